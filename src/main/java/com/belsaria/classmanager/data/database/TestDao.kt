@@ -1,0 +1,97 @@
+package com.belsaria.classmanager.data.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import com.belsaria.classmanager.data.model.Test
+import com.belsaria.classmanager.data.model.TestMarks
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface TestDao {
+    /**
+     * Tests come back in originalOrder; evaluationDate only decides ties between tests with the
+     * same originalOrder.
+     */
+    @Query("SELECT * FROM tests WHERE classId = :classId ORDER BY originalOrder ASC, evaluationDate ASC")
+    fun getTestsForClass(classId: Long): Flow<List<Test>>
+
+    @Query("SELECT * FROM tests WHERE classId = :classId AND semester = :semester ORDER BY originalOrder ASC, evaluationDate ASC")
+    fun getTestsForClassBySemester(classId: Long, semester: String): Flow<List<Test>>
+
+    @Query("SELECT * FROM tests WHERE id = :testId")
+    fun getTestById(testId: Long): Flow<Test?>
+
+    // Fetches a summary of only some of the test columns.
+    @Query("SELECT id, classId, subject FROM tests WHERE id = :testId")
+    fun getTestSummary(testId: Long): Flow<List<Test>>
+
+    // Deletes a test and its marks.
+    @Transaction
+    suspend fun deleteTestAndAssociatedMarks(testId: Long) {
+        deleteTestMarksByTestId(testId)
+        deleteTestById(testId)
+    }
+    
+    // Deletes all marks of one test.
+    @Query("DELETE FROM test_marks WHERE testId = :testId")
+    suspend fun deleteTestMarksByTestId(testId: Long)
+
+    // Deletes all tests and marks for a class.
+    @Transaction
+    suspend fun deleteTestsAndMarksByClassId(classId: Long) {
+        val testIds = getTestIdsByClassId(classId)
+        // A class with no tests skips the marks delete entirely. Tests are still deleted by
+        // classId afterwards.
+        if (testIds.isNotEmpty()) {
+            deleteTestMarksByTestIds(testIds)
+        }
+        deleteTestsByClassId(classId)
+    }
+
+    @Query("SELECT id FROM tests WHERE classId = :classId")
+    suspend fun getTestIdsByClassId(classId: Long): List<Long>
+
+    @Query("DELETE FROM test_marks WHERE testId IN (:testIds)")
+    suspend fun deleteTestMarksByTestIds(testIds: List<Long>)
+
+    @Query("DELETE FROM tests WHERE classId = :classId")
+    suspend fun deleteTestsByClassId(classId: Long)
+
+    /**
+     * If several tests match all five fields, only the first row is returned. No match gives null.
+     */
+    @Query("SELECT * FROM tests WHERE classId = :classId AND subject = :subject AND evaluationType = :evalType AND evaluationTool = :evalTool AND semester = :semester LIMIT 1")
+    suspend fun findTest(classId: Long, subject: String, evalType: String, evalTool: String, semester: String): Test?
+
+    @Query("SELECT * FROM test_marks WHERE testId = :testId")
+    fun getTestMarks(testId: Long): Flow<List<TestMarks>>
+
+    /**
+     * With the default conflict strategy, a clashing row makes the insert throw. The returned Long
+     * is the new row id.
+     */
+    @Insert
+    suspend fun insertTest(test: Test): Long
+
+    @Update
+    suspend fun updateTest(test: Test)
+
+    /**
+     * A conflicting row is removed and replaced, not merged.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertTestMarks(marks: TestMarks): Long
+
+    @Query("DELETE FROM tests WHERE id = :testId")
+    suspend fun deleteTestById(testId: Long)
+
+    /**
+     * Only tests of this class whose subject matches oldSubjectName exactly are renamed.
+     */
+    @Query("UPDATE tests SET subject = :newSubjectName WHERE classId = :classId AND subject = :oldSubjectName")
+    suspend fun updateSubjectName(classId: Long, oldSubjectName: String, newSubjectName: String)
+}

@@ -1,0 +1,48 @@
+package com.belsaria.classmanager.data.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room row in "schooltable". An id of 0 lets Room assign the key on insert. Column names, not
+ * property names, set the schema: administration is stored in branchName, logo in schoolLogo.
+ */
+@Entity(tableName = "schooltable")
+data class School(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long = 0,
+
+    @ColumnInfo(name = "name")
+    val name: String,
+
+    @ColumnInfo(name = "udise_no")
+    val udise: String,
+
+    @ColumnInfo(name = "address")
+    val address: String,
+
+    @ColumnInfo(name = "branchName")
+    val administration: String? = null,
+
+    @ColumnInfo(name = "email")
+    val email: String? = null,
+
+    @ColumnInfo(name = "boardName")
+    val boardName: String? = null,
+
+    @ColumnInfo(name = "affiliationNo")
+    val affiliationNo: String? = null,
+
+    @ColumnInfo(name = "phoneNo")
+    val phoneNo: String? = null,
+
+    @ColumnInfo(name = "approvalNo")
+    val approvalNo: String? = null,
+
+    @ColumnInfo(name = "schoolLogo")
+    val logo: String? = null,
+
+    @ColumnInfo(name = "headMasterName")
+    val headMasterName: String? = null
+)

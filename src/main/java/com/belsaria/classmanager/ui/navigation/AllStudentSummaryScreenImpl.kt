@@ -1,0 +1,26 @@
+package com.belsaria.classmanager.ui.navigation
+
+import androidx.compose.runtime.Composable
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import unnamed.AllStudentSummaryScreen
+
+/**
+ * Thin wrapper: adapts [AllStudentSummaryScreen] to [Screen].
+ */
+data class AllStudentSummaryScreenImpl(
+    val classId: Long,
+) : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        // The two positional nulls after named onBack compile only while onBack stays the first
+        // declared parameter.
+        AllStudentSummaryScreen(
+            onBack = { navigator.pop() },
+            null,
+            null,
+        )
+    }
+}

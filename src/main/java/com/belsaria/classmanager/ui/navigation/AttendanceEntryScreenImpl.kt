@@ -1,0 +1,32 @@
+package com.belsaria.classmanager.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.belsaria.classmanager.util.platformActions
+import unnamed.AttendanceScreen
+import unnamed.LocalClickCallback
+import unnamed.Screen
+import unnamed.currentOrThrow
+
+data class AttendanceEntryScreenImpl(
+    val classId: Long,
+) : Screen {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalClickCallback.currentOrThrow
+        // Keyed on navigator, so back stays one lambda across recompositions and is rebuilt only
+        // when the navigator changes.
+        val onBack = remember(navigator) { { navigator.pop() } }
+        // Unkeyed: the lambda captures nothing from this composition, so one instance always
+        // serves.
+        val onShareText = remember { { text: String -> platformActions.shareText(text) } }
+
+        AttendanceScreen(
+            classId,
+            onBack,
+            onShareText,
+            null,
+        )
+    }
+}

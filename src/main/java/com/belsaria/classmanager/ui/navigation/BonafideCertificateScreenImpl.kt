@@ -1,0 +1,31 @@
+package com.belsaria.classmanager.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import unnamed.BonafideLimitDialog
+import unnamed.LocalClickCallback
+import unnamed.Screen
+import unnamed.currentOrThrow
+
+data class BonafideCertificateScreenImpl(
+    val classId: Long,
+    val studentId: Long? = null,
+) : Screen {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalClickCallback.currentOrThrow
+        // Rebuilt only when the navigator changes.
+        val onBack = remember(navigator) { { navigator.pop() } }
+
+        BonafideLimitDialog(
+            classId,
+            studentId,
+            onBack,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.belsaria.classmanager.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import unnamed.CertificatesTabScreen
+import unnamed.LocalClickCallback
+import unnamed.Screen
+import unnamed.currentOrThrow
+
+data object CertificatesTabScreenImpl : Screen {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalClickCallback.currentOrThrow
+        // Unlike the screens it pushes, which call pop, this tab backs out through
+        // popOrGoToDashboard.
+        val onBack = remember(navigator) { { navigator.popOrGoToDashboard() } }
+        // Each callback pushes its screen with both ids from the tab, so a certificate opened here
+        // always has a studentId, never null.
+        val onBonafide = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(BonafideCertificateScreenImpl(classId, studentId)) } }
+        val onSchoolLeaving = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(SchoolLeavingCertificateScreenImpl(classId, studentId)) } }
+        val onNirgam = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(NirgamScreenImpl(classId, studentId)) } }
+        val onIdCard = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(IdCardScreenImpl(classId, studentId)) } }
+
+        CertificatesTabScreen(
+            onBack,
+            onBonafide,
+            onSchoolLeaving,
+            onNirgam,
+            onIdCard,
+            null,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.belsaria.classmanager.ui.navigation
+
+import androidx.compose.runtime.Composable
+import unnamed.Screen
+
+data object ClassListScreenImpl : Screen {
+
+    @Composable
+    override fun Content() {
+        // Shows only a placeholder label; it takes no ids and does no navigation.
+        PlaceholderScreen("Class List Screen")
+    }
+}

@@ -1,0 +1,12 @@
+package com.belsaria.classmanager.ui.navigation
+
+import com.belsaria.classmanager.ui.screens.HealthRecordScreen
+import unnamed.Screen
+
+data class HealthRecordScreenImpl(val studentId: Long) : Screen {
+    @androidx.compose.runtime.Composable
+    override fun Content() {
+        // This builds a new HealthRecordScreen on each recomposition and draws its Content inline.
+        HealthRecordScreen(studentId).Content()
+    }
+}

@@ -1,0 +1,19 @@
+package com.belsaria.classmanager.ui.screens
+
+import androidx.compose.runtime.Composable
+import unnamed.CceExportScreen
+import unnamed.Screen
+
+/**
+ * Equality comes from classId alone, so export screens for the same class compare equal.
+ */
+internal actual data class CceExportScreenImpl actual constructor(
+    val classId: Long
+) : Screen {
+
+    @Composable
+    override fun Content() {
+        CceExportScreen(classId, null)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.belsaria.classmanager.ui.screens
+
+import androidx.compose.runtime.Composable
+import unnamed.CceImportScreen
+import unnamed.Screen
+
+/**
+ * Equality comes from classId alone, so import screens for the same class compare equal.
+ */
+internal actual data class CceImportScreenImpl actual constructor(
+    val classId: Long
+) : Screen {
+
+    @Composable
+    override fun Content() {
+        CceImportScreen(classId, null)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.belsaria.classmanager.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.belsaria.classmanager.ui.viewmodels.CceSummeryViewModel
+import org.koin.compose.currentKoinScope
+import org.koin.core.parameter.parametersOf
+import unnamed.CceSummaryContent
+import unnamed.Screen
+
+internal actual data class CceSummaryScreenImpl actual constructor(
+    val classId: Long,
+    val semester: String
+) : Screen {
+
+    @Composable
+    override fun Content() {
+        // Parameters are positional: classId first, then semester. The CceSummeryViewModel
+        // definition must read them in that order.
+        val parameters = { parametersOf(classId, semester) }
+        val scope = currentKoinScope()
+        val holder = parameters()
+        // Resolved again only when the scope or the parameters change
+        val viewModel: CceSummeryViewModel = remember(null, scope, holder) {
+            // The null argument is the qualifier, so the unqualified definition is used.
+            scope.getWithParameters(CceSummeryViewModel::class, null, holder)
+        }
+        CceSummaryContent(classId, semester, viewModel)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.belsaria.classmanager.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.belsaria.classmanager.ui.navigation.DashboardScreenImpl
+import com.belsaria.classmanager.ui.viewmodels.HomeViewModel
+import org.koin.compose.koinInject
+import unnamed.HomeScreen
+import unnamed.LocalClickCallback
+import unnamed.Screen
+import unnamed.currentOrThrow
+
+/**
+ * As a data object, every push of the home screen uses this one instance.
+ */
+data object HomeScreenImpl : Screen {
+    @Composable
+    override fun Content() {
+        val cb = LocalClickCallback.currentOrThrow
+        val model = koinInject<HomeViewModel>()
+        // Keyed on Unit, so refresh runs once when this screen enters composition, not on every
+        // recomposition.
+        LaunchedEffect(Unit) { model.refresh() }
+        // Go back if possible, otherwise open the dashboard
+        HomeScreen(model, onGoToDashboard = { if (!cb.pop()) cb.push(DashboardScreenImpl) })
+    }
+}

@@ -1,0 +1,9 @@
+package com.belsaria.classmanager.ui.viewmodels
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Takes one snapshot of the class's anecdotal records and ignores later emissions.
+ */
+private suspend fun CceExportViewModel.anecdotesDeferred(classId: Long) =
+    anecdotalRecordRepository.getRecordsForClass(classId).first()

@@ -1,0 +1,67 @@
+package com.belsaria.classmanager.ui.viewmodels
+
+import com.belsaria.classmanager.data.model.School
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Loads all export data for a class concurrently within a single coroutineScope
+ * and returns it as one bundle. Throws if the class does not exist.
+ */
+internal suspend fun CceExportViewModel.loadBundle(classId: Long): CceExportDataBundle = coroutineScope {
+    // All six loads start before any await, so they run in parallel.
+    val classDeferred = async { loadClassData(classId) }
+    val studentsDeferred = async { loadStudents(classId) }
+    val subjectsDeferred = async { loadSubjects(classId) }
+    val testsDeferred = async { loadTests(classId) }
+    val allMarksDeferred = async { loadAllMarks(classId) }
+    val anecdotesDeferred = async { loadAnecdotes(classId) }
+
+    // Throwing here cancels the other five loads still running in this coroutineScope, and the
+    // IllegalStateException reaches the caller.
+    val cls = classDeferred.await() ?: error("वर्ग सापडला नाही.")
+    val schoolId = cls.schoolId
+    // first() takes one emission and stops collecting. A missing school falls back to a
+    // placeholder with id 1 instead of failing the export.
+    val school = schoolRepository.getSchoolById(schoolId).first() ?: School(
+        id = 1, name = "शाळा", udiseCode = "", district = ""
+    )
+
+    val students = studentsDeferred.await()
+    val subjects = subjectsDeferred.await()
+    val tests = testsDeferred.await()
+    val allMarks = allMarksDeferred.await()
+    val anecdotes = anecdotesDeferred.await()
+
+    _uiState.value = _uiState.value.copy(progress = 0.35f)
+
+    // Starts one load per student, all at once. With no students, both lists end up empty.
+    val attendanceDeferreds = students.map { student ->
+        async { loadAttendance(student) }
+    }
+    val healthDeferreds = students.map { student ->
+        async { loadHealth(student) }
+    }
+
+    val allAttendance = attendanceDeferreds.awaitAll().flatten()
+    val allHealth = healthDeferreds.awaitAll().flatten()
+
+    _uiState.value = _uiState.value.copy(
+        progress = 0.5f,
+        currentStep = CceExportStep.WRITING_STUDENTS
+    )
+
+    CceExportDataBundle(
+        cls = cls,
+        school = school,
+        students = students,
+        subjects = subjects,
+        tests = tests,
+        allMarks = allMarks,
+        allAttendance = allAttendance,
+        allHealth = allHealth,
+        allAnecdotes = anecdotes
+    )
+}

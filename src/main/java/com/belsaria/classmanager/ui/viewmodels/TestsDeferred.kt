@@ -1,0 +1,9 @@
+package com.belsaria.classmanager.ui.viewmodels
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Takes one snapshot of the class's tests, suspending until the flow first emits.
+ */
+private suspend fun CceExportViewModel.testsDeferred(classId: Long) =
+    testRepository.getTestsForClass(classId).first()

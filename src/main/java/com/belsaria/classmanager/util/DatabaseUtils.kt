@@ -1,0 +1,425 @@
+package com.belsaria.classmanager.util
+
+import android.content.Context
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import com.belsaria.classmanager.data.database.AppDatabase
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.security.MessageDigest
+import java.util.Locale
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Android-specific file path handling for database operations
+ */
+actual object DatabaseUtils : KoinComponent {
+    private const val DATABASE_NAME = "student_management_db"
+    private const val ALGORITHM = "AES"
+    private const val TRANSFORMATION = "AES/ECB/PKCS5Padding"
+
+    // Application context from Koin's dependency injection
+    internal val context: Context by inject()
+    private var database: AppDatabase? = null
+
+    fun setDatabase(db: AppDatabase) {
+        database = db
+    }
+
+    actual fun getDatabaseFile(): File {
+        return context.getDatabasePath(DATABASE_NAME)
+    }
+
+    fun closeDatabase() {
+        try {
+            database?.close()
+        } catch (e: Exception) {
+            println("Error closing database instance: ${e.message}")
+        }
+        database = null
+        try {
+            getKoin().getOrNull<AppDatabase>()?.close()
+        } catch (e: Exception) {
+            println("Error closing Koin database: ${e.message}")
+        }
+        System.gc()
+        try {
+            Thread.sleep(200L)
+        } catch (_: Exception) {
+        }
+    }
+
+    /**
+     * Collects student photos and school logos for backup, keyed by file name so
+     * each name is included once. Paths referenced in the database come first,
+     * then image files found in the known media directories.
+     */
+    fun collectAllMediaFiles(): Pair<List<File>, List<File>> {
+        val studentPhotos = LinkedHashMap<String, File>()
+        val schoolLogos = LinkedHashMap<String, File>()
+
+        try {
+            val databaseFile = getDatabaseFile()
+            if (databaseFile.exists() && databaseFile.length() > 0L) {
+                val connection = BundledSQLiteDriver().open(databaseFile.absolutePath)
+                try {
+                    val photoStatement = connection.prepare("SELECT DISTINCT photo FROM students WHERE photo IS NOT NULL AND photo != ''")
+                    try {
+                        while (photoStatement.step()) {
+                            val file = resolveMediaFileAndroid(photoStatement.getText(0))
+                            if (file != null && file.exists() && file.isFile) {
+                                studentPhotos[file.name] = file
+                            }
+                        }
+                    } finally {
+                        photoStatement.close()
+                    }
+                    val logoStatement = connection.prepare("SELECT DISTINCT logo FROM schools WHERE logo IS NOT NULL AND logo != ''")
+                    try {
+                        while (logoStatement.step()) {
+                            val file = resolveMediaFileAndroid(logoStatement.getText(0))
+                            if (file != null && file.exists() && file.isFile) {
+                                schoolLogos[file.name] = file
+                            }
+                        }
+                    } finally {
+                        logoStatement.close()
+                    }
+                } finally {
+                    connection.close()
+                }
+            }
+        } catch (e: Exception) {
+            AppLogger.w("DatabaseUtils", "Failed to query database for media paths: ${e.message}")
+        }
+
+        val externalDir = context.getExternalFilesDir(null)
+        val externalPicturesDir = context.getExternalFilesDir("Pictures")
+        val photoDirs = arrayListOf(
+            File(context.filesDir, "student_photos"),
+            File(context.filesDir, "pictures"),
+            File(context.filesDir, "photos")
+        )
+        if (externalPicturesDir != null) {
+            photoDirs.add(externalPicturesDir)
+        }
+        if (externalDir != null) {
+            photoDirs.add(File(externalDir, "student_photos"))
+            photoDirs.add(File(externalDir, "pictures"))
+        }
+        for (dir in photoDirs) {
+            if (dir.exists()) {
+                val files = dir.listFiles()
+                if (files != null) {
+                    for (file in files) {
+                        if (file.isFile && isImageFile(file)) {
+                            // Logo files can sit next to photos; route them by name prefix
+                            if (file.name.startsWith("school_logo_", ignoreCase = true) ||
+                                file.name.startsWith("logo_", ignoreCase = true)
+                            ) {
+                                schoolLogos.putIfAbsent(file.name, file)
+                            } else {
+                                studentPhotos.putIfAbsent(file.name, file)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val logoDirs = arrayListOf(File(context.filesDir, "school_logos"))
+        if (externalDir != null) {
+            logoDirs.add(File(externalDir, "school_logos"))
+        }
+        for (dir in logoDirs) {
+            if (dir.exists()) {
+                val files = dir.listFiles()
+                if (files != null) {
+                    for (file in files) {
+                        if (file.isFile && isImageFile(file)) {
+                            schoolLogos.putIfAbsent(file.name, file)
+                        }
+                    }
+                }
+            }
+        }
+
+        AppLogger.i(
+            "DatabaseUtils",
+            "Total collected for backup: ${studentPhotos.size} student photos, ${schoolLogos.size} school logos"
+        )
+        return Pair(studentPhotos.values.toList(), schoolLogos.values.toList())
+    }
+
+    private fun collectStudentPhotos(): List<File> {
+        return collectAllMediaFiles().first
+    }
+
+    private fun collectSchoolLogos(): List<File> {
+        return collectAllMediaFiles().second
+    }
+
+    internal fun createManifest(studentPhotos: List<File>, schoolLogos: List<File>): String {
+        val photoNames = studentPhotos.joinToString(",") { "\"" + it.name + "\"" }
+        val logoNames = schoolLogos.joinToString(",") { "\"" + it.name + "\"" }
+        return """
+        {
+          "version": "1.0",
+          "timestamp": ${System.currentTimeMillis()},
+          "database": "database.db",
+          "studentPhotos": [$photoNames],
+          "schoolLogos": [$logoNames]
+        }
+        """.trimIndent()
+    }
+
+    internal fun createSecretKey(password: String): SecretKey {
+        val digest = MessageDigest.getInstance("SHA-256")
+        val keyBytes = digest.digest(password.toByteArray(Charsets.UTF_8))
+        return SecretKeySpec(keyBytes, ALGORITHM)
+    }
+
+    internal fun createZipFile(sourceDir: File, zipFile: File) {
+        ZipOutputStream(FileOutputStream(zipFile)).use { zipOut ->
+            for (file in sourceDir.walkTopDown()) {
+                if (!file.isFile) continue
+                val relativePath = file.relativeTo(sourceDir).path
+                println("Adding to ZIP: $relativePath")
+                zipOut.putNextEntry(ZipEntry(relativePath.replace(File.separatorChar, '/')))
+                FileInputStream(file).use { input ->
+                    input.copyTo(zipOut)
+                }
+                zipOut.closeEntry()
+            }
+        }
+    }
+
+    internal fun extractZipFile(zipFile: File, targetDir: File) {
+        targetDir.mkdirs()
+        val targetRoot = targetDir.canonicalFile
+        ZipInputStream(FileInputStream(zipFile)).use { zipIn ->
+            var entry = zipIn.nextEntry
+            while (entry != null) {
+                val outFile = File(targetDir, entry.name)
+                // Skip entries whose names would place them outside the target directory
+                if (outFile.canonicalPath.startsWith(targetRoot.path + File.separator)) {
+                    if (entry.isDirectory) {
+                        outFile.mkdirs()
+                    } else {
+                        outFile.parentFile?.mkdirs()
+                        FileOutputStream(outFile).use { output ->
+                            zipIn.copyTo(output)
+                        }
+                    }
+                }
+                zipIn.closeEntry()
+                entry = zipIn.nextEntry
+            }
+        }
+    }
+
+    private fun isImageFile(file: File): Boolean {
+        val extension = file.extension.lowercase(Locale.ROOT)
+        return listOf("jpg", "jpeg", "png", "gif", "bmp", "webp").contains(extension)
+    }
+
+    /**
+     * Finds a media file by its stored path, falling back to the same file name
+     * in the app's known photo and logo directories.
+     */
+    private fun resolveMediaFileAndroid(path: String): File? {
+        val cleanPath = path.removePrefix("file://").removePrefix("file:")
+        val file = File(cleanPath)
+        if (file.exists()) {
+            return file
+        }
+        val fileName = cleanPath.substringAfterLast('/').substringAfterLast('\\')
+        val externalDir = context.getExternalFilesDir(null)
+        val externalPicturesDir = context.getExternalFilesDir("Pictures")
+        val candidates = arrayListOf(
+            File(context.filesDir, "student_photos/$fileName"),
+            File(context.filesDir, "pictures/$fileName"),
+            File(context.filesDir, "school_logos/$fileName"),
+            File(context.filesDir, "photos/$fileName")
+        )
+        if (externalPicturesDir != null) {
+            candidates.add(File(externalPicturesDir, fileName))
+        }
+        if (externalDir != null) {
+            candidates.add(File(externalDir, "student_photos/$fileName"))
+            candidates.add(File(externalDir, "pictures/$fileName"))
+            candidates.add(File(externalDir, "school_logos/$fileName"))
+            candidates.add(File(externalDir, fileName))
+        }
+        return candidates.firstOrNull { it.exists() }
+    }
+
+    actual suspend fun backupDatabase(
+        outputPath: String,
+        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    ) = withContext(Dispatchers.IO) {
+        backupDatabaseBody(outputPath, onProgress)
+    }
+
+    actual suspend fun restoreDatabase(
+        inputPath: String,
+        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    ) = withContext(Dispatchers.IO) {
+        restoreDatabaseBody(inputPath, onProgress)
+    }
+
+    actual suspend fun createCompleteBackupZip(
+        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    ) = withContext(Dispatchers.IO) {
+        createCompleteBackupZipBody(onProgress)
+    }
+
+    actual suspend fun restoreCompleteBackupZip(
+        zipFilePath: String,
+        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    ) = withContext(Dispatchers.IO) {
+        val result = restoreCompleteBackupZipBody(zipFilePath, onProgress)
+        remapPhotoPaths()
+        result
+    }
+
+    actual suspend fun encryptAndExportDatabase(
+        outputPath: String,
+        password: String,
+        forceEncryption: Boolean,
+        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    ) = withContext(Dispatchers.IO) {
+        encryptAndExportDatabaseBody(outputPath, onProgress, password)
+    }
+
+    actual suspend fun importAndDecryptDatabase(
+        inputPath: String,
+        password: String,
+        forceEncryption: Boolean,
+        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    ) = withContext(Dispatchers.IO) {
+        importAndDecryptDatabaseBody(inputPath, onProgress, password)
+    }
+
+    /**
+     * After restoring a backup to a different device, photo/logo paths in the
+     * restored DB point to the old device's file locations. Remap them to the
+     * actual paths on this device using the exact file list extracted from the ZIP.
+     */
+    private suspend fun remapPhotoPaths() = withContext(Dispatchers.IO) {
+        val ctx = context
+        val db = database ?: return@withContext
+
+        // Use the exact file paths from the ZIP extraction
+        val studentPhotoFiles = getRestoredStudentPhotoFiles()
+        val schoolLogoFiles = getRestoredSchoolLogoFiles()
+
+        if (studentPhotoFiles.isEmpty() && schoolLogoFiles.isEmpty()) return@withContext
+
+        // Only proceed if the stored paths are actually broken (don't exist on this device)
+        val hasBrokenPaths = db.withConnection { conn ->
+            conn.prepare("SELECT COUNT(*) as cnt FROM students WHERE photo IS NOT NULL AND photo != '' AND photo != 'not_specified'").use { stmt ->
+                var hasBroken = false
+                if (stmt.step()) {
+                    val cnt = stmt.getLong(0)
+                    if (cnt > 0) {
+                        // Check if a sample of the paths actually exist
+                        conn.prepare("SELECT photo FROM students WHERE photo IS NOT NULL AND photo != '' AND photo != 'not_specified' LIMIT 5").use { check ->
+                            var missingCount = 0
+                            var total = 0
+                            while (check.step()) {
+                                total++
+                                val photoPath = check.getText(0)
+                                val file = kotlinx.io.files.Path(photoPath)
+                                if (!com.belsaria.classmanager.util.fileExists(file)) {
+                                    missingCount++
+                                }
+                            }
+                            hasBroken = total > 0 && missingCount > studentPhotoFiles.size / 2
+                        }
+                    }
+                }
+                hasBroken
+            }
+        }
+
+        if (!hasBrokenPaths && schoolLogoFiles.isEmpty()) {
+            println("Photo paths don't need remapping, skipping")
+            return@withContext
+        }
+
+        // Delete ALL existing student photos and school logos before importing backup files
+        val dirs = listOf(
+            File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "ClassManagerPro"),
+            ctx.filesDir,
+            ctx.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: ctx.filesDir
+        )
+        for (dir in dirs) {
+            if (dir.exists()) {
+                dir.listFiles()?.forEach { file ->
+                    if (file.isFile && isImageFile(file)) {
+                        try { file.delete(); println("Deleted existing photo: ${file.name}") } catch (_: Exception) {}
+                    }
+                }
+            }
+        }
+
+        val targetDir = File(ctx.filesDir, "student_photos")
+        targetDir.mkdirs()
+
+        // Copy student photos and get the remapped paths (same order as in the ZIP/restore)
+        val remappedStudentPaths = remapStudentPhotosExact(studentPhotoFiles, targetDir)
+
+        // Copy school logos and get the remapped paths (same order)
+        val remappedLogoPaths = remapSchoolLogosExact(schoolLogoFiles, ctx.filesDir)
+
+        // Get current rows in the same order they were inserted during restore (ORDER BY id)
+        db.withConnection { conn ->
+            // Collect student row ids in insertion order
+            val studentRowIds = conn.prepare("SELECT id FROM students ORDER BY id").use { stmt ->
+                val list = mutableListOf<String>()
+                while (stmt.step()) { list.add(stmt.getText(0)) }
+                list
+            }
+
+            // Map restored RowIds to their new paths in insertion order
+            conn.prepare("UPDATE students SET photo = ? WHERE id = ?").use { update ->
+                for ((idx, rowId) in studentRowIds.withIndex()) {
+                    if (idx < remappedStudentPaths.size && remappedStudentPaths[idx].isNotEmpty()) {
+                        update.bindText(1, remappedStudentPaths[idx])
+                        update.bindText(2, rowId)
+                        update.step()
+                        update.reset()
+                    }
+                }
+            }
+
+            // School logo remapping: use the ordered list, binding by row index
+            conn.prepare("SELECT id FROM schools ORDER BY id").use { schoolIdStmt ->
+                val schoolAreaIds = mutableListOf<String>()
+                while (schoolIdStmt.step()) { schoolAreaIds.add(schoolIdStmt.getText(0)) }
+                conn.prepare("UPDATE schools SET logo = ? WHERE id = ?").use { logoUpdate ->
+                    for ((idx, areaId) in schoolAreaIds.withIndex()) {
+                        if (idx < remappedLogoPaths.size && remappedLogoPaths[idx].isNotEmpty()) {
+                            logoUpdate.bindText(1, remappedLogoPaths[idx])
+                            logoUpdate.bindText(2, areaId)
+                            logoUpdate.step()
+                            logoUpdate.reset()
+                        }
+                    }
+                }
+            }
+        }
+
+        println("Remapped ${remappedStudentPaths.size} student photos and ${remappedLogoPaths.size} school logos using exact ZIP order")
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.belsaria.classmanager.util
+
+/**
+ * Builds a new handler on every call, unlike the cached factories.
+ */
+actual fun getPrintHandler(): PrintHandler = AndroidPrintHandler()

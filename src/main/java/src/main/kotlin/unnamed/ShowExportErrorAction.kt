@@ -1,0 +1,17 @@
+package unnamed
+
+import com.belsaria.classmanager.ui.viewmodels.ExportImportState
+
+/**
+ * Shows the error's message unchanged, with the default message duration.
+ */
+class ShowExportErrorAction(
+    private val notifier: Navigator,
+    private val error: ExportImportState.Error
+) {
+    
+    suspend operator fun invoke() {
+        val message = error.message
+        notifier.showMessage(message)
+    }
+}

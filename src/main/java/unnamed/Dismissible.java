@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Dismissible {
+    boolean isReady();
+
+    CallbackListener getState();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.belsaria.classmanager.util.DatabaseUtils
+import com.belsaria.classmanager.util.getCurrentTimeMillis
+import java.nio.file.Files
+
+class EncryptedBackupExporter(private val password: String, private val file: FileSaver, private val fileMessageQueue: MessageQueue, private val exporting: MutableState<Boolean>, private val exportState: MutableState<UiState?>, private val exportProgress: MutableState<Float>, private val exportMessage: MutableState<String?>, private val coroutineScope: CoroutineScope) {
+    suspend fun export() {
+        exporting.setFlagState(true)
+        exportState.value = UiState.Encrypted
+        // Progress starts at 0.05 rather than 0 before the first callback reports a step.
+        exportProgress.setFloatState(0.05f)
+        exportMessage.value = SettingsHolder.exportingMessage.value.loadString()
+
+        try {
+            // The current time in milliseconds keeps names of repeated exports distinct.
+            val fileName = "classmanager_encrypted_backup_" + getCurrentTimeMillis()
+            val cache =
+                Files.createTempFile(null, ".zip").toFile()
+
+            // Each progress event builds a new BackupRestoreCallback that forwards the step and
+            // message to the progress and message states.
+            val exportResult = DatabaseUtils.encryptAndExportDatabase(
+                cache.absolutePath,
+                password
+            ) { step, message ->
+                BackupRestoreCallback(coroutineScope, exportProgress, exportMessage).onProgress(
+                    step,
+                    message
+                )
+            }
+
+            if (exportResult) {
+                exportProgress.setFloatState(1f)
+                exportMessage.value = SettingsHolder.successMessage.value.loadString()
+
+                // The whole archive is read into memory before being handed to the saver.
+                val fileBytes = cache.readBytes()
+                file.save(fileBytes, fileName, "zip")
+            } else {
+                // A failed export resets the same four states as the exception path, returning the
+                // UI to idle.
+                val msg = SettingsKeys.failureMessage.value.loadString()
+                fileMessageQueue.show(msg)
+                exporting.setFlagState(false)
+                exportProgress.setFloatState(0f)
+                exportMessage.value = ""
+                exportState.value = UiState.None
+            }
+
+            cache.delete()
+        } catch (e: Exception) {
+            val msg = SettingsKeys.errorMessage.value.loadString().withDetail(e.message)
+            fileMessageQueue.show(msg)
+            exporting.setFlagState(false)
+            exportProgress.setFloatState(0f)
+            exportMessage.value = ""
+            exportState.value = UiState.None
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.belsaria.classmanager.ui.viewmodels.CceViewModel
+
+class ExportFileCoroutine(
+    private val snackbar: Navigator,
+    private val fileNamePattern: String,
+    private val success: CceViewModel.ExportState.Success,
+    private val viewModel: CceViewModel,
+) {
+
+    suspend fun run() {
+        // The pattern carries a "%1$s" placeholder that is replaced literally by the file name
+        val message = fileNamePattern.replace("%1\$s", success.fileName, false)
+        // The export state is reset only after showMessage returns, so Success stays set until the
+        // message call completes.
+        snackbar.showMessage(message, duration = MessageDuration.Long)
+        viewModel.clearExportState()
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class HorizontalBias implements HorizontalAligner {
+    public final float bias;
+
+    public HorizontalBias(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public final int align(int size, int space, LayoutDirectionValue layoutDirection) {
+        return Math.round((1.0f + this.bias) * ((space - size) / 2.0f));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalBias)) {
+            return false;
+        }
+        return Float.compare(this.bias, ((HorizontalBias) obj).bias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return FieldTypeResolver.formatFloat(this.bias, "Horizontal(bias=", ")");
+    }
+}

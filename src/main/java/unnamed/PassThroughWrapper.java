@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PassThroughWrapper extends BaseDelegate {
+    /**
+     * Adds nothing to BaseDelegate; the message is passed straight through.
+     */
+    public PassThroughWrapper(ProtoMessageBase message) {
+        super(message);
+    }
+}

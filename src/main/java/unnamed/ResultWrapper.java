@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultWrapper extends ResultWrapperBase {
+    public ResultWrapper(ByteOutput byteOutput) {
+        super(byteOutput);
+    }
+}

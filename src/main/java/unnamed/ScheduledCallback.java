@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScheduledCallback extends DefaultLifecycleListener {
+    void onScheduled(LayoutItem item);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds BaseMarker under another type name.
+ */
+public interface SerializationMarker extends BaseMarker {}

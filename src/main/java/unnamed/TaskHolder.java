@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TaskHolder implements TaskSource {
+
+    public TaskModel target;
+}

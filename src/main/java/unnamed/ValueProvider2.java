@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a single untyped value; callers cast the result themselves.
+ */
+public interface ValueProvider2 extends hb2 {
+
+    Object getValue();
+}
