@@ -3,6 +3,6 @@ package unnamed
 import org.koin.dsl.module
 
 /**
- * ModuleDeclarations(0) supplies the definitions registered in this Koin module.
+ * Registers nothing: every type the app resolves is defined in AppKoinModules.appModule.
  */
-val appModule = module(moduleDeclaration = ModuleDeclarations(0))
+val appModule = module { }

@@ -7,6 +7,6 @@ import org.koin.dsl.module
  * The module is built once, on first use of this object.
  */
 object AppModules2 {
-    // Koin module whose definitions are supplied by ModuleDeclarations variant 25.
-    val koinModule: Module = module(moduleDeclaration = ModuleDeclarations(25))
+    // Registers nothing: every type the app resolves is defined in AppKoinModules.appModule.
+    val koinModule: Module = module { }
 }

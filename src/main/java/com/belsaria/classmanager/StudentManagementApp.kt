@@ -6,11 +6,12 @@ import com.belsaria.classmanager.data.database.DatabaseBuilder
 import com.belsaria.classmanager.util.LocaleHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import unnamed.AppKoinModules
-import unnamed.AppModules
-import unnamed.AssetProvider
-import unnamed.KoinModules
+import unnamed.AppModules2
+import unnamed.appModule
 
 class StudentManagementApp : Application() {
 
@@ -27,15 +28,17 @@ class StudentManagementApp : Application() {
         DatabaseBuilder.initialize(this)
 
         // Keep the application's AssetManager for later resource reads
-        AssetProvider.assetManager = applicationContext.assets
+        PDFBoxResourceLoader.init(applicationContext)
 
-        // Initialize Koin dependency injection
+        // Initialize Koin dependency injection; a context left by an earlier Application in the same
+        // process (tests) is stopped first.
+        stopKoin()
         startKoin {
             androidLogger()
             androidContext(this@StudentManagementApp)
             // The database and asset manager are set above, before any module definition can be
             // resolved.
-            modules(AppKoinModules.appModule, KoinModules.koinModule, AppModules.appModule)
+            modules(AppKoinModules.appModule, AppModules2.koinModule, appModule)
         }
 
         // Ads initialize only when shouldShowAds passes, which currently needs isAdsEnabled and a
