@@ -20,7 +20,7 @@ class HomeViewModel(
     private fun loadClasses(schoolId: Long) {
         launchCoroutine {
             updateState {
-                it?.copy(isLoading = true, errorMessage = null)
+                it?.copy(isLoadingClasses = true, error = null)
             }
             try {
                 // Run the database reads on the IO dispatcher.
@@ -33,23 +33,23 @@ class HomeViewModel(
 
                 val classItems = fetchedClassEntities.map { classEntity ->
                     ClassItem(
-                        classId = classEntity.id,
-                        className = classEntity.name,
-                        classGrade = classEntity.grade,
+                        id = classEntity.id,
+                        name = classEntity.name,
+                        grade = classEntity.grade,
                         studentCount = studentCountsMap[classEntity.id]?.count ?: 0,
-                        academicYear = classEntity.academicYear,
+                        year = classEntity.academicYear,
                         classTeacherName = classEntity.classTeacherName
                     )
                 }
                 updateState {
-                    it?.copy(classes = classItems, isLoading = false, errorMessage = null)
+                    it?.copy(classList = classItems, isLoadingClasses = false, error = null)
                 }
             } catch (e: Exception) {
                 // handleError writes the raw message first, and the update below replaces it with
                 // the prefixed one.
                 handleError(e)
                 updateState {
-                    it?.copy(isLoading = false, errorMessage = "Failed to load classes: ${e.message}")
+                    it?.copy(isLoadingClasses = false, error = "Failed to load classes: ${e.message}")
                 }
             }
         }
@@ -59,7 +59,7 @@ class HomeViewModel(
         launchCoroutine {
             // Only this update builds a fresh state when none exists. The copy-based updates
             // elsewhere leave a null state unchanged.
-            updateState { it?.copy(isSchoolLoading = true, errorMessage = null) ?: HomeScreenState(isSchoolLoading = true) } // Handle null
+            updateState { it?.copy(isLoadingSchool = true, error = null) ?: HomeScreenState(isLoadingSchool = true) } // Handle null
             try {
                 // collect keeps running while the flow emits, so every new school list reloads
                 // classes for the first school.
@@ -73,8 +73,8 @@ class HomeViewModel(
                             schoolUdise = school.udise,
                             schoolLogo = school.logo,
                             schoolId = school.id,
-                            isSchoolLoading = false,
-                            errorMessage = null
+                            isLoadingSchool = false,
+                            error = null
                         )}
                         // This starts its own coroutine, and the collector does not wait for the
                         // classes.
@@ -87,14 +87,14 @@ class HomeViewModel(
                             schoolUdise = null,
                             schoolLogo = null,
                             schoolId = null,
-                            isSchoolLoading = false,
-                            errorMessage = "No school configured."
+                            isLoadingSchool = false,
+                            error = "No school configured."
                         )}
                     }
                 }
             } catch (e: Exception) {
                 handleError(e)
-                updateState { it?.copy(isSchoolLoading = false, errorMessage = "Failed to load school info: ${e.message}") }
+                updateState { it?.copy(isLoadingSchool = false, error = "Failed to load school info: ${e.message}") }
             }
         }
     }
@@ -114,7 +114,7 @@ class HomeViewModel(
     override fun handleError(error: Exception) {
         super.handleError(error)
         updateState {
-            it?.copy(isSchoolLoading = false, isLoading = false, errorMessage = error.message)
+            it?.copy(isLoadingSchool = false, isLoadingClasses = false, error = error.message)
         }
     }
 

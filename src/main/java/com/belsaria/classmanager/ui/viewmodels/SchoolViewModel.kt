@@ -98,8 +98,8 @@ class SchoolViewModel(
                 // shown again. A null state stays null.
                 updateState {
                     it?.copy(
-                        errorMessage = null,
-                        isSaved = false
+                        error = null,
+                        isSuccess = false
                     )
                 }
             }
@@ -107,7 +107,7 @@ class SchoolViewModel(
     }
 
     // --- field updates ---
-    private fun updateLogo(logo: String) {
+    private fun updateLogo(logo: String?) {
         // If state is still null, a fresh SchoolState is created with only this field set. Every
         // field updater below follows the same rule.
         updateState { state -> state?.copy(logo = logo) ?: SchoolState(logo = logo) }
@@ -125,31 +125,31 @@ class SchoolViewModel(
         updateState { state -> state?.copy(address = address) ?: SchoolState(address = address) }
     }
 
-    private fun updateAdministration(administration: String) {
+    private fun updateAdministration(administration: String?) {
         updateState { state -> state?.copy(administration = administration) ?: SchoolState(administration = administration) }
     }
 
-    private fun updateEmail(email: String) {
+    private fun updateEmail(email: String?) {
         updateState { state -> state?.copy(email = email) ?: SchoolState(email = email) }
     }
 
-    private fun updateBoardName(boardName: String) {
+    private fun updateBoardName(boardName: String?) {
         updateState { state -> state?.copy(boardName = boardName) ?: SchoolState(boardName = boardName) }
     }
 
-    private fun updateAffiliationNo(affiliationNo: String) {
+    private fun updateAffiliationNo(affiliationNo: String?) {
         updateState { state -> state?.copy(affiliationNo = affiliationNo) ?: SchoolState(affiliationNo = affiliationNo) }
     }
 
-    private fun updatePhoneNo(phoneNo: String) {
+    private fun updatePhoneNo(phoneNo: String?) {
         updateState { state -> state?.copy(phoneNo = phoneNo) ?: SchoolState(phoneNo = phoneNo) }
     }
 
-    private fun updateApprovalNo(approvalNo: String) {
+    private fun updateApprovalNo(approvalNo: String?) {
         updateState { state -> state?.copy(approvalNo = approvalNo) ?: SchoolState(approvalNo = approvalNo) }
     }
 
-    private fun updateHeadMasterName(headMasterName: String) {
+    private fun updateHeadMasterName(headMasterName: String?) {
         updateState { state -> state?.copy(headMasterName = headMasterName) ?: SchoolState(headMasterName = headMasterName) }
     }
 
@@ -162,7 +162,7 @@ class SchoolViewModel(
 
         launchCoroutine {
             // Set loading true and clear previous messages, reset isSaved
-            updateState { it?.copy(isLoading = true, errorMessage = null, isSaved = false) }
+            updateState { it?.copy(isLoading = true, error = null, isSuccess = false) }
 
             // Built from the snapshot, not from the state after loading was set, so it carries no
             // loading or message flags.
@@ -188,21 +188,21 @@ class SchoolViewModel(
                     // Update existing
                     schoolRepository.updateSchool(school)
                         .onSuccess {
-                            updateState { it?.copy(isLoading = false, errorMessage = null, isSaved = true) }
+                            updateState { it?.copy(isLoading = false, error = null, isSuccess = true) }
                         }
                         .onFailure { error ->
-                            updateState { it?.copy(isLoading = false, errorMessage = error.message, isSaved = false) }
+                            updateState { it?.copy(isLoading = false, error = error.message, isSuccess = false) }
                         }
                 } else {
                     // Insert new
                     schoolRepository.insertSchool(school)
                         .onSuccess { generatedId ->
                             updateState { state ->
-                                state?.copy(id = generatedId, isLoading = false, errorMessage = null, isSaved = true)
+                                state?.copy(id = generatedId, isLoading = false, error = null, isSuccess = true)
                             }
                         }
                         .onFailure { error ->
-                            updateState { it?.copy(isLoading = false, errorMessage = error.message, isSaved = false) }
+                            updateState { it?.copy(isLoading = false, error = error.message, isSuccess = false) }
                         }
                 }
             } catch (e: Exception) {
@@ -212,8 +212,8 @@ class SchoolViewModel(
                 updateState {
                     it?.copy(
                         isLoading = false,
-                        errorMessage = e.message,
-                        isSaved = false
+                        error = e.message,
+                        isSuccess = false
                     )
                 }
             }
