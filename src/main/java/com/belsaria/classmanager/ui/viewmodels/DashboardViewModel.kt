@@ -17,42 +17,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * Dashboard UI State containing all display data for the dashboard screen
- */
-data class DashboardState(
-    // School Information
-    val schoolId: Long? = null,
-    val schoolName: String? = null,
-    val schoolAddress: String? = null,
-    val schoolUdise: String? = null,
-    val schoolLogo: ByteArray? = null,
-
-    // Overall Statistics
-    val totalStudents: Int = 0,
-    val totalBoys: Int = 0,
-    val totalGirls: Int = 0,
-    val totalOtherGender: Int = 0,
-    val totalClasses: Int = 0,
-
-    // Category-wise breakdown
-    val categoryD: Map<String, Int> = emptyMap(),
-
-    // Class-wise summary
-    val classes: List<ClassItem> = emptyList(),
-
-    // Recent Activity
-    val recentLogs: List<ActivityLog> = emptyList(),
-
-    // Birthday Management
-    val todaysBirthdays: List<BirthdayStudentItem> = emptyList(),
-
-    // Demo mode and loading status
-    val isDemoDataLoaded: Boolean = false,
-    val isLoading: Boolean = false,
-    val errorMessage: String? = null
-)
-
-/**
  * ViewModel for Dashboard screen using StateFlow for UI state management.
  * Combines data from multiple repositories and provides comprehensive dashboard information.
  * 
@@ -79,7 +43,7 @@ class DashboardViewModel(
     private fun loadDashboardData() {
         viewModelScope.launch {
             // The elvis fallback still gives a loading state if the state were null.
-            updateState { it?.copy(isLoading = true, errorMessage = null) ?: DashboardState(isLoading = true) }
+            updateState { it?.copy(isLoading = true, error = null) ?: DashboardState(isLoading = true) }
 
             try {
                 schoolRepository.getAllSchools().collect { schools ->
@@ -92,7 +56,7 @@ class DashboardViewModel(
                         updateState {
                             it?.copy(
                                 isLoading = false,
-                                errorMessage = "No school configured."
+                                error = "No school configured."
                             )
                         }
                         return@collect
@@ -160,7 +124,7 @@ class DashboardViewModel(
                                 name = classEntity.name,
                                 grade = classEntity.grade,
                                 studentCount = studentsByClassId[classEntity.id]?.size ?: 0,
-                                section = classEntity.academicYear
+                                year = classEntity.academicYear
                             )
                         }
 
@@ -222,9 +186,9 @@ class DashboardViewModel(
 
                                 BirthdayStudentItem(
                                     student = student,
-                                    classDisplay = classDisplay,
+                                    className = classDisplay,
                                     daysUntil = daysUntil,
-                                    dobDisplay = dobDisplay
+                                    formattedDate = dobDisplay
                                 )
                             }
                             .sortedBy { it.daysUntil }
@@ -236,15 +200,15 @@ class DashboardViewModel(
                                 schoolUdise = school.udise,
                                 schoolLogo = school.logo,
                                 totalStudents = students.size,
-                                totalBoys = boys,
-                                totalGirls = girls,
-                                totalOtherGender = other,
-                                totalClasses = classes.size,
-                                categoryD = categoryDBreakdown,
-                                classes = classItems,
-                                todaysBirthdays = todaysBirthdays,
+                                boysCount = boys,
+                                girlsCount = girls,
+                                transgenderCount = other,
+                                classCount = classes.size,
+                                categoryStats = categoryDBreakdown,
+                                currentClasses = classItems,
+                                birthdayStudents = todaysBirthdays,
                                 isLoading = false,
-                                errorMessage = null
+                                error = null
                             )
                         }
                     }.catch { error ->
@@ -253,7 +217,7 @@ class DashboardViewModel(
                             // The catch stops them from reaching the outer try.
                             it?.copy(
                                 isLoading = false,
-                                errorMessage = error.message
+                                error = error.message
                             )
                         }
                     }.collect { }
@@ -264,7 +228,7 @@ class DashboardViewModel(
                 updateState {
                     it?.copy(
                         isLoading = false,
-                        errorMessage = e.message
+                        error = e.message
                     )
                 }
             }
@@ -273,10 +237,10 @@ class DashboardViewModel(
         // Load recent activity logs
         viewModelScope.launch {
             try {
-                // Holds the ten most recent logs. On failure recentLogs keeps its previous value.
+                // Holds the ten most recent logs. On failure recentActivities keeps its previous value.
                 activityLogRepository.getRecentLogs(10).collect { logs ->
                     updateState {
-                        it?.copy(recentLogs = logs)
+                        it?.copy(recentActivities = logs)
                     }
                 }
             } catch (e: Exception) {
@@ -298,10 +262,10 @@ class DashboardViewModel(
         }
         // Keep the demo mode flag in sync with its flow
         viewModelScope.launch {
-            // This collector sets isDemoDataLoaded on every emission of the demo-mode flow, for as
+            // This collector sets isDemoMode on every emission of the demo-mode flow, for as
             // long as viewModelScope is active.
-            demoDataManager.isDemoModeFlow().collect { isDemoMode ->
-                updateState { it?.copy(isDemoDataLoaded = isDemoMode) }
+            demoDataManager.isDemoModeFlow.collect { isDemoMode ->
+                updateState { it?.copy(isDemoMode = isDemoMode) }
             }
         }
     }
@@ -314,7 +278,7 @@ class DashboardViewModel(
             try {
                 demoDataManager.clearDemoData()
                 // Set directly so the UI updates without waiting for the demo-mode flow to emit.
-                updateState { it?.copy(isDemoDataLoaded = false) }
+                updateState { it?.copy(isDemoMode = false) }
             } catch (e: Exception) {
                 // Log error but don't update UI
                 e.printStackTrace()
@@ -333,7 +297,7 @@ class DashboardViewModel(
         viewModelScope.launch {
             try {
                 val isDemoMode = demoDataManager.isDemoMode()
-                updateState { it?.copy(isDemoDataLoaded = isDemoMode) }
+                updateState { it?.copy(isDemoMode = isDemoMode) }
             } catch (e: Exception) {
                 // Ignore errors
             }
