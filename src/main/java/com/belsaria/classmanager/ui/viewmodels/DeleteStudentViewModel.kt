@@ -61,7 +61,7 @@ class DeleteStudentViewModel(
                         character = "",
                         academicProgress = "",
                         classAdmissionDate = student.classAdmissionDate ?: "",
-                        isPermanentDelete = false,
+                        permanentDelete = false,
                         isLoading = false,
                         error = null,
                         deleteStatus = null
@@ -79,7 +79,7 @@ class DeleteStudentViewModel(
                         character = student.character ?: "",
                         academicProgress = student.academicProgress ?: "",
                         classAdmissionDate = student.classAdmissionDate ?: "",
-                        isPermanentDelete = false,
+                        permanentDelete = false,
                         isLoading = false,
                         error = null,
                         deleteStatus = null
@@ -152,7 +152,7 @@ class DeleteStudentViewModel(
 
     fun updatePermanentDelete(value: Boolean) {
         _uiState.value = _uiState.value.copy(
-            isPermanentDelete = value
+            permanentDelete = value
         )
     }
 
@@ -189,7 +189,7 @@ class DeleteStudentViewModel(
                     studentId = studentId,
                     deletedAt = currentState.deletedAt,
                     deletedBy = currentState.deletedBy,
-                    deletionReason = currentState.deletionReason,
+                    reason = currentState.deletionReason,
                     leftClass = currentState.leftClass,
                     remark = currentState.remark,
                     leftAcademicYear = currentState.leftAcademicYear,

@@ -163,7 +163,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
      * unchanged.
      */
     fun clearError() {
-        _searchFormState.value = _searchFormState.value.copy(error = null, validationErrors = null)
+        _searchFormState.value = _searchFormState.value.copy(error = null, validationError = null)
         _validationErrors.value = emptyMap()
     }
 
@@ -175,7 +175,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
 
     fun clearValidationErrors() {
         _validationErrors.value = emptyMap()
-        _searchFormState.value = _searchFormState.value.copy(validationErrors = null)
+        _searchFormState.value = _searchFormState.value.copy(validationError = null)
     }
 
     fun onCriteriaSelected(criteria: SearchCriteria) {
@@ -187,7 +187,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
             startDate = "",
             endDate = "",
             error = null,
-            validationErrors = null
+            validationError = null
         )
         _validationErrors.value = emptyMap()
         // Resetting to Initial hides results that belong to the previous criteria.
@@ -202,7 +202,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
         _searchFormState.value = _searchFormState.value.copy(
             endDate = date,
             error = null,
-            validationErrors = null
+            validationError = null
         )
         _validationErrors.value = emptyMap()
     }
@@ -214,7 +214,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
         _searchFormState.value = _searchFormState.value.copy(
             searchValue = value,
             error = null,
-            validationErrors = null
+            validationError = null
         )
         _validationErrors.value = emptyMap()
     }
@@ -223,7 +223,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
         _searchFormState.value = _searchFormState.value.copy(
             startDate = date,
             error = null,
-            validationErrors = null
+            validationError = null
         )
         _validationErrors.value = emptyMap()
     }
@@ -244,7 +244,7 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
 
         val validationErrors = validateSearchInput(currentState)
         if (validationErrors.isNotEmpty()) {
-            // Only the separate error flow is filled. The form's own validationErrors field is not
+            // Only the separate error flow is filled. The form's own validationError field is not
             // set here.
             _validationErrors.value = validationErrors
             return
@@ -279,11 +279,11 @@ class SearchStudentViewModel(private val studentRepository: StudentRepository) :
 
                 _uiState.value = SearchStudentUiState.Success(results, criteria, searchQuery)
                 _searchFormState.value = currentState.copy(
-                    results = results,
+                    searchResults = results,
                     isLoading = false,
                     error = null,
-                    isSearchCompleted = true,
-                    validationErrors = null
+                    hasSearched = true,
+                    validationError = null
                 )
 
             } catch (e: Exception) {

@@ -129,7 +129,7 @@ class StudentDetailViewModel(
                 }
                 _uiState.value = StudentDetailUiState.Success(
                     student = student,
-                    classReference = classDetails
+                    classDetails = classDetails
                 )
             } catch (e: Exception) {
                 _uiState.value = StudentDetailUiState.Error(
@@ -140,13 +140,13 @@ class StudentDetailViewModel(
     }
 
     /**
-     * The retryable copy lasts only until loadStudent replaces the state, with Loading for a valid
+     * The retrying copy lasts only until loadStudent replaces the state, with Loading for a valid
      * id or a fresh Error for an invalid one.
      */
     fun retryLoadStudent(studentId: Long) {
         val currentState = _uiState.value
         if (currentState is StudentDetailUiState.Error) {
-            _uiState.value = currentState.copy(retryable = true)
+            _uiState.value = currentState.copy(isRetrying = true)
         }
         loadStudent(studentId)
     }

@@ -354,7 +354,7 @@ class StudentListViewModel(
             _uiState.value = StudentListUiState.Loading
             _validationErrors.value = emptyMap()
             try {
-                // This always loads the full list, with isShowingInactive false and no class
+                // This always loads the full list, with showInactive false and no class
                 // display names.
                 val students = studentRepository.getAllStudentsForClass(classId).first()
                 allStudents = students
@@ -365,7 +365,7 @@ class StudentListViewModel(
                     students = sorted,
                     filteredStudents = filtered,
                     sortOrder = currentSortOrder,
-                    isShowingInactive = false
+                    showInactive = false
                 )
                 loadClassDetails(classId)
             } catch (e: Exception) {
@@ -427,9 +427,9 @@ class StudentListViewModel(
                     students = sorted,
                     filteredStudents = filtered,
                     sortOrder = currentSortOrder,
-                    isShowingInactive = (filterMode == StudentFilterMode.LEFT),
+                    showInactive = (filterMode == StudentFilterMode.LEFT),
                     filterMode = filterMode,
-                    classDisplayNames = classDisplayNamesMap
+                    classNamesMap = classDisplayNamesMap
                 )
 
                 loadClassDetails(classId)
