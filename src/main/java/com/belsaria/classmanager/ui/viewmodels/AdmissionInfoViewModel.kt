@@ -183,9 +183,9 @@ class AdmissionInfoViewModel(
             
             try {
                 val result = if (admissionInfo.studentId == 0L) {
-                    admissionInfoRepository.insertAdmissionInfo_gIAlu_s(admissionInfo)
+                    admissionInfoRepository.insertAdmissionInfo(admissionInfo)
                 } else {
-                    admissionInfoRepository.updateAdmissionInfo_gIAlu_s(admissionInfo)
+                    admissionInfoRepository.updateAdmissionInfo(admissionInfo)
                 }
                 // The repository reports failure as a failed Result. A thrown exception is caught
                 // below and handled the same way.

@@ -131,7 +131,7 @@ class AllStudentsListViewModel(
     fun loadAllStudents() {
         viewModelScope.launch {
             // Loading all students always clears the inactive flag.
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null, showInactive = false)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null, showInactive = false)
 
             try {
                 // catch handles errors from the upstream flow, and the outer try handles anything
@@ -140,7 +140,7 @@ class AllStudentsListViewModel(
                     .catch { error ->
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            errorMessage = getErrorMessage("load_failed", error.message)
+                            error = getErrorMessage("load_failed", error.message)
                         )
                     }
                     .collect { students ->
@@ -163,7 +163,7 @@ class AllStudentsListViewModel(
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
-                    errorMessage = getErrorMessage("load_failed", e.message)
+                    error = getErrorMessage("load_failed", e.message)
                 )
             }
         }
@@ -173,14 +173,14 @@ class AllStudentsListViewModel(
         viewModelScope.launch {
             // Unlike loadAllStudents, this always resets the selection to the first filtered
             // student.
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null, showInactive = false)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null, showInactive = false)
 
             try {
                 studentRepository.getAllActiveStudents()
                     .catch { error ->
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            errorMessage = getErrorMessage("load_failed", error.message)
+                            error = getErrorMessage("load_failed", error.message)
                         )
                     }
                     .collect { students ->
@@ -198,7 +198,7 @@ class AllStudentsListViewModel(
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
-                    errorMessage = getErrorMessage("load_failed", e.message)
+                    error = getErrorMessage("load_failed", e.message)
                 )
             }
         }
@@ -207,14 +207,14 @@ class AllStudentsListViewModel(
     fun loadInactiveStudents() {
         viewModelScope.launch {
             // The flag is set before loading so retry and revert reload this same view.
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null, showInactive = true)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null, showInactive = true)
 
             try {
                 studentRepository.getAllInactiveStudents()
                     .catch { error ->
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            errorMessage = getErrorMessage("load_failed", error.message)
+                            error = getErrorMessage("load_failed", error.message)
                         )
                     }
                     .collect { students ->
@@ -232,7 +232,7 @@ class AllStudentsListViewModel(
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
-                    errorMessage = getErrorMessage("load_failed", e.message)
+                    error = getErrorMessage("load_failed", e.message)
                 )
             }
         }

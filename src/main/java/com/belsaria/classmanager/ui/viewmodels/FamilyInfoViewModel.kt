@@ -37,7 +37,7 @@ class FamilyInfoViewModel(
      * default text.
      */
     private fun getLocalizedErrorMessage(key: String, details: String? = null): String {
-        val isMr = LocaleHelper.language == "mr"
+        val isMr = LocaleHelper.getLanguage() == "mr"
         
         return when (key) {
             "invalid_student_id" -> if (isMr) "अवैध विद्यार्थी आयडी" else "Invalid student ID"

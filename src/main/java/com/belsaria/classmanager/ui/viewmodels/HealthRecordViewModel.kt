@@ -42,7 +42,7 @@ class HealthRecordViewModel(
         // The language is read on every call, so each message follows the language set at that
         // moment. Only "mr" gives Marathi; any other value gives English. Messages already sent
         // keep their language.
-        val currentLanguage = LocaleHelper.language
+        val currentLanguage = LocaleHelper.getLanguage()
         return when (key) {
             "invalid_student_id" -> if (currentLanguage == "mr") "अवैध विद्यार्थी आयडी" else "Invalid student ID"
             "parameter_name_required" -> if (currentLanguage == "mr") "मापदंडाचे नाव आवश्यक आहे" else "Parameter name is required"
@@ -120,10 +120,10 @@ class HealthRecordViewModel(
         viewModelScope.launch {
             // Set submitting state
             val currentState = _uiState.value
-            // isSubmitting is raised only while a list is shown. In Loading or Error there is no
+            // isAdding is raised only while a list is shown. In Loading or Error there is no
             // submitting flag to set.
             if (currentState is HealthRecordUiState.Success) {
-                _uiState.value = currentState.copy(isSubmitting = true)
+                _uiState.value = currentState.copy(isAdding = true)
             }
             
             // Cleared only once validation has passed, so a failed submit never wipes the errors
@@ -136,7 +136,7 @@ class HealthRecordViewModel(
                         // Clear submitting state
                         val state = _uiState.value
                         if (state is HealthRecordUiState.Success) {
-                            _uiState.value = state.copy(isSubmitting = false)
+                            _uiState.value = state.copy(isAdding = false)
                         }
                         
                         // Post a success feedback message
@@ -152,7 +152,7 @@ class HealthRecordViewModel(
                         // Clear submitting state and set error
                         val state = _uiState.value
                         if (state is HealthRecordUiState.Success) {
-                            _uiState.value = state.copy(isSubmitting = false)
+                            _uiState.value = state.copy(isAdding = false)
                         } else {
                             // With no list on screen, a failed insert replaces Loading or Error
                             // with this message.
@@ -168,7 +168,7 @@ class HealthRecordViewModel(
                 // Clear submitting state and set error
                 val state = _uiState.value
                 if (state is HealthRecordUiState.Success) {
-                    _uiState.value = state.copy(isSubmitting = false)
+                    _uiState.value = state.copy(isAdding = false)
                 } else {
                     _uiState.value = HealthRecordUiState.Error(errorMsg)
                 }
@@ -187,7 +187,7 @@ class HealthRecordViewModel(
             // Set submitting state for delete operation
             val currentState = _uiState.value
             if (currentState is HealthRecordUiState.Success) {
-                _uiState.value = currentState.copy(isSubmitting = true)
+                _uiState.value = currentState.copy(isAdding = true)
             }
             
             try {
@@ -198,7 +198,7 @@ class HealthRecordViewModel(
                 // Clear submitting state on success
                 val state = _uiState.value
                 if (state is HealthRecordUiState.Success) {
-                    _uiState.value = state.copy(isSubmitting = false)
+                    _uiState.value = state.copy(isAdding = false)
                 }
                 
                 // Post a success feedback message
@@ -210,7 +210,7 @@ class HealthRecordViewModel(
                 // Clear submitting state and set error
                 val state = _uiState.value
                 if (state is HealthRecordUiState.Success) {
-                    _uiState.value = state.copy(isSubmitting = false)
+                    _uiState.value = state.copy(isAdding = false)
                 } else {
                     _uiState.value = HealthRecordUiState.Error(errorMsg)
                 }

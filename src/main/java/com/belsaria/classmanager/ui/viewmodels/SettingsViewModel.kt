@@ -76,7 +76,7 @@ class SettingsViewModel(
                 
                 // "en" is used when no language has been saved yet.
                 val currentLanguage = preferencesManager.getString("selected_language", "en")
-                val availableLanguages = LocaleHelper.getSupportedLanguages()
+                val availableLanguages = LocaleHelper.supportedLanguages
                 val isDemoMode = demoDataManager.isDemoMode()
                 val allowEditingHistoricalData = preferencesManager.getBoolean("allow_editing_historical_data", false)
                 
@@ -172,7 +172,7 @@ class SettingsViewModel(
         // with Loading and then Success.
         viewModelScope.launch {
             try {
-                _uiState.value = currentState.copy(isSaving = true)
+                _uiState.value = currentState.copy(isChangingLanguage = true)
                 preferencesManager.putString("selected_language", languageCode)
                 LocaleHelper.setLanguage(languageCode)
                 
