@@ -70,7 +70,7 @@ class AttendanceViewModel(
         }
         // Both isSaving and isDeleting are cleared here so that a failure cannot leave a progress
         // indicator running.
-        updateState { it?.copy(isLoading = false, errorMessage = errorMsgEn, errorMessageMr = errorMsgMr, isSaving = false, isDeleting = false) }
+        updateState { it?.copy(isLoading = false, error = errorMsgEn, errorMessageMr = errorMsgMr, isSaving = false, isDeleting = false) }
     }
 
     override fun onEvent(event: AttendanceEvent) {
@@ -81,7 +81,7 @@ class AttendanceViewModel(
             is AttendanceEvent.ToggleStudentPresent -> toggleStudentPresent(event.studentId, event.isPresent)
             is AttendanceEvent.BulkMarkAttendance -> bulkMarkAttendance(event.markAllPresent)
             is AttendanceEvent.SaveAttendance -> saveAttendance()
-            is AttendanceEvent.ClearSaveStatus -> updateState { it?.copy(saveMessage = null, saveMessageMr = null) }
+            is AttendanceEvent.ClearSaveStatus -> updateState { it?.copy(saveStatusMessage = null, saveStatusMessageMr = null) }
             is AttendanceEvent.ShowDeleteAttendanceConfirmation -> showDeleteAttendanceConfirmation()
             is AttendanceEvent.ConfirmDeleteAttendance -> confirmDeleteAttendance()
             is AttendanceEvent.DismissDeleteAttendanceConfirmation -> dismissDeleteAttendanceConfirmation()
@@ -95,7 +95,7 @@ class AttendanceViewModel(
         // A silent reload keeps the current list, messages and flags on screen until the new data
         // arrives; a normal load clears them and shows loading.
         if (!isSilent) {
-            updateState { it?.copy(classId = classId, className = className, date = date, selectedPeriodKey = periodKey, isLoading = true, studentAttendanceList = emptyList(), errorMessage = null, saveMessage = null, isSaved = false) }
+            updateState { it?.copy(classId = classId, className = className, date = date, selectedPeriodKey = periodKey, isLoading = true, studentAttendanceList = emptyList(), error = null, saveStatusMessage = null) }
         }
         viewModelScope.launch {
             try {
@@ -123,7 +123,7 @@ class AttendanceViewModel(
                     // double spaces remain.
                     StudentAttendanceItemUiModel(
                         studentId = student.id, rollNo = student.rollNo,
-                        studentName = "${student.firstName} ${student.fathersName} ${student.surname}".trim(),
+                        fullName = "${student.firstName} ${student.fathersName} ${student.surname}".trim(),
                         isPresent = record?.isPresent ?: true, hasExistingRecord = record != null
                     )
                 }.sortedBy { it.rollNo.toIntOrNull() ?: Int.MAX_VALUE }
@@ -133,15 +133,15 @@ class AttendanceViewModel(
                 // For example, 18 present out of 24 gives 75.0; an empty class gives 0.0 instead
                 // of dividing by zero.
                 val averagePercentage = if (attendanceList.isNotEmpty()) presentCount.toDouble() / attendanceList.size * 100 else 0.0
-                val stats = AttendanceStatistics(totalStudents = attendanceList.size, presentMarks = presentCount, absentMarks = absentCount, averagePercentage = averagePercentage)
+                val stats = AttendanceStatistics(totalStudents = attendanceList.size, presentStudents = presentCount, absentStudents = absentCount, attendancePercentage = averagePercentage)
                 
                 updateState { 
                     it?.copy(
                         studentAttendanceList = attendanceList, 
                         isLoading = false,
-                        errorMessage = null,
+                        error = null,
                         errorMessageMr = null,
-                        totalStudents = attendanceList.size, 
+                        totalStudentCount = attendanceList.size, 
                         presentCount = presentCount, 
                         absentCount = absentCount, 
                         attendanceStatistics = stats,
@@ -152,7 +152,7 @@ class AttendanceViewModel(
                 // This uses the same mapping as handleError, but with load-specific fallback text.
                 val errorMsgEn = when (e) { is ValidationException -> e.messageEn; is BusinessRuleException -> e.messageEn; is DatabaseException -> "Database error occurred"; else -> "Failed to load attendance: ${e.message}" }
                 val errorMsgMr = when (e) { is ValidationException -> e.messageMr; is BusinessRuleException -> e.messageMr; is DatabaseException -> "डेटाबेस त्रुटी आली"; else -> "उपस्थिती लोड करण्यात अयशस्वी: ${e.message}" }
-                updateState { it?.copy(isLoading = false, errorMessage = errorMsgEn, errorMessageMr = errorMsgMr) }
+                updateState { it?.copy(isLoading = false, error = errorMsgEn, errorMessageMr = errorMsgMr) }
             }
         }
     }
@@ -166,7 +166,7 @@ class AttendanceViewModel(
                 // The key is year and zero-padded month, so a date in June 2024 gives "2024-06".
                 val academicYear = String.format("%04d-%02d", state.date.year, state.date.monthNumber)
                 val classStats = attendanceRepository.calculateClassAttendanceStatistics(state.classId, academicYear, state.selectedPeriodKey)
-                updateState { it?.copy(attendanceStatistics = AttendanceStatistics(totalStudents = classStats.totalStudents, presentMarks = classStats.totalPresentMarks, absentMarks = classStats.totalAbsentMarks, averagePercentage = classStats.averageAttendancePercentage, totalSessions = classStats.workingDays, totalMarks = classStats.totalPresentMarks + classStats.totalAbsentMarks)) }
+                updateState { it?.copy(attendanceStatistics = AttendanceStatistics(totalStudents = classStats.totalStudents, presentStudents = classStats.totalPresentMarks, absentStudents = classStats.totalAbsentMarks, attendancePercentage = classStats.averageAttendancePercentage, workingDaysInMonth = classStats.workingDays, totalAttendanceRecorded = classStats.totalPresentMarks + classStats.totalAbsentMarks)) }
             } catch (e: Exception) { }
         }
     }
@@ -176,10 +176,10 @@ class AttendanceViewModel(
         // A future date is rejected before any load, and the current date and list are left
         // unchanged.
         if (newDate.compareTo(currentDate) > 0) {
-            updateState { it?.copy(fieldErrors = mapOf("date" to "Attendance date cannot be in the future"), fieldErrorsMr = mapOf("date" to "उपस्थिती तारीख भविष्यात असू शकत नाही")) }
+            updateState { it?.copy(validationErrors = mapOf("date" to "Attendance date cannot be in the future"), validationErrorsMr = mapOf("date" to "उपस्थिती तारीख भविष्यात असू शकत नाही")) }
             return
         }
-        updateState { it?.copy(fieldErrors = emptyMap(), fieldErrorsMr = emptyMap()) }
+        updateState { it?.copy(validationErrors = emptyMap(), validationErrorsMr = emptyMap()) }
         val state = _uiState.value ?: return
         // The new date is only loaded once a class has been selected.
         if (state.classId != 0L) loadClassAttendance(state.classId, state.className, newDate, state.selectedPeriodKey)
@@ -187,14 +187,14 @@ class AttendanceViewModel(
 
     private fun selectPeriod(periodKey: String) {
         if (periodKey !in AttendancePeriods.getPeriodKeys()) {
-            updateState { it?.copy(fieldErrors = mapOf("period" to "Invalid period selected"), fieldErrorsMr = mapOf("period" to "अवैध कालावधी निवडला")) }
+            updateState { it?.copy(validationErrors = mapOf("period" to "Invalid period selected"), validationErrorsMr = mapOf("period" to "अवैध कालावधी निवडला")) }
             return
         }
         val state = _uiState.value ?: return
         // Picking the period already shown does not trigger a reload, and any field errors are
         // kept.
         if (state.selectedPeriodKey != periodKey) {
-            updateState { it?.copy(fieldErrors = emptyMap(), fieldErrorsMr = emptyMap()) }
+            updateState { it?.copy(validationErrors = emptyMap(), validationErrorsMr = emptyMap()) }
             loadClassAttendance(state.classId, state.className, state.date, periodKey)
         }
     }
@@ -208,7 +208,7 @@ class AttendanceViewModel(
             val averagePercentage = if (updatedList.isNotEmpty()) presentCount.toDouble() / updatedList.size * 100 else 0.0
             // The statistics are only patched when they already exist, and totalStudents is not
             // changed.
-            it?.copy(studentAttendanceList = updatedList, presentCount = presentCount, absentCount = absentCount, attendanceStatistics = it.attendanceStatistics?.copy(presentMarks = presentCount, absentMarks = absentCount, averagePercentage = averagePercentage))
+            it?.copy(studentAttendanceList = updatedList, presentCount = presentCount, absentCount = absentCount, attendanceStatistics = it.attendanceStatistics?.copy(presentStudents = presentCount, absentStudents = absentCount, attendancePercentage = averagePercentage))
         }
     }
 
@@ -218,7 +218,7 @@ class AttendanceViewModel(
             val presentCount = if (markAllPresent) updatedList.size else 0
             val absentCount = if (!markAllPresent) updatedList.size else 0
             val averagePercentage = if (markAllPresent) 100.0 else 0.0
-            it?.copy(studentAttendanceList = updatedList, presentCount = presentCount, absentCount = absentCount, attendanceStatistics = it.attendanceStatistics?.copy(presentMarks = presentCount, absentMarks = absentCount, averagePercentage = averagePercentage))
+            it?.copy(studentAttendanceList = updatedList, presentCount = presentCount, absentCount = absentCount, attendanceStatistics = it.attendanceStatistics?.copy(presentStudents = presentCount, absentStudents = absentCount, attendancePercentage = averagePercentage))
         }
     }
 
@@ -231,14 +231,14 @@ class AttendanceViewModel(
             // Transient feedback - does NOT set errorMessage
             _feedbackMessage.trySend(msg)
             // The state always keeps both languages, whatever the current locale.
-            updateState { it?.copy(saveMessage = "Nothing to save", saveMessageMr = "जतन करण्यासाठी काहीही नाही") }
+            updateState { it?.copy(saveStatusMessage = "Nothing to save", saveStatusMessageMr = "जतन करण्यासाठी काहीही नाही") }
             return
         }
 
         if (!snapshot.isEditable) {
             val msg = if (isMr) "मागील वर्षाच्या नोंदी बदलण्यास परवानगी नाही." else "Editing not allowed for past year data."
             _feedbackMessage.trySend(msg)
-            updateState { it?.copy(saveMessage = "Editing not allowed for past year data.", saveMessageMr = "मागील वर्षाच्या नोंदी बदलण्यास परवानगी नाही.") }
+            updateState { it?.copy(saveStatusMessage = "Editing not allowed for past year data.", saveStatusMessageMr = "मागील वर्षाच्या नोंदी बदलण्यास परवानगी नाही.") }
             return
         }
         val currentDate = getCurrentDate()
@@ -248,14 +248,14 @@ class AttendanceViewModel(
             val msg = if (isMr) "भविष्यातील तारखेसाठी उपस्थिती जतन करू शकत नाही" else "Cannot save attendance for future date"
             _feedbackMessage.trySend(msg)
             updateState {
-                it?.copy(fieldErrors = mapOf("date" to "Cannot save attendance for future date"),
-                    fieldErrorsMr = mapOf("date" to "भविष्यातील तारखेसाठी उपस्थिती जतन करू शकत नाही"))
+                it?.copy(validationErrors = mapOf("date" to "Cannot save attendance for future date"),
+                    validationErrorsMr = mapOf("date" to "भविष्यातील तारखेसाठी उपस्थिती जतन करू शकत नाही"))
             }
             return
         }
 
         // isSaving is set before the launch so that the UI shows progress at once.
-        updateState { it?.copy(fieldErrors = emptyMap(), fieldErrorsMr = emptyMap(), isSaving = true) }
+        updateState { it?.copy(validationErrors = emptyMap(), validationErrorsMr = emptyMap(), isSaving = true) }
         viewModelScope.launch {
             try {
                 // The state is read again inside the coroutine rather than reusing snapshot, so
@@ -279,12 +279,12 @@ class AttendanceViewModel(
                         updateState { st ->
                             st?.copy(
                                 studentAttendanceList = updatedList,
-                                saveMessage = successMsgEn, saveMessageMr = successMsgMr,
-                                isSaved = true, totalStudents = totalCount, presentCount = presentCount,
+                                saveStatusMessage = successMsgEn, saveStatusMessageMr = successMsgMr,
+                                totalStudentCount = totalCount, presentCount = presentCount,
                                 absentCount = absentCount,
                                 attendanceStatistics = st.attendanceStatistics?.copy(
-                                    presentMarks = presentCount, absentMarks = absentCount,
-                                    averagePercentage = newAverage, totalMarks = savedCount
+                                    presentStudents = presentCount, absentStudents = absentCount,
+                                    attendancePercentage = newAverage, totalAttendanceRecorded = savedCount
                                 ),
                                 isSaving = false
                             )
@@ -295,17 +295,17 @@ class AttendanceViewModel(
                         // Log the action after successful save
                         val logDesc = "${freshState.className} · ${freshState.date} · P:$presentCount A:$absentCount"
                         activityLogRepository.logAction(
-                            action = "RECORD_ATTENDANCE",
+                            actionType = "RECORD_ATTENDANCE",
                             entityType = "ATTENDANCE",
                             entityId = freshState.classId,
-                            description = logDesc,
+                            entityLabel = logDesc,
                             classId = freshState.classId
                         )
                     },
                     onFailure = { error ->
                         val errorMsgEn = when (error) { is ValidationException -> error.messageEn; is BusinessRuleException -> error.messageEn; is DatabaseException -> "Failed to save attendance"; else -> "Save failed: ${error.message}" }
                         val errorMsgMr = when (error) { is ValidationException -> error.messageMr; is BusinessRuleException -> error.messageMr; is DatabaseException -> "उपस्थिती जतन करण्यात अयशस्वी"; else -> "जतन अयशस्वी: ${error.message}" }
-                        updateState { it?.copy(saveMessage = errorMsgEn, saveMessageMr = errorMsgMr, isSaving = false) }
+                        updateState { it?.copy(saveStatusMessage = errorMsgEn, saveStatusMessageMr = errorMsgMr, isSaving = false) }
                         // Also emit failure feedback
                         val feedbackMsg = if (LocaleHelper.getLanguage() == "mr") errorMsgMr else errorMsgEn
                         _feedbackMessage.trySend(feedbackMsg)
@@ -314,18 +314,18 @@ class AttendanceViewModel(
             } catch (e: Exception) {
                 // This is reached only when something throws, rather than when the repository
                 // returns a failed Result.
-                updateState { it?.copy(saveMessage = "Unexpected error occurred while saving", saveMessageMr = "जतन करताना अनपेक्षित त्रुटी आली", isSaving = false) }
+                updateState { it?.copy(saveStatusMessage = "Unexpected error occurred while saving", saveStatusMessageMr = "जतन करताना अनपेक्षित त्रुटी आली", isSaving = false) }
                 val feedbackMsg = if (LocaleHelper.getLanguage() == "mr") "जतन करताना अनपेक्षित त्रुटी आली" else "Unexpected error occurred while saving"
                 _feedbackMessage.trySend(feedbackMsg)
             }
         }
     }
 
-    private fun clearDeleteStatusMessage() { updateState { it?.copy(deleteMessage = null, deleteMessageMr = null) } }
-    private fun clearValidationErrors() { updateState { it?.copy(fieldErrors = emptyMap(), fieldErrorsMr = emptyMap()) } }
+    private fun clearDeleteStatusMessage() { updateState { it?.copy(deleteStatusMessage = null, deleteStatusMessageMr = null) } }
+    private fun clearValidationErrors() { updateState { it?.copy(validationErrors = emptyMap(), validationErrorsMr = emptyMap()) } }
 
-    private fun showDeleteAttendanceConfirmation() { updateState { it?.copy(showDeleteConfirmation = true) } }
-    private fun dismissDeleteAttendanceConfirmation() { updateState { it?.copy(showDeleteConfirmation = false) } }
+    private fun showDeleteAttendanceConfirmation() { updateState { it?.copy(showDeleteConfirmationDialog = true) } }
+    private fun dismissDeleteAttendanceConfirmation() { updateState { it?.copy(showDeleteConfirmationDialog = false) } }
 
     private fun confirmDeleteAttendance() {
         val state = _uiState.value
@@ -334,26 +334,26 @@ class AttendanceViewModel(
         if (state == null || state.classId == 0L) {
             val msg = if (isMr) "त्रुटी: हटवू शकत नाही, वर्ग लोड नाही" else "Error: Cannot delete, class not loaded"
             _feedbackMessage.trySend(msg)
-            updateState { it?.copy(deleteMessage = "Error: Cannot delete, class not loaded", deleteMessageMr = "त्रुटी: हटवू शकत नाही, वर्ग लोड नाही") }
+            updateState { it?.copy(deleteStatusMessage = "Error: Cannot delete, class not loaded", deleteStatusMessageMr = "त्रुटी: हटवू शकत नाही, वर्ग लोड नाही") }
             return
         }
 
         if (!state.isEditable) {
             val msg = if (isMr) "मागील वर्षाच्या नोंदी बदलण्यास परवानगी नाही." else "Editing not allowed for past year data."
             _feedbackMessage.trySend(msg)
-            updateState { it?.copy(showDeleteConfirmation = false, deleteMessage = "Editing not allowed for past year data.", deleteMessageMr = "मागील वर्षाच्या नोंदी बदलण्यास परवानगी नाही.") }
+            updateState { it?.copy(showDeleteConfirmationDialog = false, deleteStatusMessage = "Editing not allowed for past year data.", deleteStatusMessageMr = "मागील वर्षाच्या नोंदी बदलण्यास परवानगी नाही.") }
             return
         }
 
         // The dialog is closed before the delete starts.
-        updateState { it?.copy(showDeleteConfirmation = false, isDeleting = true) }
+        updateState { it?.copy(showDeleteConfirmationDialog = false, isDeleting = true) }
         viewModelScope.launch {
             try {
                 // This uses the state captured before the launch, so it deletes the class, date
                 // and period that were on screen when the delete was confirmed.
                 attendanceRepository.deleteAttendanceByClassDateAndPeriod(state.classId, state.date.toString(), state.selectedPeriodKey).fold(
                     onSuccess = {
-                        updateState { it?.copy(deleteMessage = "Attendance for this period deleted successfully", deleteMessageMr = "या कालावधीसाठी उपस्थिती यशस्वीरित्या हटवली", isDeleting = false) }
+                        updateState { it?.copy(deleteStatusMessage = "Attendance for this period deleted successfully", deleteStatusMessageMr = "या कालावधीसाठी उपस्थिती यशस्वीरित्या हटवली", isDeleting = false) }
                         val msg = if (LocaleHelper.getLanguage() == "mr") "या कालावधीसाठी उपस्थिती यशस्वीरित्या हटवली" else "Attendance for this period deleted successfully"
                         _feedbackMessage.trySend(msg)
                         // Reload attendance to reflect deletion
@@ -362,13 +362,13 @@ class AttendanceViewModel(
                     onFailure = { error ->
                         val errorMsgEn = when (error) { is DatabaseException -> "Failed to delete attendance"; else -> "Delete failed: ${error.message}" }
                         val errorMsgMr = when (error) { is DatabaseException -> "उपस्थिती हटवण्यात अयशस्वी"; else -> "हटवणे अयशस्वी: ${error.message}" }
-                        updateState { it?.copy(deleteMessage = errorMsgEn, deleteMessageMr = errorMsgMr, isDeleting = false) }
+                        updateState { it?.copy(deleteStatusMessage = errorMsgEn, deleteStatusMessageMr = errorMsgMr, isDeleting = false) }
                         val msg = if (LocaleHelper.getLanguage() == "mr") errorMsgMr else errorMsgEn
                         _feedbackMessage.trySend(msg)
                     }
                 )
             } catch (e: Exception) {
-                updateState { it?.copy(deleteMessage = "Unexpected error occurred while deleting", deleteMessageMr = "हटवताना अनपेक्षित त्रुटी आली", isDeleting = false) }
+                updateState { it?.copy(deleteStatusMessage = "Unexpected error occurred while deleting", deleteStatusMessageMr = "हटवताना अनपेक्षित त्रुटी आली", isDeleting = false) }
                 val msg = if (LocaleHelper.getLanguage() == "mr") "हटवताना अनपेक्षित त्रुटी आली" else "Unexpected error occurred while deleting"
                 _feedbackMessage.trySend(msg)
             }
