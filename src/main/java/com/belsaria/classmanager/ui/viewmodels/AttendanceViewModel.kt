@@ -11,7 +11,7 @@ import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.data.repository.ValidationException
 import com.belsaria.classmanager.util.AcademicYearHelper
-import com.belsaria.classmanager.util.AttendancePeriods
+import com.belsaria.classmanager.util.PeriodNames
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.PreferencesManager
 import com.belsaria.classmanager.util.getCurrentDate
@@ -186,7 +186,7 @@ class AttendanceViewModel(
     }
 
     private fun selectPeriod(periodKey: String) {
-        if (periodKey !in AttendancePeriods.getPeriodKeys()) {
+        if (periodKey !in PeriodNames.names) {
             updateState { it?.copy(validationErrors = mapOf("period" to "Invalid period selected"), validationErrorsMr = mapOf("period" to "अवैध कालावधी निवडला")) }
             return
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.Month
-import unnamed.AttendancePeriods
+import com.belsaria.classmanager.util.PeriodNames
 
 /**
  * Screen model for one class's monthly attendance table. It loads class and school details, builds
@@ -559,7 +559,7 @@ class MonthlyAttendanceViewModel(
             val monthYear = currentState.displayMonthYear
             val periodKey = currentState.selectedPeriodKey
             // An unknown period key is shown as the key itself.
-            val periodName = AttendancePeriods.periodNames[periodKey] ?: periodKey
+            val periodName = PeriodNames.labels[periodKey] ?: periodKey
 
             // Use the existing exportMonthlyAttendance method
             val excelBytes = ExcelExportUtils.exportMonthlyAttendance(

@@ -8,8 +8,8 @@ import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AcademicMonth
-import unnamed.PeriodKeys
+import com.belsaria.classmanager.util.PeriodNames
+import java.time.LocalDate
 
 class StudentAttendanceViewModel(
     private val attendanceRepository: AttendanceRepository,
@@ -24,14 +24,14 @@ class StudentAttendanceViewModel(
     }
 
     private fun loadScreenData(classId: Long, initialStudentId: Long?) {
-        updateState { it?.copy(isLoading = true, errorMessage = null, classId = classId) }
+        updateState { it?.copy(isLoading = true, error = null, classId = classId) }
         viewModelScope.launch {
             try {
                 val classDetails = classRepository.getClassById(classId).first()
                 val students = studentRepository.getAllStudentsForClass(classId).first()
-                val periodKeys = PeriodKeys.all
+                val periodKeys = PeriodNames.names
                 // Keeps a period the user already chose across reloads, as long as it is still in
-                // PeriodKeys.all. Otherwise it falls back to the first key, or null if there are
+                // PeriodNames.names. Otherwise it falls back to the first key, or null if there are
                 // none.
                 val currentPeriodKey = _uiState.value?.selectedPeriodKey
                 val validPeriodKey =
@@ -41,9 +41,9 @@ class StudentAttendanceViewModel(
                 // which reads them back.
                 updateState {
                     it?.copy(
-                        students = students,
+                        studentsInClass = students,
                         classDetails = classDetails,
-                        periodKeys = periodKeys,
+                        availablePeriodKeys = periodKeys,
                         selectedPeriodKey = validPeriodKey
                     )
                 }
@@ -56,13 +56,13 @@ class StudentAttendanceViewModel(
                     processStudentSelection(studentToSelect)
                 } else {
                     // An empty class ends loading here, and no attendance is calculated.
-                    updateState { it?.copy(isLoading = false, errorMessage = "No students in this class.") }
+                    updateState { it?.copy(isLoading = false, error = "No students in this class.") }
                 }
             } catch (e: Exception) {
                 updateState {
                     it?.copy(
                         isLoading = false,
-                        errorMessage = "Failed to load screen data: ${e.message}"
+                        error = "Failed to load screen data: ${e.message}"
                     )
                 }
             }
@@ -75,9 +75,9 @@ class StudentAttendanceViewModel(
         updateState {
             it?.copy(
                 selectedPeriodKey = periodKey,
-                monthlyData = emptyList(),
+                monthlyAttendanceList = emptyList(),
                 isLoading = true,
-                errorMessage = null
+                error = null
             )
         }
         viewModelScope.launch {
@@ -91,7 +91,7 @@ class StudentAttendanceViewModel(
                 updateState {
                     it?.copy(
                         isLoading = false,
-                        errorMessage = if (currentStudent == null) "Student not selected." else "Class details not available."
+                        error = if (currentStudent == null) "Student not selected." else "Class details not available."
                     )
                 }
             }
@@ -102,9 +102,9 @@ class StudentAttendanceViewModel(
         updateState {
             it?.copy(
                 selectedStudent = student,
-                monthlyData = emptyList(),
+                monthlyAttendanceList = emptyList(),
                 isLoading = true,
-                errorMessage = null
+                error = null
             )
         }
         viewModelScope.launch {
@@ -117,7 +117,7 @@ class StudentAttendanceViewModel(
                 updateState {
                     it?.copy(
                         isLoading = false,
-                        errorMessage = "Class details or period not available."
+                        error = "Class details or period not available."
                     )
                 }
             }
@@ -139,7 +139,7 @@ class StudentAttendanceViewModel(
 
             if (years.size != 2) {
                 updateState {
-                    it?.copy(isLoading = false, errorMessage = "Invalid academic year format: $academicYearEn")
+                    it?.copy(isLoading = false, error = "Invalid academic year format: $academicYearEn")
                 }
                 return@launch
             }
@@ -150,7 +150,7 @@ class StudentAttendanceViewModel(
             var currentMonthName = ""
 
             for (academicMonth in academicMonths) {
-                val date = academicMonth.date
+                val date = academicMonth
                 // Zero-padded year-month key used by the repository queries, e.g. "2024-06".
                 val monthYearOnly = "%04d-%02d".format(date.year, date.monthValue)
                 currentMonthName = "${academicMonth.month.name.take(3)} ${date.year}"
@@ -169,12 +169,12 @@ class StudentAttendanceViewModel(
 
                     monthlyResults.add(
                         MonthlyAttendanceDataUiModel(
-                            monthName = currentMonthName,
+                            monthDisplay = currentMonthName,
                             monthYear = monthYearOnly,
-                            totalWorkingDays = totalWorkingDays,
+                            workingDays = totalWorkingDays,
                             presentDays = presentDays,
                             absentDays = absentDays,
-                            attendancePercentage = percentage
+                            presentPercentage = percentage
                         )
                     )
                 } catch (e: Exception) {
@@ -182,12 +182,12 @@ class StudentAttendanceViewModel(
                     // from the list.
                     updateState {
                         it?.copy(
-                            errorMessage = "Error loading data for $currentMonthName: ${e.message}"
+                            error = "Error loading data for $currentMonthName: ${e.message}"
                         )
                     }
                 }
             }
-            updateState { it?.copy(monthlyData = monthlyResults, isLoading = false, errorMessage = null) }
+            updateState { it?.copy(monthlyAttendanceList = monthlyResults, isLoading = false, error = null) }
         }
     }
 
@@ -204,8 +204,8 @@ class StudentAttendanceViewModel(
         return englishNumerals
     }
 
-    private fun getAcademicYearMonths(startYear: Int): List<AcademicMonth> {
-        val months = mutableListOf<AcademicMonth>()
+    private fun getAcademicYearMonths(startYear: Int): List<LocalDate> {
+        val months = mutableListOf<LocalDate>()
         // Academic year runs June to May. For startYear 2024 this yields Jun–Dec 2024 and then
         // Jan–May 2025, always 12 months in that order.
         val academicMonthOrder = listOf(6, 7, 8, 9, 10, 11, 12, 1, 2, 3, 4, 5)
@@ -213,7 +213,7 @@ class StudentAttendanceViewModel(
             // Months 6–12 fall in the start year and 1–5 in the following year.
             val year = if (monthValue >= 6) startYear else startYear + 1
             months.add(
-                AcademicMonth(
+                LocalDate.of(
                     year,
                     monthValue,
                     1
@@ -225,7 +225,7 @@ class StudentAttendanceViewModel(
 
     private fun generateWhatsAppMessage(monthData: MonthlyAttendanceDataUiModel) {
         // Stored for the UI to share. ClearShareData resets it to null.
-        updateState { it?.copy(monthDataForShare = monthData) }
+        updateState { it?.copy(whatsAppShareData = monthData) }
     }
 
     override fun onEvent(event: StudentAttendanceEvent) {
@@ -234,7 +234,7 @@ class StudentAttendanceViewModel(
             is StudentAttendanceEvent.SelectStudent -> processStudentSelection(event.student)
             is StudentAttendanceEvent.SelectPeriodKey -> processPeriodKeySelection(event.periodKey)
             is StudentAttendanceEvent.GenerateWhatsAppMessage -> generateWhatsAppMessage(event.monthData)
-            is StudentAttendanceEvent.ClearShareData -> updateState { it?.copy(monthDataForShare = null) }
+            is StudentAttendanceEvent.ClearShareData -> updateState { it?.copy(whatsAppShareData = null) }
         }
     }
 }
