@@ -93,16 +93,16 @@ class ClassViewModel(
         // Marathi messages together.
         when (fieldName) {
             "name" -> _validationErrors.value = _validationErrors.value.copy(
-                nameError = null, nameErrorMr = null
+                nameEn = null, nameMr = null
             )
             "grade" -> _validationErrors.value = _validationErrors.value.copy(
-                gradeError = null, gradeErrorMr = null
+                gradeEn = null, gradeMr = null
             )
             "academicYear" -> _validationErrors.value = _validationErrors.value.copy(
-                academicYearError = null, academicYearErrorMr = null
+                academicYearEn = null, academicYearMr = null
             )
             "subjects" -> _validationErrors.value = _validationErrors.value.copy(
-                subjectsError = null, subjectsErrorMr = null
+                subjectsEn = null, subjectsMr = null
             )
         }
     }
@@ -126,30 +126,30 @@ class ClassViewModel(
             // This check replaces the whole error state instead of copying it, so it has to stay
             // the first check. The later checks build on whatever it leaves.
             _validationErrors.value = ClassValidationErrors().copy(
-                nameError = "Class name is required",
-                nameErrorMr = "वर्गाचे नाव आवश्यक आहे"
+                nameEn = "Class name is required",
+                nameMr = "वर्गाचे नाव आवश्यक आहे"
             )
             hasError = true
         }
 
         if (grade <= 0) {
             _validationErrors.value = _validationErrors.value.copy(
-                gradeError = "Grade must be a positive number",
-                gradeErrorMr = "इयत्ता धनात्मक संख्या असणे आवश्यक आहे"
+                gradeEn = "Grade must be a positive number",
+                gradeMr = "इयत्ता धनात्मक संख्या असणे आवश्यक आहे"
             )
             hasError = true
         }
 
         if (academicYear.isBlank()) {
             _validationErrors.value = _validationErrors.value.copy(
-                academicYearError = "Academic year is required",
-                academicYearErrorMr = "शैक्षणिक वर्ष आवश्यक आहे"
+                academicYearEn = "Academic year is required",
+                academicYearMr = "शैक्षणिक वर्ष आवश्यक आहे"
             )
             hasError = true
         } else if (!isValidAcademicYearFormat(academicYear)) {
             _validationErrors.value = _validationErrors.value.copy(
-                academicYearError = "Invalid format. Use YYYY-YYYY (e.g., 2023-2024)",
-                academicYearErrorMr = "अवैध स्वरूप. YYYY-YYYY वापरा (उदा., 2023-2024)"
+                academicYearEn = "Invalid format. Use YYYY-YYYY (e.g., 2023-2024)",
+                academicYearMr = "अवैध स्वरूप. YYYY-YYYY वापरा (उदा., 2023-2024)"
             )
             hasError = true
         }
@@ -158,8 +158,8 @@ class ClassViewModel(
         // goes ahead with the warning on screen.
         if (subjectNames.isEmpty()) {
             _validationErrors.value = _validationErrors.value.copy(
-                subjectsError = "Consider adding at least one subject",
-                subjectsErrorMr = "किमान एक विषय जोडण्याचा विचार करा"
+                subjectsEn = "Consider adding at least one subject",
+                subjectsMr = "किमान एक विषय जोडण्याचा विचार करा"
             )
             // This isn't a hard error blocking save, just a warning
         }

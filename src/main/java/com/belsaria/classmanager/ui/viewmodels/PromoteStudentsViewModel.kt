@@ -177,8 +177,8 @@ class PromoteStudentsViewModel(
             return
         }
         viewModelScope.launch {
-            // Closes the dialog and marks processing in one state update.
-            _uiState.value = currentState.copy(isProcessing = true, showConfirmationDialog = false)
+            // Closes the dialog and marks promoting in one state update.
+            _uiState.value = currentState.copy(isPromoting = true, showConfirmationDialog = false)
             _validationErrors.value = emptyMap()
             try {
                 // Cannot be null here: validation ran on this same state snapshot before launch.

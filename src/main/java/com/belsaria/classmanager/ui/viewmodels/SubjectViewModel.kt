@@ -114,7 +114,7 @@ class SubjectViewModel(
         }
 
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             // Old field errors are cleared only once the new input has passed validation.
             _validationErrors.value = emptyMap()
 
@@ -140,7 +140,7 @@ class SubjectViewModel(
                     val errorMessage = getLocalizedMessage("add_subject_failed", error.message)
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = errorMessage
+                        error = errorMessage
                     )
                     _saveResultState.value = SaveResultState.Error(errorMessage)
                 }
@@ -153,7 +153,7 @@ class SubjectViewModel(
      */
     private fun deleteSubjectInternal(subject: Subject) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             
             // Delete reports failure by throwing, so it is caught here instead of folded.
             try {
@@ -164,7 +164,7 @@ class SubjectViewModel(
             } catch (e: Exception) {
                 val errorMessage = getLocalizedMessage("delete_subject_failed", e.message)
                 _uiState.value = _uiState.value.copy(
-                    errorMessage = errorMessage
+                    error = errorMessage
                 )
                 _saveResultState.value = SaveResultState.Error(errorMessage)
             } finally {
@@ -207,7 +207,7 @@ class SubjectViewModel(
      */
     private fun reorderSubjectsInternal(orderedSubjects: List<Subject>) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
 
             try {
                 // The new display order is the order of orderedSubjects.
@@ -218,7 +218,7 @@ class SubjectViewModel(
             } catch (e: Exception) {
                 val errorMessage = getLocalizedMessage("reorder_subjects_failed", e.message)
                 _uiState.value = _uiState.value.copy(
-                    errorMessage = errorMessage
+                    error = errorMessage
                 )
                 _saveResultState.value = SaveResultState.Error(errorMessage)
             } finally {
@@ -245,7 +245,7 @@ class SubjectViewModel(
         }
 
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             _validationErrors.value = emptyMap()
 
             val result = subjectRepository.updateSubject(updatedSubject)
@@ -261,7 +261,7 @@ class SubjectViewModel(
                     val errorMessage = getLocalizedMessage("update_subject_failed", error.message)
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = errorMessage
+                        error = errorMessage
                     )
                     _saveResultState.value = SaveResultState.Error(errorMessage)
                 }
@@ -383,7 +383,7 @@ class SubjectViewModel(
         viewModelScope.launch {
             try {
                 // Set inside try so that the finally below clears it on every path.
-                _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+                _uiState.value = _uiState.value.copy(isLoading = true, error = null)
                 
                 // Get class info from repository
                 val classObj = classRepository.getClassById(classId).first()
