@@ -41,7 +41,7 @@ class ReplacementMarkValidator(
         // With a limit of 40, 20 existing plus 20 current passes and 25 plus 20 fails; reaching
         // the limit exactly is allowed.
         return if (totalExisting + currentTestMarks > maxAllowed) {
-            ErrorState("This student is already evaluated for maximum allowed marks ($maxAllowed). Remove marks from another tool first to use this replacement tool.")
+            ValidationError("This student is already evaluated for maximum allowed marks ($maxAllowed). Remove marks from another tool first to use this replacement tool.")
         } else {
             ValidationOk()
         }

@@ -1,6 +1,6 @@
 package com.belsaria.classmanager.ui.viewmodels
 
-import unnamed.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 /**
  * Events sent from the attendance UI to its view model.

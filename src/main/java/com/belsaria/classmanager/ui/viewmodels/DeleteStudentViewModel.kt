@@ -273,9 +273,9 @@ class DeleteStudentViewModel(
      */
     private fun getCurrentDate(): String {
         val currentDate = getCurrentDateFromUtils()
-        val day  = currentDate.date.dayOfMonth.toString().padStart(2, '0')
-        val month = currentDate.date.monthValue.toString().padStart(2, '0')
-        val year = currentDate.date.year.toString()
+        val day  = currentDate.dayOfMonth.toString().padStart(2, '0')
+        val month = currentDate.monthNumber.toString().padStart(2, '0')
+        val year = currentDate.year.toString()
         return "$day-$month-$year" // DD-MM-YYYY format
     }
 }

@@ -665,7 +665,7 @@ class MonthlyAttendanceViewModel(
                     row.monthPresentDays,
                     row.monthAbsentDays,
                     row.annualPresentDays,
-                    row.presentPercentage
+                    row.presentPercentage.toDouble()
                 )
             },
             totalPresentAndLeaveRecordsIdPerMills,
@@ -674,7 +674,7 @@ class MonthlyAttendanceViewModel(
             datesInMonth.size,
             data.studentRows.firstOrNull()?.annualPresentDays ?: 0,
             classAveragePercentage,
-            totalStudents
+            totalStudents.toDouble()
         )
     }
 

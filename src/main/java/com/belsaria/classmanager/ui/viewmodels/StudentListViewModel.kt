@@ -15,6 +15,7 @@ import com.belsaria.classmanager.util.PreferencesManager
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import com.belsaria.classmanager.data.model.StudentFullData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -308,10 +309,10 @@ class StudentListViewModel(
                     return@launch
                 }
 
-                // The TypeToken keeps the List<Student> element type, so Gson builds Student
-                // objects rather than generic maps.
-                val studentListType = object : TypeToken<List<Student>>() {}.type
-                val studentsFromJson: List<Student> = gson.fromJson(jsonString, studentListType)
+                // The TypeToken keeps the List<StudentFullData> element type (the export's), so Gson
+                // builds StudentFullData objects rather than generic maps.
+                val studentListType = object : TypeToken<List<StudentFullData>>() {}.type
+                val studentsFromJson: List<StudentFullData> = gson.fromJson(jsonString, studentListType)
 
                 if (studentsFromJson.isEmpty()) {
                     _exportImportState.value = ExportImportState.Error(

@@ -18,7 +18,7 @@ import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.ExcelExportUtils
 import com.belsaria.classmanager.util.PreferencesManager
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -367,14 +367,14 @@ class TestSummaryViewModel(
                 // save, so the store is never left half-updated by this step.
                 for (markEntry in marksToSave) {
                     val result = cceRuleEngine.checkReplacementMarks(
-                        classGrade = grade,
+                        standard = grade,
                         classId = test.classId,
-                        subjectName = test.subject,
+                        subject = test.subject,
                         evalType = test.evalType,
                         semester = semester,
                         studentId = markEntry.studentId,
                         testId = markEntry.testId,
-                        marksObtained = markEntry.marksObtained
+                        marks = markEntry.marksObtained
                     )
 
                     if (result is ValidationError) {
