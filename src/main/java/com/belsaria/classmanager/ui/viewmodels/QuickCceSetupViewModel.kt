@@ -70,7 +70,7 @@ class QuickCceSetupViewModel(
                         subjects = subjects,
                         grade = cls.grade,
                         mode = mode,
-                        includeCoCurricular = true
+                        isMarathi = true
                     )
 
                     // The semester is read from the current state, so onSemesterChanged must store

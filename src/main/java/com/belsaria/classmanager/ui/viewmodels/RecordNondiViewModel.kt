@@ -103,7 +103,7 @@ class RecordNondiViewModel(
                         NondiSubjectEntry(
                             subjectId = group.ids.firstOrNull() ?: 0L,  // Use first subject ID for saving
                             subjectType = "SUBJECT",
-                            name = group.name,
+                            displayName = group.name,
                             underlyingSubjectIds = group.ids  // Track all underlying subjects
                         )
                     }
@@ -113,17 +113,17 @@ class RecordNondiViewModel(
                         NondiSubjectEntry(
                             subjectId = 0L,
                             subjectType = "SPECIAL_PROGRESS",
-                            name = "विशेष प्रगती"
+                            displayName = "विशेष प्रगती"
                         ),
                         NondiSubjectEntry(
                             subjectId = 0L,
                             subjectType = "HOBBIES",
-                            name = "आवड व छंद"
+                            displayName = "आवड व छंद"
                         ),
                         NondiSubjectEntry(
                             subjectId = 0L,
                             subjectType = "IMPROVEMENTS",
-                            name = "सुधारणा आवश्यक"
+                            displayName = "सुधारणा आवश्यक"
                         )
                     )
 
@@ -297,7 +297,7 @@ class RecordNondiViewModel(
                 subjectId = entry.subjectId,
                 subjectType = entry.subjectType,
                 semester = semester,
-                description = text
+                text = text
             )
             _isAdding.value = false
             // Failures come back as a Result. The message shown is the exception's message, which

@@ -214,11 +214,11 @@ class TestViewModel(
                     // test's own tool as "used", so the init collector does not swap out the
                     // loaded tool.
                     _currentTestId.value = testEntity.id
-                    _testName.value = testEntity.name
+                    _testName.value = testEntity.testName
                     _subject.value = testEntity.subject
                     _selectedEvalTypeKey.value = testEntity.evalType
                     _selectedEvalToolKey.value = testEntity.evalTool
-                    _date.value = testEntity.testDate
+                    _date.value = testEntity.date
                     _duration.value = testEntity.duration ?: ""
                     _selectedSemesterKey.value = testEntity.semester
                     // A Double prints with a decimal part, so 50 marks appear in the field as
@@ -623,11 +623,11 @@ class TestViewModel(
                 val testToSave = Test(
                     id = _currentTestId.value ?: 0L, // 0 if new, existing ID if editing
                     classId = _currentClassId,
-                    name = testNameVal,
+                    testName = testNameVal,
                     subject = subjectVal,
                     evalType = evalTypeKeyVal,
                     evalTool = evalToolKeyVal,
-                    testDate = dateVal,
+                    date = dateVal,
                     duration = durationVal,
                     semester = semesterKeyVal,
                     maxMarks = maxMarksVal
