@@ -6,11 +6,11 @@ import androidx.room.PrimaryKey
 
 /** Represents a single activity log entry for a user action. */
 @Entity(
-    tableName = "activity_logs",
-    indices = [Index(value = ["loggedAt"]), Index(value = ["classId"])]
+    tableName = "activity_log",
+    indices = [Index(value = ["loggedAt"]), Index(value = ["entityType"])]
 )
 /**
- * loggedAt and classId are indexed for sorting by time and filtering by class.
+ * loggedAt and entityType are indexed for sorting by time and filtering by kind.
  */
 data class ActivityLog(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,

@@ -6,13 +6,12 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Deleting the student or the class also deletes these records.
+ * Deleting the student also deletes these records.
  */
 @Entity(
     tableName = "anecdotal_records",
     foreignKeys = [
-        ForeignKey(entity = Student::class, parentColumns = ["id"], childColumns = ["studentId"], onDelete = ForeignKey.CASCADE),
-        ForeignKey(entity = SchoolClass::class, parentColumns = ["id"], childColumns = ["classId"], onDelete = ForeignKey.CASCADE)
+        ForeignKey(entity = Student::class, parentColumns = ["id"], childColumns = ["studentId"], onDelete = ForeignKey.CASCADE)
     ],
     indices = [
         Index("studentId"),

@@ -5,10 +5,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room row in "schooltable". An id of 0 lets Room assign the key on insert. Column names, not
- * property names, set the schema: administration is stored in branchName, logo in schoolLogo.
+ * Room row in "schools". An id of 0 lets Room assign the key on insert.
  */
-@Entity(tableName = "schooltable")
+@Entity(tableName = "schools")
 data class School(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
@@ -16,13 +15,13 @@ data class School(
     @ColumnInfo(name = "name")
     val name: String,
 
-    @ColumnInfo(name = "udise_no")
+    @ColumnInfo(name = "udise")
     val udise: String,
 
     @ColumnInfo(name = "address")
     val address: String,
 
-    @ColumnInfo(name = "branchName")
+    @ColumnInfo(name = "administration")
     val administration: String? = null,
 
     @ColumnInfo(name = "email")
@@ -40,7 +39,7 @@ data class School(
     @ColumnInfo(name = "approvalNo")
     val approvalNo: String? = null,
 
-    @ColumnInfo(name = "schoolLogo")
+    @ColumnInfo(name = "logo")
     val logo: String? = null,
 
     @ColumnInfo(name = "headMasterName")
