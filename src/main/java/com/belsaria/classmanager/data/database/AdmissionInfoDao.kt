@@ -22,7 +22,7 @@ interface AdmissionInfoDao {
      * A row with the same primary key is overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAdmissionInfo(admissionInfo: AdmissionInfo)
+    suspend fun insertAdmissionInfo(admissionInfo: AdmissionInfo): Long
 
     /**
      * Matches by primary key; if no row matches, nothing changes.

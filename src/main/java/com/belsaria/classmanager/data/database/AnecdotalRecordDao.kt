@@ -20,7 +20,7 @@ interface AnecdotalRecordDao {
      * is kept.
      */
     @Insert
-    suspend fun insertRecords(records: List<AnecdotalRecord>)
+    suspend fun insertRecords(records: List<AnecdotalRecord>): List<Long>
 
     // ── Deletes ──────────────────────────────────────────────────────────────
 

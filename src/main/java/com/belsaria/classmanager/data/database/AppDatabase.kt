@@ -2,26 +2,21 @@ package com.belsaria.classmanager.data.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import com.belsaria.classmanager.data.model.*
 
 @Database(
     entities = [
-        School::class, SchoolClassEntity::class,
+        School::class, Class::class, ClassSubjectCrossRef::class, StudentRollHistory::class,
         Student::class, FamilyInfo::class, HealthRecord::class, AdmissionInfo::class, FinancialInfo::class,
-        AttendanceRecord::class, Test::class, TestMark::class, Subject::class, StudentClassHistory::class,
-        ActivityLogEntry::class, TimetableConfig::class, TimetableEntrySlot::class,
+        AttendanceRecord::class, Test::class, TestMarks::class, Subject::class, StudentClassHistory::class,
+        ActivityLog::class, TimetableConfig::class, TimetableEntry::class,
         AnecdotalRecord::class // NEW in v3
     ],
     version = 11,
     exportSchema = true
 )
-/**
- * Converters handles the field types that SQLite cannot store directly.
- */
-@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun schoolDao(): SchoolDao
     abstract fun classDao(): ClassDao

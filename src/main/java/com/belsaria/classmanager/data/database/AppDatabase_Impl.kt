@@ -791,7 +791,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(HealthRecordDao::class, HealthRecordDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(TestMarksDao::class, TestMarksDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SubjectDao::class, SubjectDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(AnecdotalRecordDao::class, AnecdotalRecordDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AnecdotalRecordDao::class, AnecdotalRecordDao_Impl.requiredConverters)
     _typeConvertersMap.put(StudentClassHistoryDao::class,
         StudentClassHistoryDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ActivityLogDao::class, ActivityLogDao_Impl.getRequiredConverters())

@@ -8,6 +8,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.ClassSubjectCrossRef
+import com.belsaria.classmanager.data.model.ClassWithSubjects
 import com.belsaria.classmanager.data.model.Subject
 import kotlinx.coroutines.flow.Flow
 
@@ -62,7 +63,7 @@ interface ClassDao {
 
     @Transaction
     @Query("SELECT * FROM classes WHERE id = :classId")
-    fun getClassWithSubjects(classId: Long): Flow<Class?> // Nullable return
+    fun getClassWithSubjects(classId: Long): Flow<ClassWithSubjects?> // Nullable return
 
     @Query("SELECT * FROM classes ORDER BY name")
     fun getAllClasses(): Flow<List<Class>>

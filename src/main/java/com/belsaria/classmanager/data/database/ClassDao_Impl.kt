@@ -603,7 +603,7 @@ public class ClassDao_Impl(
       append("SELECT `id`,`name`,`classId`,`displayOrder`,`weeklyPeriods`,`teacher`,`maxMarks`,`subjectType`,`govtDefaultPeriods` FROM `subjects` WHERE `classId` IN (")
       val _inputSize: Int = _map.size()
       // Adds one placeholder per key. For example, 3 keys give "?,?,?".
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     _connection.prepare(_sql).use { _stmt ->

@@ -5,8 +5,7 @@ import androidx.room.Room
 import com.belsaria.classmanager.util.AppLogger
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import unnamed.a96
-import unnamed.pi3
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 
 object DatabaseBuilder {
 
@@ -47,7 +46,7 @@ object DatabaseBuilder {
 
             AppLogger.i("DatabaseBuilder", "Checking and aligning room_master_table identity hash for $filePath...")
             // Uses the same driver that build() gives to Room.
-            val conn = pi3(2).open(filePath)
+            val conn = BundledSQLiteDriver().open(filePath)
             try {
                 // Only databases at user_version 11 or later get the hash
                 var userVersion = 0
@@ -117,7 +116,7 @@ object DatabaseBuilder {
             AppDatabase.MIGRATION_9_10,
             AppDatabase.MIGRATION_10_11
         ).fallbackToDestructiveMigration(dropAllTables = true)
-            .setDriver(pi3(2))
+            .setDriver(BundledSQLiteDriver())
             .setQueryCoroutineContext(Dispatchers.IO)
             .build()
     }
@@ -131,15 +130,15 @@ object DatabaseBuilder {
             val file = File(filePath)
             if (!file.exists() || file.length() == 0L) return
 
-            val conn = pi3(2).open(filePath)
+            val conn = BundledSQLiteDriver().open(filePath)
             try {
                 var hasStatus = false
                 var hasIsPresent = false
                 conn.prepare("PRAGMA table_info(attendance_records)").use { stmt ->
                     while (stmt.step()) {
                         val colName = stmt.getText(1)
-                        if (a96.Z(colName, "isPresent")) hasIsPresent = true
-                        if (a96.Z(colName, "status")) hasStatus = true
+                        if (colName == "isPresent") hasIsPresent = true
+                        if (colName == "status") hasStatus = true
                     }
                 }
 
@@ -216,7 +215,7 @@ object DatabaseBuilder {
             // skipped.
             val extRoot = context.getExternalFilesDir("Pictures")
 
-            val conn = pi3(2).open(filePath)
+            val conn = BundledSQLiteDriver().open(filePath)
             try {
                 // Read all rows first, then write the updates.
 

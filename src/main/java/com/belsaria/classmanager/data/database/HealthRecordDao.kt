@@ -15,7 +15,7 @@ interface HealthRecordDao {
      * REPLACE overwrites a record that conflicts on a key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertHealthRecord(healthRecord: HealthRecord)
+    suspend fun insertHealthRecord(healthRecord: HealthRecord): Long
 
     /**
      * One call stores the whole list, with REPLACE applied to each row. An empty list stores

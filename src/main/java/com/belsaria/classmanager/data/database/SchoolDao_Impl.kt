@@ -220,28 +220,28 @@ class SchoolDao_Impl(
         _connection: SQLiteConnection): Long = _immediateScope.insertAdapterOfSchool.insertAndReturnId(_connection, school)
 
     private fun deleteSchoolInTransaction(_immediateScope: SchoolDao_Impl, school: School,
-        _connection: SQLiteConnection): Unit = _immediateScope.deleteAdapterOfSchool.handle(_connection, school)
+        _connection: SQLiteConnection): Unit { _immediateScope.deleteAdapterOfSchool.handle(_connection, school) }
 
     private fun updateSchoolInTransaction(_immediateScope: SchoolDao_Impl, school: School,
-        _connection: SQLiteConnection): Unit = _immediateScope.updateAdapterOfSchool.handle(_connection, school)
+        _connection: SQLiteConnection): Unit { _immediateScope.updateAdapterOfSchool.handle(_connection, school) }
 
     private fun queryAllSchools(_sql: String, _connection: SQLiteConnection): List<School> {
       val _stmt: SQLiteStatement = _connection.prepare(sql = _sql)
       try {
         // Columns are looked up by name once, before the loop. A column missing from SELECT *
         // throws here rather than being read from a wrong index.
-        val _columnIndexOfId: Int = _stmt.getColumnIndexOrThrow(name = "id")
-        val _columnIndexOfName: Int = _stmt.getColumnIndexOrThrow(name = "name")
-        val _columnIndexOfUdise: Int = _stmt.getColumnIndexOrThrow(name = "udise")
-        val _columnIndexOfAddress: Int = _stmt.getColumnIndexOrThrow(name = "address")
-        val _columnIndexOfAdministration: Int = _stmt.getColumnIndexOrThrow(name = "administration")
-        val _columnIndexOfEmail: Int = _stmt.getColumnIndexOrThrow(name = "email")
-        val _columnIndexOfBoardName: Int = _stmt.getColumnIndexOrThrow(name = "boardName")
-        val _columnIndexOfAffiliationNo: Int = _stmt.getColumnIndexOrThrow(name = "affiliationNo")
-        val _columnIndexOfPhoneNo: Int = _stmt.getColumnIndexOrThrow(name = "phoneNo")
-        val _columnIndexOfApprovalNo: Int = _stmt.getColumnIndexOrThrow(name = "approvalNo")
-        val _columnIndexOfLogo: Int = _stmt.getColumnIndexOrThrow(name = "logo")
-        val _columnIndexOfHeadMasterName: Int = _stmt.getColumnIndexOrThrow(name = "headMasterName")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfUdise: Int = getColumnIndexOrThrow(_stmt, "udise")
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfAdministration: Int = getColumnIndexOrThrow(_stmt, "administration")
+        val _columnIndexOfEmail: Int = getColumnIndexOrThrow(_stmt, "email")
+        val _columnIndexOfBoardName: Int = getColumnIndexOrThrow(_stmt, "boardName")
+        val _columnIndexOfAffiliationNo: Int = getColumnIndexOrThrow(_stmt, "affiliationNo")
+        val _columnIndexOfPhoneNo: Int = getColumnIndexOrThrow(_stmt, "phoneNo")
+        val _columnIndexOfApprovalNo: Int = getColumnIndexOrThrow(_stmt, "approvalNo")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfHeadMasterName: Int = getColumnIndexOrThrow(_stmt, "headMasterName")
         val _result: MutableList<School> = mutableListOf()
         // step() returns false after the last row, so on an empty result the loop ends at once.
         while (_stmt.step()) {
@@ -325,18 +325,18 @@ class SchoolDao_Impl(
         // SQLite parameters are 1-based.
         var _argIndex: Int = 1
         _stmt.bindLong(index = _argIndex, value = schoolId)
-        val _columnIndexOfId: Int = _stmt.getColumnIndexOrThrow(name = "id")
-        val _columnIndexOfName: Int = _stmt.getColumnIndexOrThrow(name = "name")
-        val _columnIndexOfUdise: Int = _stmt.getColumnIndexOrThrow(name = "udise")
-        val _columnIndexOfAddress: Int = _stmt.getColumnIndexOrThrow(name = "address")
-        val _columnIndexOfAdministration: Int = _stmt.getColumnIndexOrThrow(name = "administration")
-        val _columnIndexOfEmail: Int = _stmt.getColumnIndexOrThrow(name = "email")
-        val _columnIndexOfBoardName: Int = _stmt.getColumnIndexOrThrow(name = "boardName")
-        val _columnIndexOfAffiliationNo: Int = _stmt.getColumnIndexOrThrow(name = "affiliationNo")
-        val _columnIndexOfPhoneNo: Int = _stmt.getColumnIndexOrThrow(name = "phoneNo")
-        val _columnIndexOfApprovalNo: Int = _stmt.getColumnIndexOrThrow(name = "approvalNo")
-        val _columnIndexOfLogo: Int = _stmt.getColumnIndexOrThrow(name = "logo")
-        val _columnIndexOfHeadMasterName: Int = _stmt.getColumnIndexOrThrow(name = "headMasterName")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfUdise: Int = getColumnIndexOrThrow(_stmt, "udise")
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfAdministration: Int = getColumnIndexOrThrow(_stmt, "administration")
+        val _columnIndexOfEmail: Int = getColumnIndexOrThrow(_stmt, "email")
+        val _columnIndexOfBoardName: Int = getColumnIndexOrThrow(_stmt, "boardName")
+        val _columnIndexOfAffiliationNo: Int = getColumnIndexOrThrow(_stmt, "affiliationNo")
+        val _columnIndexOfPhoneNo: Int = getColumnIndexOrThrow(_stmt, "phoneNo")
+        val _columnIndexOfApprovalNo: Int = getColumnIndexOrThrow(_stmt, "approvalNo")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfHeadMasterName: Int = getColumnIndexOrThrow(_stmt, "headMasterName")
         val _result: School?
         if (_stmt.step()) {
           val _tmpId: Long

@@ -21,7 +21,7 @@ interface StudentClassHistoryDao {
      * recording the same history twice does nothing.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(history: StudentClassHistory)
+    suspend fun insert(history: StudentClassHistory): Long
 
     /**
      * With IGNORE, a conflicting row is dropped while the rest of the list is still inserted.
@@ -30,8 +30,8 @@ interface StudentClassHistoryDao {
     suspend fun insertAll(historyList: List<StudentClassHistory>)
 
     // Checks if a student's completion for a given class and year has already been recorded.
-    @Query("SELECT EXISTS(SELECT 1 FROM student_class_history WHERE studentId = :studentId AND classCompleted = :classId AND academicYear = :academicYear)")
-    suspend fun historyExists(studentId: Long, classId: Long, academicYear: String): Boolean
+    @Query("SELECT COUNT(*) FROM student_class_history WHERE studentId = :studentId AND classId = :classId AND academicYear = :academicYear")
+    suspend fun historyExists(studentId: Long, classId: Long, academicYear: String): Int
 
     // Returns a flow of all unique academic years for which we have history records for a specific class id.
     @Query("SELECT DISTINCT academicYear FROM student_class_history WHERE classCompleted = :classId ORDER BY academicYear DESC")

@@ -16,13 +16,13 @@ interface SubjectDao {
      * A conflicting subject makes this throw instead of replacing the stored one.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    suspend fun insert(subject: Subject)
+    suspend fun insert(subject: Subject): Long
 
     /**
      * A conflicting subject replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(subjects: List<Subject>)
+    suspend fun insertAll(subjects: List<Subject>): List<Long>
 
     @Update
     suspend fun update(subject: Subject)

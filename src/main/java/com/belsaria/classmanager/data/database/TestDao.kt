@@ -25,9 +25,9 @@ interface TestDao {
     @Query("SELECT * FROM tests WHERE id = :testId")
     fun getTestById(testId: Long): Flow<Test?>
 
-    // Fetches a summary of only some of the test columns.
-    @Query("SELECT id, classId, subject FROM tests WHERE id = :testId")
-    fun getTestSummary(testId: Long): Flow<List<Test>>
+    // Each student's marks in the test with the percentage of maxMarks, highest first.
+    @Query("SELECT s.firstName || ' ' || s.surname as studentName, tm.marksObtained as obtainedMarks, (tm.marksObtained * 100.0 / t.maxMarks) as percentage FROM students s INNER JOIN test_marks tm ON s.id = tm.studentId INNER JOIN tests t ON tm.testId = t.id WHERE t.id = :testId ORDER BY tm.marksObtained DESC")
+    fun getTestSummary(testId: Long): Flow<List<TestSummary>>
 
     // Deletes a test and its marks.
     @Transaction
@@ -84,7 +84,7 @@ interface TestDao {
      * A conflicting row is removed and replaced, not merged.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertTestMarks(marks: TestMarks): Long
+    suspend fun insertTestMarks(marks: TestMarks)
 
     @Query("DELETE FROM tests WHERE id = :testId")
     suspend fun deleteTestById(testId: Long)

@@ -28,7 +28,7 @@ interface TimetableDao {
     suspend fun getConfigForClass(classId: Long): TimetableConfig?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertConfig(config: TimetableConfig)
+    suspend fun upsertConfig(config: TimetableConfig): Long
 
     /**
      * Matches on the config's primary key, so only that row is removed.
@@ -72,7 +72,7 @@ interface TimetableDao {
     suspend fun upsertEntries(entries: List<TimetableEntry>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertEntry(entry: TimetableEntry)
+    suspend fun upsertEntry(entry: TimetableEntry): Long
 
     @Delete
     suspend fun deleteEntry(entry: TimetableEntry)

@@ -18,7 +18,7 @@ data class Subject(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,
     val classId: Long,
-    val displayOrder: Int = 0,
+    var displayOrder: Int = 0,
     val weeklyPeriods: Int? = null,
     val teacher: String? = null,
     val maxMarks: Int? = null,

@@ -1,0 +1,21 @@
+package com.belsaria.classmanager.util
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+/** Today in the device's time zone. */
+fun getCurrentDate(): LocalDate =
+    Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+
+/** Today as "yyyy-MM-dd". */
+fun getCurrentDateString(): String = getCurrentDate().toString()
+
+/** Now as "yyyy-MM-dd HH:mm:ss", which sorts as text in time order. */
+fun getCurrentDateTimeString(): String {
+    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+    return "${now.date} ${now.hour.toString().padStart(2, '0')}:${now.minute.toString().padStart(2, '0')}:${now.second.toString().padStart(2, '0')}"
+}
+
+fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
