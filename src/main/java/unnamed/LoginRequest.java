@@ -20,10 +20,10 @@ public final class LoginRequest {
         LoginRequest other = (LoginRequest) object;
         // Email and password are each compared through ko3.o; both must pass for two requests to
         // be equal.
-        if (!ko3.o(this.email, other.email)) {
+        if (!java.util.Objects.equals(this.email, other.email)) {
             return false;
         }
-        if (!ko3.o(this.password, other.password)) {
+        if (!java.util.Objects.equals(this.password, other.password)) {
             return false;
         }
         return true;
@@ -37,6 +37,6 @@ public final class LoginRequest {
 
     @Override
     public String toString() {
-        return SharedUtils.concat("LoginRequest(email=", this.email, ", password=", this.password, ")");
+        return "LoginRequest(email=" + this.email + ", password=" + this.password + ")";
     }
 }

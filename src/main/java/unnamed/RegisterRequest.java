@@ -30,12 +30,12 @@ public final class RegisterRequest {
             return false;
         }
         RegisterRequest registerRequest = (RegisterRequest) other;
-        return Objects2.equal(this.email, registerRequest.email) && Objects2.equal(this.password, registerRequest.password) && Objects2.equal(this.name, registerRequest.name) && Objects2.equal(this.phoneNumber, registerRequest.phoneNumber);
+        return java.util.Objects.equals(this.email, registerRequest.email) && java.util.Objects.equals(this.password, registerRequest.password) && java.util.Objects.equals(this.name, registerRequest.name) && java.util.Objects.equals(this.phoneNumber, registerRequest.phoneNumber);
     }
 
     @Override
     public final int hashCode() {
-        int credentialsHash = ComposeHelper.mixHash(this.email.hashCode() * 31, 31, this.password);
+        int credentialsHash = (this.email.hashCode() * 31 + this.password.hashCode()) * 31;
         String nameValue = this.name;
         // A null name or phone adds 0, so equal requests with nulls still hash alike.
         int partialHash = (credentialsHash + (nameValue == null ? 0 : nameValue.hashCode())) * 31;
@@ -45,6 +45,6 @@ public final class RegisterRequest {
 
     @Override
     public final String toString() {
-        return Dimensions.appendAndBuild(Dimensions.builderOf("RegisterRequest(email=", this.email, ", password=", this.password, ", name="), this.name, ", phoneNumber=", this.phoneNumber, ")");
+        return "RegisterRequest(email=" + this.email + ", password=" + this.password + ", name=" + this.name + ", phoneNumber=" + this.phoneNumber + ")";
     }
 }

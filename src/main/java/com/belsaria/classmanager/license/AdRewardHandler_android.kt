@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
  * has been set. Otherwise falls back to a no-op implementation that reports
  * no ad support and grants rewards immediately.
  */
-internal actual fun getAdRewardHandler(): IAdRewardHandler = AndroidAdRewardBridge.delegate
+internal fun getAdRewardHandler(): IAdRewardHandler = AndroidAdRewardBridge.delegate
     ?: object : IAdRewardHandler {
         // Reported as false, so callers can skip ad UI when no delegate is registered.
-        override val isAdSupported: Boolean get() = false
+        override fun isAdSupported(): Boolean = false
 
         @Composable
         override fun BannerAdContainer(modifier: Modifier) {

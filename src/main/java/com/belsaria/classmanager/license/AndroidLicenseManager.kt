@@ -5,10 +5,10 @@ import com.belsaria.classmanager.data.database.DatabaseBuilder
 // Cached after the first lookup.
 private var androidLicenseManagerInstance: ILicenseManager? = null
 
-actual fun getLicenseManager(): ILicenseManager {
+fun getLicenseManager(): ILicenseManager {
     // The context and bridge are resolved only on the first call; later calls reuse the cached
     // instance.
     return androidLicenseManagerInstance
-        ?: AndroidLicenseManagerBridge.getInstance(DatabaseBuilder.getAndroidContext())
+        ?: AndroidLicenseManagerBridge.getInstance(DatabaseBuilder.androidContext)
             .also { androidLicenseManagerInstance = it }
 }

@@ -103,7 +103,7 @@ class AndroidLicenseManagerBridge private constructor(private val context: Conte
         // Stored value is in seconds, so 1,700,000,000 becomes 1,700,000,000,000 ms. A missing
         // value gives the epoch.
         val expiresAt = Date(runBlocking { prefs.getLong(KEY_EXPIRY_DATE, 0L) } * 1000L)
-        return LicenseInfo(fingerprint = getDeviceFingerprint(), licenseType = licenseType, expiresAt = expiresAt, activatedFeatures = getActivatedFeatures())
+        return LicenseInfo(deviceFingerprint = getDeviceFingerprint(), licenseType = licenseType, expiryDate = expiresAt, features = getActivatedFeatures())
     }
 
     override fun getDeviceFingerprint(): String {
@@ -243,6 +243,17 @@ class AndroidLicenseManagerBridge private constructor(private val context: Conte
         return result
     }
 
+    override fun canUseFeature(feature: ProFeature, count: Int): Boolean {
+        // Same rule as useFeature, but nothing is consumed.
+        return when (_licenseState.value) {
+            LicenseState.FREE -> isTrialAvailable(feature, count)
+            LicenseState.ACTIVATED -> true
+            else -> false
+        }
+    }
+
+    override fun isLicensed(): Boolean = _licenseState.value == LicenseState.ACTIVATED
+
     override fun getRemainingTrialCount(feature: ProFeature): Int {
         // A feature absent from the map reports its full trial limit.
         return trialCounts.value[feature] ?: feature.trialLimit
@@ -321,7 +332,9 @@ class AndroidLicenseManagerBridge private constructor(private val context: Conte
     ): Result<Resp> = withContext(Dispatchers.IO) {
         var conn: HttpURLConnection? = null
         try {
-            val u = URL(BASE_URL + path)
+            // The system property "license.base.url" points the client at another server (a local
+            // stand-in for runs and tests); without it the constant is used.
+            val u = URL(System.getProperty("license.base.url", BASE_URL) + path)
             conn = u.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8")
@@ -375,6 +388,7 @@ class AndroidLicenseManagerBridge private constructor(private val context: Conte
         // the tier to free.
         if (verifyResponse != null && verifyResponse.bound) {
             runBlocking {
+                prefs.putString(KEY_LICENSE_TIER, verifyResponse.license_type ?: "")
                 prefs.putString(KEY_LICENSE_TYPE, verifyResponse.license_type ?: "")
                 prefs.putString(KEY_EXPIRY_DATE_ISO, verifyResponse.expires_at ?: "")
             }

@@ -137,7 +137,7 @@ class LicenseManager private constructor(private val context: Context) {
             deviceFingerprint = getDeviceFingerprint(),
             licenseType = licenseType,
             expiryDate = Date(expiryTimestamp),
-            activatedFeatures = activatedFeatures
+            features = activatedFeatures
         )
     }
     

@@ -14,7 +14,7 @@ fun isProFeatureAvailable(feature: ProFeature): Boolean {
     // A new manager is looked up on each recomposition; it is not wrapped in remember.
     val proFeatureManager = rememberProFeatureManager()
     // Observed so the caller recomposes when the license state changes
-    val licenseState by proFeatureManager.licenseState.collectAsState()
+    val licenseState by proFeatureManager.getLicenseState().collectAsState()
     
     // Admin strip override takes priority
     if (proFeatureManager.isAdminStripAvailable()) {
