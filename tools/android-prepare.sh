@@ -6,7 +6,7 @@
 set -euo pipefail
 base=$1 pkg=$2 framework=$3
 t=$base/target
-mkdir -p "$t/android" "$t/classes" "$t/test-classes" "$t/generated-sources/aapt"
+mkdir -p "$t/android" "$t/classes" "$t/test-classes" "$t/generated-sources/aapt" "$t/selected-src"
 
 # A source that left the selection must not be found through its old .class file.
 (cd "$t/selected-src" && find . -type f | sort) > "$t/android/selected.new"
@@ -57,8 +57,11 @@ unpack() { # kind (main|test)
 unpack main
 unpack test
 
+# Compose resources: the .cvr files and files the resources library reads, and the Res accessors.
+python3 "$base/tools/compose-res.py" "$base/src/main/composeResources" "$t/android/compose"
+
 # R classes and the resource package.
-inputs=$(find "$base/src/main/res" "$base/src/main/assets" "$base/src/main/AndroidManifest.xml" -newer "$t/android/aapt.stamp" 2>/dev/null | head -1 || true)
+inputs=$(find "$base/src/main/res" "$base/src/main/assets" "$t/android/compose/assets" "$base/src/main/AndroidManifest.xml" -newer "$t/android/aapt.stamp" 2>/dev/null | head -1 || true)
 if [ ! -f "$t/android/aapt.stamp" ] || [ -n "$inputs" ]; then
   res_args=() extra=()
   for d in "$t"/aar/main/*/; do
@@ -70,6 +73,7 @@ if [ ! -f "$t/android/aapt.stamp" ] || [ -n "$inputs" ]; then
   done
   assets=()
   [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+  assets+=(-A "$t/android/compose/assets")
   rm -rf "$t/generated-sources/aapt" && mkdir -p "$t/generated-sources/aapt"
   aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
@@ -81,6 +85,7 @@ if [ ! -f "$t/android/aapt.stamp" ] || [ -n "$inputs" ]; then
     's/(public static int ColorStateListItem_lStar=([0-9]+);)/\1 public static int ColorStateListItem_android_lStar=\2;/'
   touch "$t/android/aapt.stamp"
 fi
+cp "$t/android/compose/Res.kt" "$t/generated-sources/aapt/ComposeRes.kt"
 
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF

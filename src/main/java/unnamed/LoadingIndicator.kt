@@ -1,5 +1,6 @@
 package unnamed
 
+import classmanager.composeapp.generated.resources.*
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState

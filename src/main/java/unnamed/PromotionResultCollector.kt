@@ -1,5 +1,6 @@
 package unnamed
 
+import classmanager.composeapp.generated.resources.*
 import androidx.compose.runtime.State
 import com.belsaria.classmanager.ui.viewmodels.PromoteStudentsUiState
 import org.jetbrains.compose.resources.StringResource

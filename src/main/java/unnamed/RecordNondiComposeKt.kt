@@ -1,5 +1,6 @@
 package unnamed
 
+import classmanager.composeapp.generated.resources.*
 import com.belsaria.classmanager.data.model.AnecdotalRecord
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.ui.viewmodels.NondiEntryMode

@@ -1,5 +1,6 @@
 package unnamed
 
+import classmanager.composeapp.generated.resources.*
 import com.belsaria.classmanager.license.ILicenseManager
 import com.belsaria.classmanager.license.LicenseInfo
 import com.belsaria.classmanager.license.ProFeature

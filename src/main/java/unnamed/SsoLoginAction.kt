@@ -1,5 +1,6 @@
 package unnamed
 
+import classmanager.composeapp.generated.resources.*
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.belsaria.classmanager.license.ILicenseManager

@@ -1,6 +1,6 @@
 package com.belsaria.classmanager.data.repository
 
-import classmanager.shared.generated.resources.Res
+import classmanager.composeapp.generated.resources.Res
 import com.belsaria.classmanager.ui.viewmodels.NondiSubjectEntry
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers

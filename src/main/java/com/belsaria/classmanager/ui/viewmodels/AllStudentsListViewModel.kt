@@ -2,7 +2,7 @@ package com.belsaria.classmanager.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import classmanager.shared.generated.resources.Res
+import classmanager.composeapp.generated.resources.Res
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.repository.AdmissionInfoRepository
