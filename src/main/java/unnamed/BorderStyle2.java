@@ -47,9 +47,9 @@ public final class BorderStyle2 {
     public final int hashCode() {
         int hash = Float.hashCode(this.width);
         hash = (31 * hash + this.color.hashCode()) * 31;
-        hash = ComposeHelper.mixBoolean(hash, 31, this.top);
-        hash = ComposeHelper.mixBoolean(hash, 31, this.right);
-        hash = ComposeHelper.mixBoolean(hash, 31, this.bottom);
+        hash = (hash + Boolean.hashCode(this.top)) * 31;
+        hash = (hash + Boolean.hashCode(this.right)) * 31;
+        hash = (hash + Boolean.hashCode(this.bottom)) * 31;
         return hash + Boolean.hashCode(this.left);
     }
 

@@ -4,11 +4,13 @@ import com.belsaria.classmanager.data.model.AdmissionInfo;
 import com.belsaria.classmanager.data.model.School;
 import com.belsaria.classmanager.data.model.Student;
 
+import java.util.Objects;
+
 /**
  * Value holder for one certificate form. equals, hashCode and toString cover all eight fields, so
  * a new field must be added to all three.
  */
-public final class NirgamFormElement extends BaseFormElement {
+public final class NirgamFormElement extends ElementBase {
     public final Student a;
     public final School b;
     public final AdmissionInfo c;
@@ -39,7 +41,7 @@ public final class NirgamFormElement extends BaseFormElement {
             return false;
         }
         NirgamFormElement nirgamFormElement = (NirgamFormElement) obj;
-        return Objects2.equal(this.a, nirgamFormElement.a) && Objects2.equal(this.b, nirgamFormElement.b) && Objects2.equal(this.c, nirgamFormElement.c) && Objects2.equal(this.d, nirgamFormElement.d) && Objects2.equal(this.e, nirgamFormElement.e) && Objects2.equal(this.f, nirgamFormElement.f) && Objects2.equal(this.g, nirgamFormElement.g) && this.h == nirgamFormElement.h;
+        return Objects.equals(this.a, nirgamFormElement.a) && Objects.equals(this.b, nirgamFormElement.b) && Objects.equals(this.c, nirgamFormElement.c) && Objects.equals(this.d, nirgamFormElement.d) && Objects.equals(this.e, nirgamFormElement.e) && Objects.equals(this.f, nirgamFormElement.f) && Objects.equals(this.g, nirgamFormElement.g) && this.h == nirgamFormElement.h;
     }
 
     @Override // java.lang.Object
@@ -48,7 +50,7 @@ public final class NirgamFormElement extends BaseFormElement {
         // Admission info may be null and hashes as 0.
         int hashCode = (this.b.hashCode() + (this.a.hashCode() * 31)) * 31;
         AdmissionInfo admissionInfo = this.c;
-        return Boolean.hashCode(this.h) + ComposeHelper.hashWith(ComposeHelper.hashWith(ComposeHelper.hashWith(ComposeHelper.hashWith((hashCode + (admissionInfo == null ? 0 : admissionInfo.hashCode())) * 31, 31, this.d), 31, this.e), 31, this.f), 31, this.g);
+        return Boolean.hashCode(this.h) + (((((hashCode + (admissionInfo == null ? 0 : admissionInfo.hashCode())) * 31 + this.d.hashCode()) * 31 + this.e.hashCode()) * 31 + this.f.hashCode()) * 31 + this.g.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -62,7 +64,10 @@ public final class NirgamFormElement extends BaseFormElement {
         sb.append(", className=");
         sb.append(this.d);
         sb.append(", certificateReason=");
-        Dimensions.appendFields(sb, this.e, ", issueDate=", this.f, ", issuePlace=");
+        sb.append(this.e);
+        sb.append(", issueDate=");
+        sb.append(this.f);
+        sb.append(", issuePlace=");
         sb.append(this.g);
         sb.append(", isMarathi=");
         sb.append(this.h);

@@ -20,13 +20,12 @@ public final class PromotionalFooterConfig {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal configs always hash equally.
-        return Boolean.hashCode(this.enabled) + ComposeHelper.hashWith(this.leftText.hashCode() * 31, 31, this.rightUrl);
+        return Boolean.hashCode(this.enabled) + (this.leftText.hashCode() * 31 + this.rightUrl.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Dimensions.builderOf("PromotionalFooterConfig(leftText=", this.leftText, ", rightUrl=", this.rightUrl, ", enabled=");
-        return FieldTypeResolver.appendEnd(builder, ")", this.enabled);
+        return "PromotionalFooterConfig(leftText=" + this.leftText + ", rightUrl=" + this.rightUrl + ", enabled=" + this.enabled + ")";
     }
 
     /**

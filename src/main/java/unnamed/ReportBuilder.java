@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects report elements in items in call order. Pages default to A4 portrait with a margin of
@@ -10,7 +13,7 @@ public final class ReportBuilder {
     public final ArrayList items = new ArrayList<>();
     public HeaderFooterText footer;
     public HeaderFooterText header;
-    public PageSize pageSize = PageSize.A4_PORTRAIT;
+    public PaperSize pageSize = PaperSize.A4_PORTRAIT;
     public TablePadding margins = new TablePadding(28.0f, 28.0f, 28.0f, 28.0f);
     public PromotionalFooterConfig watermark;
 
@@ -21,10 +24,10 @@ public final class ReportBuilder {
         reportBuilder.footer = new HeaderFooterText(text, null, flag, "पृष्ठ {page} / {totalPages}", fontSize, 18);
     }
 
-    public static void addKeyValueTable(ReportBuilder reportBuilder, PairHolder2[] pairs) {
+    public static void addKeyValueTable(ReportBuilder reportBuilder, Pair[] pairs) {
         CellStyle2 labelStyle = new CellStyle2(9.0f, true, null, null, 28);
         CellStyle2 valueStyle = new CellStyle2(9.0f, false, null, null, 28);
-        reportBuilder.items.add(new KeyValueTable(mv.k0(pairs), labelStyle, valueStyle));
+        reportBuilder.items.add(new KeyValueTable(Arrays.asList(pairs), labelStyle, valueStyle));
     }
 
     /**
@@ -43,7 +46,7 @@ public final class ReportBuilder {
      * block runs synchronously on a fresh section, and its items are captured only after it
      * returns.
      */
-    public final void addBox(float aspectRatio, z63 block) {
+    public final void addBox(float aspectRatio, Function1 block) {
         TableSection tableSection = new TableSection();
         block.invoke(tableSection);
         PositionedRowElement positionedRowElement = new PositionedRowElement(tableSection.items, aspectRatio);
@@ -51,7 +54,7 @@ public final class ReportBuilder {
     }
 
     public final void addChart(SignatureCell[] values, float f) {
-        SignatureRow signatureRow = new SignatureRow(mv.k0(values), f);
+        SignatureRow signatureRow = new SignatureRow(Arrays.asList(values), f);
         this.items.add(signatureRow);
     }
 
@@ -79,12 +82,12 @@ public final class ReportBuilder {
         this.items.add(spacerLine);
     }
 
-    public final void addTable(z63 block) {
+    public final void addTable(Function1 block) {
         TableBuilder tableBuilder = new TableBuilder();
         block.invoke(tableBuilder);
         // The builder's headers, rows and widths are read only after block has finished filling
         // them.
-        TableData tableData = new TableData(lm1.F0(tableBuilder.headers), lm1.F0(tableBuilder.rows), lm1.F0(tableBuilder.columnWidths));
+        TableData tableData = new TableData(new ArrayList<>(tableBuilder.headers), new ArrayList<>(tableBuilder.rows), new ArrayList<>(tableBuilder.columnWidths));
         TableElement tableElement = new TableElement(tableData);
         this.items.add(tableElement);
     }

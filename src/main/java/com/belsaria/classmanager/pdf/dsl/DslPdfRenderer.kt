@@ -7,41 +7,282 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.ui.viewmodels.GradeCardSubjectRow
+import com.belsaria.classmanager.ui.viewmodels.GradeCardUiState
+import com.belsaria.classmanager.util.CceLogicRules
 import com.belsaria.classmanager.util.TestEvaluationConstants
 
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.InputStream
 import java.util.regex.Pattern
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.mp.KoinPlatformTools
 
-import unnamed.PdfName
-import unnamed.Preconditions
-import unnamed.PdfRectangle
-import unnamed.PromotionalFooterConfig
-import unnamed.CollectionSizes
-import unnamed.PdfLinkAnnotation
-import unnamed.PdfFileDocument
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.cos.COSDictionary
+import com.tom_roush.pdfbox.cos.COSName
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink
+import kotlin.jvm.internal.Ref
 import unnamed.AbsoluteColumnWidth
-import unnamed.TableRow
-import unnamed.FixedColumnWidth
-import unnamed.StyledWord
+import unnamed.ColorValue
 import unnamed.ColumnWidth
-import unnamed.BaseViewProvider2
-import unnamed.StreamUtils
-import unnamed.FieldTypeResolver
-import unnamed.StringUtils2
+import unnamed.FixedColumnWidth
+import unnamed.KeyValueTable
+import unnamed.NirgamFormElement
+import unnamed.PageBreak
+import unnamed.PaperSize
+import unnamed.PdfDocument2
+import unnamed.PositionedRowElement
+import unnamed.PositionedText
+import unnamed.PromotionalFooterConfig
+import unnamed.SchoolHeaderElement
+import unnamed.SignatureRow
+import unnamed.SpacerLine
+import unnamed.StyledWord
+import unnamed.TableCell
+import unnamed.TableElement
+import unnamed.TablePadding
+import unnamed.TableRow
 import unnamed.TextAlign
-import unnamed.PdfDictionary
-import unnamed.CollectionUtils
+import unnamed.TextBlock
 
-actual object DslPdfRenderer : KoinComponent {
+object DslPdfRenderer : KoinComponent {
 
     /**
      * Resolved from Koin on first use, not when the object is created.
      */
     private val context: Context by lazy(KoinPlatformTools.defaultLazyMode()) { get<Context>() }
+
+    private var Ref.IntRef.value: Int
+        get() = element
+        set(v) { element = v }
+    private var <T> Ref.ObjectRef<T>.value: T
+        get() = element
+        set(v) { element = v }
+    private var Ref.FloatRef.value: Float
+        get() = element
+        set(v) { element = v }
+
+    /**
+     * Draws the document's items top to bottom on A4/Legal pages, starting a new page when an
+     * item does not fit above the bottom margin, and returns the PDF bytes. With an enabled promo
+     * footer the footer URL is made a clickable link afterwards.
+     */
+    fun renderToPdf(doc: PdfDocument2): ByteArray {
+        val (pageWidth, pageHeight) = when (doc.pageSize) {
+            PaperSize.A4_PORTRAIT -> 595 to 842
+            PaperSize.A4_LANDSCAPE -> 842 to 595
+            PaperSize.LEGAL_PORTRAIT -> 612 to 1008
+            PaperSize.LEGAL_LANDSCAPE -> 1008 to 612
+        }
+        val padding = doc.margins
+        val contentWidth = pageWidth - padding.left - padding.right
+        val regular = loadTypeface("fonts/NotoSansDevanagari-Regular.ttf") ?: Typeface.DEFAULT
+        val bold = loadTypeface("fonts/NotoSansDevanagari-Bold.ttf") ?: Typeface.create(regular, Typeface.BOLD)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        val pdf = PdfDocument()
+        val pageNumber = Ref.IntRef().apply { value = 1 }
+        val info = Ref.ObjectRef<PdfDocument.PageInfo>().apply { value = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create() }
+        val page = Ref.ObjectRef<PdfDocument.Page>().apply { value = pdf.startPage(info.value) }
+        val canvas = Ref.ObjectRef<Canvas>().apply { value = page.value.canvas }
+        val startY = padding.top + (doc.header?.height ?: 0f)
+        val y = Ref.FloatRef().apply { value = startY }
+
+        fun drawHeader() {
+            val header = doc.header ?: return
+            val baseline = padding.top + header.height * 0.7f
+            paint.style = Paint.Style.FILL; paint.color = Color.DKGRAY; paint.textSize = 9f; paint.typeface = bold
+            header.text?.let { canvas.value.drawText(it, padding.left, baseline, paint) }
+            header.subText?.let { canvas.value.drawText(it, padding.left + contentWidth - paint.measureText(it), baseline, paint) }
+        }
+
+        // Starts a new page when height no longer fits above the bottom margin (a taller item on a
+        // fresh page is drawn anyway).
+        fun ensureSpace(height: Float) {
+            if (y.value + height > pageHeight - padding.bottom && y.value > startY) {
+                newPage(canvas, pdf, page, pageNumber, info, pageWidth, pageHeight, y, startY, doc, padding, paint, contentWidth, regular)
+                drawHeader()
+            }
+        }
+
+        fun rowHeight(row: TableRow) = row.cells.maxOfOrNull { it.style.fontSize * 1.4f + it.padding.top + it.padding.bottom } ?: 0f
+
+        fun drawTableRow(row: TableRow, widths: List<Float>) {
+            val height = rowHeight(row)
+            ensureSpace(height)
+            drawAndroidRow(canvas.value, paint, row, padding.left, y.value, height, widths, regular, bold)
+            y.value += height
+        }
+
+        drawHeader()
+        for (item in doc.items) {
+            when (item) {
+                is SchoolHeaderElement -> {
+                    val lines = listOfNotNull(
+                        item.administration?.takeIf { it.isNotBlank() }?.let { it to 10f },
+                        item.name to 17f,
+                        item.address?.takeIf { it.isNotBlank() }?.let { it to 9.5f },
+                        listOfNotNull(
+                            item.phoneNo?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "फोन: " else "Phone: ") + it },
+                            item.email?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "ई-मेल: " else "Email: ") + it }
+                        ).joinToString("   ").takeIf { it.isNotBlank() }?.let { it to 9f },
+                        listOfNotNull(
+                            item.udise?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "यूडायस: " else "UDISE: ") + it },
+                            item.approvalNo?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "मान्यता क्र.: " else "Approval No.: ") + it },
+                            item.boardName?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "मंडळ: " else "Board: ") + it },
+                            item.affiliationNo?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "संलग्नता क्र.: " else "Affiliation No.: ") + it },
+                            item.medium?.takeIf { it.isNotBlank() }?.let { (if (item.isMarathi) "माध्यम: " else "Medium: ") + it }
+                        ).joinToString("   ").takeIf { it.isNotBlank() }?.let { it to 8.5f }
+                    )
+                    val logo = resolveImageBitmap(item.logo)
+                    ensureSpace(lines.sumOf { (it.second * 1.45f).toDouble() }.toFloat())
+                    val top = y.value
+                    lines.forEach { (text, size) ->
+                        paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.textSize = size
+                        paint.typeface = if (size > 12f) bold else regular
+                        y.value += size * 1.45f
+                        canvas.value.drawText(text, padding.left + (contentWidth - paint.measureText(text)) / 2f, y.value - size * 0.35f, paint)
+                    }
+                    if (logo != null) {
+                        val side = (y.value - top).coerceAtMost(60f)
+                        canvas.value.drawBitmap(logo, null, android.graphics.RectF(padding.left, top, padding.left + side, top + side), paint)
+                    }
+                }
+                is TextBlock -> {
+                    val style = item.style
+                    val lineHeight = style.fontSize * 1.45f
+                    paint.textSize = style.fontSize; paint.typeface = if (style.bold) bold else regular
+                    if (style.align == TextAlign.LEFT) {
+                        val plainLines = item.text.split("\n").flatMap { wrapTextIntoLinesAndroid(it.replace("**", ""), paint, contentWidth) }
+                        ensureSpace(plainLines.size * lineHeight)
+                        for (paragraph in item.text.split("\n")) {
+                            y.value = drawFormattedParagraphAndroid(
+                                canvas.value, paint, paragraph, padding.left, y.value, contentWidth,
+                                if (style.bold) bold else regular, bold, style.fontSize, lineHeight
+                            ) + lineHeight * 0.3f
+                        }
+                    } else {
+                        val lines = item.text.split("\n").flatMap { wrapTextIntoLinesAndroid(it, paint, contentWidth) }
+                        ensureSpace(lines.size * lineHeight)
+                        paint.style = Paint.Style.FILL; paint.color = style.color.toAndroidColor()
+                        for (line in lines) {
+                            y.value += lineHeight
+                            val x = if (style.align == TextAlign.CENTER) padding.left + (contentWidth - paint.measureText(line)) / 2f
+                            else padding.left + contentWidth - paint.measureText(line)
+                            canvas.value.drawText(line, x, y.value - lineHeight * 0.25f, paint)
+                        }
+                    }
+                }
+                is KeyValueTable -> item.pairs.forEach { (key, value) ->
+                    val lineHeight = item.labelStyle.fontSize * 1.6f
+                    ensureSpace(lineHeight)
+                    y.value += lineHeight
+                    paint.color = item.labelStyle.color.toAndroidColor(); paint.style = Paint.Style.FILL
+                    drawKeyValueAndroid(
+                        paint, if (item.labelStyle.bold) bold else regular, canvas,
+                        if (item.valueStyle.bold) bold else regular, key, value ?: "", padding.left, y.value, 120f
+                    )
+                }
+                is PageBreak -> y.value += item.height
+                is SpacerLine -> {
+                    ensureSpace(item.spacing * 2 + item.thickness)
+                    y.value += item.spacing
+                    paint.color = item.color.toAndroidColor(); paint.style = Paint.Style.FILL
+                    canvas.value.drawRect(padding.left, y.value, padding.left + contentWidth, y.value + item.thickness, paint)
+                    y.value += item.thickness + item.spacing
+                }
+                is PositionedRowElement -> {
+                    ensureSpace(item.rowHeight)
+                    for (cell in item.items) {
+                        if (cell !is PositionedText) continue
+                        paint.style = Paint.Style.FILL; paint.color = cell.style.color.toAndroidColor()
+                        paint.textSize = cell.style.fontSize; paint.typeface = if (cell.style.bold) bold else regular
+                        canvas.value.drawText(cell.text, padding.left + cell.x, y.value + item.rowHeight * 0.75f, paint)
+                    }
+                    y.value += item.rowHeight
+                }
+                is TableElement -> {
+                    val widths = calculateColumnWidths(item.data.columnWidths, contentWidth) ?: continue
+                    item.data.headers.forEach { drawTableRow(it, widths) }
+                    for (row in item.data.rows) {
+                        val before = pageNumber.value
+                        ensureSpace(rowHeight(row))
+                        // A row that moved to a new page gets the headers repeated above it.
+                        if (pageNumber.value != before) item.data.headers.forEach { drawTableRow(it, widths) }
+                        drawTableRow(row, widths)
+                    }
+                }
+                is NirgamFormElement -> {
+                    val m = item.h
+                    val s = item.a
+                    val admission = item.c
+                    val na = if (m) "उपलब्ध नाही" else "N/A"
+                    val fields = listOf(
+                        (if (m) "जनरल रजिस्टर क्र." else "General Register No.") to s.genRegiNo,
+                        (if (m) "विद्यार्थी आय डी" else "Student ID") to (s.studentId ?: na),
+                        (if (m) "आधार क्र." else "Aadhaar No.") to (s.adharNo ?: na),
+                        (if (m) "विद्यार्थ्याचे संपूर्ण नाव" else "Student's Full Name") to "${s.surname} ${s.firstName} ${s.fathersName}".trim(),
+                        (if (m) "आईचे नाव" else "Mother's Name") to s.mothersName,
+                        (if (m) "राष्ट्रीयत्व" else "Nationality") to s.nationality,
+                        (if (m) "धर्म / जात" else "Religion / Caste") to listOf(s.religion, s.caste, s.subCaste).filter { it.isNotBlank() }.joinToString(" / "),
+                        (if (m) "जन्मस्थान" else "Birth Place") to s.birthPlace,
+                        (if (m) "जन्मतारीख" else "Date of Birth") to s.dob,
+                        (if (m) "यापूर्वीची शाळा व इयत्ता" else "Previous School & Class") to (admission?.let { "${it.preSchoolName} (${it.preSchoolClass})" } ?: na),
+                        (if (m) "प्रवेश दिनांक व इयत्ता" else "Admission Date & Class") to (admission?.let { "${it.admissionDate} (${it.admissionClass})" } ?: na),
+                        (if (m) "सध्याची इयत्ता" else "Class") to item.d,
+                        (if (m) "शाळा सोडल्याचा दिनांक" else "Date of Leaving") to (s.deletedAt ?: na),
+                        (if (m) "शाळा सोडण्याचे कारण" else "Reason for Leaving") to (item.e.ifBlank { s.deletionReason ?: na }),
+                        (if (m) "शेरा" else "Remark") to (s.remark ?: na)
+                    )
+                    val widths = listOf(contentWidth * 0.4f, contentWidth * 0.6f)
+                    val labelStyle = unnamed.CellStyle2(10f, true, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
+                    val valueStyle = unnamed.CellStyle2(10f, false, ColorValue.DEFAULT, TextAlign.LEFT)
+                    fields.forEach { (label, value) ->
+                        drawTableRow(TableRow(listOf(TableCell(label, style = labelStyle), TableCell(value.ifBlank { na }, style = valueStyle))), widths)
+                    }
+                    val footer = listOf(
+                        (if (m) "दिनांक: " else "Date: ") + item.f,
+                        (if (m) "स्थळ: " else "Place: ") + item.g
+                    )
+                    ensureSpace(40f)
+                    y.value += 8f
+                    paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.textSize = 10f; paint.typeface = regular
+                    footer.forEach { y.value += 15f; canvas.value.drawText(it, padding.left, y.value, paint) }
+                }
+                is SignatureRow -> {
+                    ensureSpace(item.topGap + 30f)
+                    y.value += item.topGap
+                    val slot = contentWidth / item.cells.size.coerceAtLeast(1)
+                    paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.textSize = 10.5f
+                    item.cells.forEachIndexed { i, cell ->
+                        paint.typeface = bold
+                        val cx = padding.left + slot * i + slot / 2f
+                        canvas.value.drawText(cell.label, cx - paint.measureText(cell.label) / 2f, y.value, paint)
+                        cell.name?.takeIf { it.isNotBlank() }?.let {
+                            paint.typeface = regular
+                            canvas.value.drawText("($it)", cx - paint.measureText("($it)") / 2f, y.value + 14f, paint)
+                        }
+                    }
+                    y.value += 20f
+                }
+            }
+        }
+        drawFooters(doc, pageHeight, padding, paint, contentWidth, pageNumber, regular, pageWidth, canvas.value)
+        pdf.finishPage(page.value)
+        val out = ByteArrayOutputStream()
+        pdf.writeTo(out)
+        pdf.close()
+        val promo = doc.promoFooter
+        return if (promo != null && promo.enabled) addAndroidPdfLinkAnnotations(out.toByteArray(), promo, pageWidth) else out.toByteArray()
+    }
 
 
     private fun addAndroidPdfLinkAnnotations(
@@ -52,12 +293,12 @@ actual object DslPdfRenderer : KoinComponent {
         try {
             // The asset manager is set before the PDF is loaded; any failure here is ignored and
             // loading still goes ahead.
-            if (!BaseViewProvider2.isReady()) {
-                BaseViewProvider2.assetManager = context.applicationContext.assets
+            if (!PDFBoxResourceLoader.isReady()) {
+                PDFBoxResourceLoader.init(context.applicationContext)
             }
         } catch (e: Exception) {
         }
-        val pdfDocument = PdfFileDocument.load(pdfBytes)
+        val pdfDocument = PDDocument.load(pdfBytes)
         try {
             // Measured at the 6.8 size with the default typeface; the link box is only as wide as
             // this measurement.
@@ -65,34 +306,34 @@ actual object DslPdfRenderer : KoinComponent {
             val rightLabelWidth = labelPaint.measureText(promo.rightUrl)
             // Page count comes from the pages dictionary with 0 as default, so a document without
             // it gets no links.
-            val numPages = pdfDocument.documentCatalog().pages().dictionary.getInt(PdfName.COUNT, null, 0)
+            val numPages = pdfDocument.documentCatalog.pages.cosObject.getInt(COSName.COUNT, null, 0)
             // Each page gets a clickable URI link over the footer label at its bottom right
             for (i in 0 until numPages) {
                 val page = pdfDocument.getPage(i)
-                val pageWidth = page.mediaBox().getWidth()
+                val pageWidth = page.mediaBox.width
                 // The link's left edge sits 14 in from the right of the page, minus the label
                 // width.
                 val rightX = pageWidth - 14.0f - rightLabelWidth
-                val linkAnnotation = PdfLinkAnnotation()
-                val annotDict = linkAnnotation.dictionary
-                annotDict.setName(PdfName.SUBTYPE, "Link")
-                val actionDict = PdfDictionary()
-                actionDict.setName(PdfName.TYPE, "Action")
-                actionDict.setName(PdfName.ACTION_TYPE, "URI")
-                actionDict.setString(PdfName.URI, promo.rightUrl)
-                annotDict.setItem(PdfName.ACTION, actionDict)
-                val rect = PdfRectangle(
+                val linkAnnotation = PDAnnotationLink()
+                val annotDict = linkAnnotation.cosObject
+                annotDict.setName(COSName.SUBTYPE, "Link")
+                val actionDict = COSDictionary()
+                actionDict.setName(COSName.TYPE, "Action")
+                actionDict.setName(COSName.S, "URI")
+                actionDict.setString(COSName.URI, promo.rightUrl)
+                annotDict.setItem(COSName.A, actionDict)
+                val rect = PDRectangle(
                     rightX,
                     1.0f,
                     rightLabelWidth,
                     14.0f - 1.0f
                 )
-                annotDict.setItem(PdfName.RECT, rect.array)
-                val borderDict = PdfDictionary()
+                annotDict.setItem(COSName.RECT, rect.cosArray)
+                val borderDict = COSDictionary()
                 // Border width 0 keeps the clickable area invisible.
-                borderDict.setInt(PdfName.BORDER_WIDTH, 0)
-                annotDict.setItem(PdfName.BORDER_STYLE, borderDict)
-                page.annotations().add(linkAnnotation)
+                borderDict.setInt(COSName.W, 0)
+                annotDict.setItem(COSName.BS, borderDict)
+                page.annotations.add(linkAnnotation)
             }
             val outputStream = ByteArrayOutputStream()
             pdfDocument.save(outputStream)
@@ -121,7 +362,6 @@ actual object DslPdfRenderer : KoinComponent {
                 is AbsoluteColumnWidth -> totalFixed += col.width
                 is FixedColumnWidth -> totalWeight += col.weight
                 else -> {
-                    Preconditions.unreachable()
                     return null
                 }
             }
@@ -132,13 +372,12 @@ actual object DslPdfRenderer : KoinComponent {
         if (remainingWidth < 0f) {
             remainingWidth = 0f
         }
-        val widths: MutableList<Float> = ArrayList(CollectionSizes.sizeOrDefault(columns, 10))
+        val widths: MutableList<Float> = ArrayList(columns.size)
         columns.forEach { col: ColumnWidth? ->
             val w: Float = when (col) {
                 is AbsoluteColumnWidth -> col.width
                 is FixedColumnWidth -> if (totalWeight > 0f) (col.weight / totalWeight) * remainingWidth else 0f
                 else -> {
-                    Preconditions.unreachable()
                     return null
                 }
             }
@@ -185,7 +424,7 @@ actual object DslPdfRenderer : KoinComponent {
         return try {
             // The bytes are read once because the bounds pass and the real decode both need the
             // data, and an InputStream can't be read twice.
-            val bytes = StreamUtils.readBytes(stream)
+            val bytes = stream.readBytes()
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
             val srcWidth = options.outWidth
@@ -267,7 +506,7 @@ actual object DslPdfRenderer : KoinComponent {
 
             val innerX = when (style.align) {
                 TextAlign.LEFT -> currentX + padding.left
-                TextAlign.CENTER -> FieldTypeResolver.centeredStart(cellWidth, textWidth, 2f, currentX)
+                TextAlign.CENTER -> currentX + (cellWidth - textWidth) / 2f
                 TextAlign.RIGHT -> currentX + cellWidth - textWidth - padding.right
             }
 
@@ -287,13 +526,13 @@ actual object DslPdfRenderer : KoinComponent {
         canvas: Canvas, paint: Paint, text: String, x: Float, y: Float, width: Float, height: Float,
         typeface: Typeface, textSize: Float, color: Int = Color.BLACK, align: Int = 0 // 0: center, -1: left, 1: right
     ) {
-        if (StringUtils2.isBlank(text)) return
+        if (text.isBlank()) return
         paint.style = Paint.Style.FILL
         paint.typeface = typeface
         paint.textSize = textSize
         paint.color = color
 
-        val paragraphs = StringUtils2.split(text, arrayOf("\n"))
+        val paragraphs = text.split("\n")
         val wrappedLines: MutableList<String> = ArrayList()
         // Width is the cell minus 4, but never under 10, so narrow cells still wrap.
         val maxTextWidth = if (width - 4f < 10f) 10f else width - 4f
@@ -301,7 +540,7 @@ actual object DslPdfRenderer : KoinComponent {
             if (paint.measureText(paragraph) <= maxTextWidth) {
                 wrappedLines.add(paragraph)
             } else {
-                val words = CollectionUtils.listOf(paragraph)
+                val words = listOf(paragraph)
                 wrappedLines.addAll(wrapTextLinesAndroid(paint, words, maxTextWidth))
             }
         }
@@ -357,12 +596,12 @@ actual object DslPdfRenderer : KoinComponent {
         while (matcher.find()) {
             val normal = text.substring(lastIdx, matcher.start())
             if (normal.isNotEmpty()) {
-                StringUtils2.split(normal, arrayOf(" ")).forEach {
+                normal.split(" ").forEach {
                     if (it.isNotEmpty()) words.add(StyledWord(it, false))
                 }
             }
             val boldText = matcher.group(1) as String
-            StringUtils2.split(boldText, arrayOf(" ")).forEach {
+            boldText.split(" ").forEach {
                 if (it.isNotEmpty()) words.add(StyledWord(it, true))
             }
             lastIdx = matcher.end()
@@ -371,7 +610,7 @@ actual object DslPdfRenderer : KoinComponent {
         val remaining = text.substring(lastIdx)
 
         if (remaining.isNotEmpty()) {
-            StringUtils2.split(remaining, arrayOf(" ")).forEach {
+            remaining.split(" ").forEach {
                 if (it.isNotEmpty()) words.add(StyledWord(it, false))
             }
         }
@@ -408,7 +647,7 @@ actual object DslPdfRenderer : KoinComponent {
         canvas: Canvas, paint: Paint, text: String, x: Float, y: Float, width: Float, height: Float,
         typeface: Typeface, textSize: Float, color: Int = Color.BLACK
     ) {
-        if (StringUtils2.isBlank(text)) return
+        if (text.isBlank()) return
         // save/restore brackets the translate and rotate so later drawing on this canvas is
         // unaffected.
         canvas.save()
@@ -501,5 +740,320 @@ actual object DslPdfRenderer : KoinComponent {
         } catch (e: Exception) {
             null
         }
+    }
+
+
+    private fun drawFooters(doc: PdfDocument2, pageHeight: Int, padding: TablePadding, paint: Paint, contentWidth: Float, pageNumberRef: Ref.IntRef, typeface: Typeface, pageWidth: Int, canvas: Canvas) {
+        // The separator rule sits on the bottom padding edge, and the footer baselines sit 12
+        // units below it. "{page}" in pageFormat becomes the current page number, centred across
+        // the content width.
+        doc.pageFooter?.let { footer ->
+            val y = pageHeight - padding.bottom + 12f
+            paint.color = Color.LTGRAY; paint.strokeWidth = 0.5f; paint.style = Paint.Style.STROKE
+            canvas.drawLine(padding.left, pageHeight - padding.bottom, padding.left + contentWidth, pageHeight - padding.bottom, paint)
+            paint.style = Paint.Style.FILL
+            footer.text?.let { t -> paint.typeface = typeface; paint.textSize = 7.5f; paint.color = Color.GRAY; canvas.drawText(t, padding.left, y, paint) }
+            if (footer.showPage) {
+                val pt = footer.pageFormat.replace("{page}", pageNumberRef.value.toString())
+                paint.typeface = typeface; paint.textSize = 8f; paint.color = Color.GRAY
+                canvas.drawText(pt, padding.left + (contentWidth - paint.measureText(pt)) / 2f, y, paint)
+            }
+        }
+        // The promo line ignores the padding. It uses a fixed 14-unit side margin and a baseline 7
+        // units above the page edge, and the right text is right-aligned by measuring its width.
+        doc.promoFooter?.takeIf { it.enabled }?.let { promo ->
+            val m = 14f; val by = pageHeight - 7f; val rUrl = promo.rightUrl
+            paint.typeface = typeface; paint.textSize = 6.8f; paint.style = Paint.Style.FILL
+            paint.color = Color.rgb(100, 116, 139)
+            canvas.drawText(promo.leftText, m, by, paint)
+            paint.color = Color.rgb(29, 78, 216)
+            canvas.drawText(rUrl, pageWidth - m - paint.measureText(rUrl), by, paint)
+        }
+    }
+
+    private fun drawKeyValueAndroid(
+        paint: Paint, typeface: Typeface, canvasRef: Ref.ObjectRef<Canvas>, valueTypeface: Typeface,
+        key: String, value: String, x: Float, y: Float, valueOffset: Float = 85f
+    ) {
+        paint.typeface = typeface; paint.textSize = 10f
+        canvasRef.value.drawText("$key :", x, y, paint)
+        paint.typeface = valueTypeface
+        // A blank value prints as an em dash so the key never stands alone. Values start
+        // valueOffset (85 by default) to the right of the key.
+        canvasRef.value.drawText(value.ifBlank { "—" }, x + valueOffset, y, paint)
+    }
+
+    private fun drawTermPanelAndroid(
+        top: Float, paint: Paint, cellTypeface: Typeface, canvasRef: Ref.ObjectRef<Canvas>,
+        labelTypeface: Typeface, hindi: Boolean, studentName: String, student: Student,
+        schoolClass: com.belsaria.classmanager.data.model.Class?, school: School, state: GradeCardUiState, title: String,
+        left: Float, right: Float, subjects: List<GradeCardSubjectRow>,
+        specialProgress: List<String>, hobbies: List<String>, improvements: List<String>
+    ) {
+        val panelW = right - left
+
+        // The paint is shared between calls, so each drawing step sets the fields it depends on.
+        // This method leaves textAlign at RIGHT and style at FILL.
+        paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.typeface = cellTypeface
+        paint.textSize = 14f; paint.textAlign = Paint.Align.CENTER
+        canvasRef.value.drawText(title, left + panelW / 2f, top + 15f, paint)
+
+        val metaTop = top + 55f
+        paint.textSize = 10f; paint.typeface = labelTypeface
+        paint.textAlign = Paint.Align.LEFT
+        val nameLabel = if (hindi) "विद्यार्थ्याचे नाव :" else "Student Name :"
+        canvasRef.value.drawText("$nameLabel ${studentName}", left, metaTop, paint)
+        paint.textAlign = Paint.Align.RIGHT
+        val rollLabel = if (hindi) "हजेरी क्रं. :" else "Roll No :"
+        canvasRef.value.drawText("$rollLabel ${student.rollNo}", right, metaTop, paint)
+
+        val tableTop = metaTop + 15f
+        // The remarks column takes whatever width is left after the three fixed columns, so rW =
+        // panelW - 190.
+        val btW = 30f; val sW = 110f; val gW = 50f; val rW = panelW - btW - sW - gW
+        val rowH = 37.5f
+        paint.style = Paint.Style.STROKE; paint.strokeWidth = 1f
+        // The table is one header row plus nine subject rows, so it is rowH * 10 = 375 units tall.
+        canvasRef.value.drawRect(left, tableTop, right, tableTop + rowH * 10, paint)
+        val sr = if (hindi) "अ.न." else "Sr."
+        val subH = if (hindi) "विषय" else "Subject"
+        val grdH = if (hindi) "श्रेणी" else "Grade"
+        val remH = if (hindi) "वर्णनात्मक नोंदी" else "Descriptive Remarks"
+
+        drawCellTextAndroid(canvasRef.value, paint, sr, left, tableTop, btW, rowH, cellTypeface, 12f)
+        canvasRef.value.drawLine(left + btW, tableTop, left + btW, tableTop + rowH * 10, paint)
+        drawCellTextAndroid(canvasRef.value, paint, subH, left + btW, tableTop, sW, rowH, cellTypeface, 12f)
+        canvasRef.value.drawLine(left + btW + sW, tableTop, left + btW + sW, tableTop + rowH * 10, paint)
+        drawCellTextAndroid(canvasRef.value, paint, grdH, left + btW + sW, tableTop, gW, rowH, cellTypeface, 12f)
+        canvasRef.value.drawLine(left + btW + sW + gW, tableTop, left + btW + sW + gW, tableTop + rowH * 10, paint)
+        drawCellTextAndroid(canvasRef.value, paint, remH, left + btW + sW + gW, tableTop, rW, rowH, cellTypeface, 12f)
+
+        canvasRef.value.drawLine(left, tableTop + rowH, right, tableTop + rowH, paint)
+
+        val nonActivity = subjects.filter { !CceLogicRules.isActivity(it.subjectName) }
+        val academicRows = nonActivity.filter { !it.isCoCurricular }
+        val coCurricularRows = nonActivity.filter { it.isCoCurricular }
+        val actualAcademicCount = academicRows.size
+        val actualCoCurricularCount = coCurricularRows.size
+        // Academic subjects fill the top rows and co-curricular ones the bottom, with blank rows
+        // padding the gap. With 5 academic and 2 co-curricular, gap = 2, giving 5 academic, 2
+        // blank, 2 co-curricular. Past nine subjects the gap is 0 and take(9) drops the trailing
+        // co-curricular rows first.
+        val gapCount = (9 - (actualAcademicCount + actualCoCurricularCount)).coerceAtLeast(0)
+
+        val subjectsToShow = mutableListOf<GradeCardSubjectRow?>()
+        subjectsToShow.addAll(academicRows)
+        repeat(gapCount) { subjectsToShow.add(null) }
+        subjectsToShow.addAll(coCurricularRows)
+        val finalRows = subjectsToShow.take(9)
+
+        fun formatRecords(records: List<String>): String {
+            // At most three records are shown, one per line.
+            val joined = records.take(3).joinToString("\n")
+            return if (joined.isBlank()) "" else joined
+        }
+
+        // The remarks column is three blocks of three rows. Rows 0, 3 and 6 hold a heading, rows
+        // 1, 4 and 7 hold its records, and rows 2, 5 and 8 stay empty so the text can run down
+        // into them.
+        val remarksByRow = MutableList(9) { "" }
+        remarksByRow[0] = if (hindi) "विशेष प्रगती" else "Special Progress"; remarksByRow[1] = formatRecords(specialProgress)
+        remarksByRow[3] = if (hindi) "आवड/छंद" else "Hobbies"; remarksByRow[4] = formatRecords(hobbies)
+        remarksByRow[6] = if (hindi) "सुधारणा आवश्यक" else "Improvements"; remarksByRow[7] = formatRecords(improvements)
+
+        var currentY = tableTop + rowH
+        finalRows.forEachIndexed { index, row ->
+            drawCellTextAndroid(canvasRef.value, paint, (index + 1).toString(), left, currentY, btW, rowH, labelTypeface, 12f)
+            drawCellTextAndroid(canvasRef.value, paint, row?.subjectName ?: "", left + btW, currentY, sW, rowH, labelTypeface, 10.5f, align = -1)
+            drawCellTextAndroid(canvasRef.value, paint, row?.grade ?: "", left + btW + sW, currentY, gW, rowH, cellTypeface, 12f)
+
+            val rem = remarksByRow[index]
+            val remarkX = left + btW + sW + gW
+            if (rem.isNotBlank()) when (index) {
+                0 -> drawCellTextAndroid(canvasRef.value, paint, rem, remarkX, currentY, rW, rowH, cellTypeface, 11f, align = 0)
+                1, 7 -> {
+                    val maxWidth = rW - 10f
+                    paint.textAlign = Paint.Align.LEFT; paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.typeface = labelTypeface; paint.textSize = 9.5f
+                    // The font ascent is negative, so this baseline puts the top of the text 6
+                    // units below the row top.
+                    var tempY = currentY + 6f - paint.fontMetrics.ascent
+                    val rawLines = rem.split("\n").filter { it.isNotBlank() }
+                    // Five lines at 12.5 make 62.5 units, more than one 37.5-unit row, so the text
+                    // spills into the empty row below. That is why the row lines under these rows
+                    // stop short of the remarks column.
+                    wrapTextLinesAndroid(paint, rawLines, maxWidth).take(5).forEach { line ->
+                        canvasRef.value.drawText(line, remarkX + 5f, tempY, paint)
+                        tempY += 12.5f
+                    }
+                }
+                3 -> drawCellTextAndroid(canvasRef.value, paint, rem, remarkX, currentY, rW, rowH, cellTypeface, 11f, align = 0)
+                4 -> {
+                    val maxWidth = rW - 10f
+                    paint.textAlign = Paint.Align.LEFT; paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.typeface = labelTypeface; paint.textSize = 9.5f
+                    var tempY = currentY + 6f - paint.fontMetrics.ascent
+                    val rawLines = rem.split("\n").filter { it.isNotBlank() }
+                    wrapTextLinesAndroid(paint, rawLines, maxWidth).take(5).forEach { line ->
+                        canvasRef.value.drawText(line, remarkX + 5f, tempY, paint)
+                        tempY += 12.5f
+                    }
+                }
+                6 -> drawCellTextAndroid(canvasRef.value, paint, rem, remarkX, currentY, rW, rowH, cellTypeface, 11f, align = 0)
+            }
+
+            currentY += rowH
+            // A full-width line closes each three-row remarks block, after rows 2 and 5. Other row
+            // lines cover only the number, subject and grade columns. Row 8 gets none, because the
+            // outer rectangle already closes the table.
+            if (index < 8) {
+                if (index == 2 || index == 5) {
+                    canvasRef.value.drawLine(left, currentY, right, currentY, paint)
+                } else {
+                    canvasRef.value.drawLine(left, currentY, left + btW + sW + gW, currentY, paint)
+                }
+            }
+        }
+
+        val signY = currentY + 50f
+        paint.style = Paint.Style.FILL
+        paint.typeface = labelTypeface
+        paint.textSize = 10f
+        paint.textAlign = Paint.Align.LEFT
+        canvasRef.value.drawText(if (hindi) "वर्गशिक्षक" else "Class Teacher", left + 20f, signY, paint)
+        paint.textAlign = Paint.Align.RIGHT
+        canvasRef.value.drawText(if (hindi) "मुख्याध्यापक" else "Headmaster", right - 20f, signY, paint)
+
+        // Signature names
+        val teacherName = schoolClass?.classTeacherName?.trim()
+        // The school's own head master name wins, and the UI state's school details serve only
+        // when it is null. A blank name skips the bracketed line entirely.
+        val headName = (school.headMasterName ?: state.schoolDetails?.headMasterName)?.trim()
+        paint.textSize = 9.5f
+        if (!teacherName.isNullOrBlank()) {
+            paint.textAlign = Paint.Align.LEFT
+            canvasRef.value.drawText("($teacherName)", left + 20f, signY + 14f, paint)
+        }
+        if (!headName.isNullOrBlank()) {
+            paint.textAlign = Paint.Align.RIGHT
+            canvasRef.value.drawText("($headName)", right - 20f, signY + 14f, paint)
+        }
+    }
+
+    /**
+     * Footers go on the outgoing page before it is finished, so they show the old page number. The
+     * counter is raised only afterwards and the new PageInfo takes the new value. Callers must
+     * swap in the new canvas and reset y before drawing again.
+     */
+    private fun newPage(canvasRef: Ref.ObjectRef<Canvas>, doc: PdfDocument, pageRef: Ref.ObjectRef<PdfDocument.Page>, pageNumberRef: Ref.IntRef, infoRef: Ref.ObjectRef<PdfDocument.PageInfo>, pageWidth: Int, pageHeight: Int, yRef: Ref.FloatRef, startY: Float, dsl: PdfDocument2, padding: TablePadding, paint: Paint, contentWidth: Float, typeface: Typeface) {
+        drawFooters(dsl, pageHeight, padding, paint, contentWidth, pageNumberRef, typeface, pageWidth, canvasRef.value)
+        doc.finishPage(pageRef.value)
+        pageNumberRef.value++
+        infoRef.value = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumberRef.value).create()
+        pageRef.value = doc.startPage(infoRef.value)
+        canvasRef.value = pageRef.value.canvas
+        yRef.value = startY
+    }
+
+    private fun resolveImageBitmap(imagePath: String?): Bitmap? {
+        if (imagePath.isNullOrBlank()) return null
+        val clean = imagePath.removePrefix("file://").removePrefix("file:")
+
+        // Method 1: Direct java.io.File path check
+        return try {
+            val f = File(clean)
+            if (f.exists() && f.isFile) decodeSampledBitmap(f.absolutePath, 400, 500)
+            else null
+        } catch (e: Throwable) { null }
+            ?: run { // Method 2: ContentResolver
+                // Both the raw and the cleaned string are checked, so a content URI is found
+                // whether or not a file: prefix came first.
+                if (imagePath.startsWith("content://") || clean.startsWith("content://")) {
+                    try {
+                        val actualUri = if (imagePath.startsWith("content://")) imagePath else clean
+                        val uri = Uri.parse(actualUri)
+                        context.contentResolver.openInputStream(uri)?.use { stream ->
+                            decodeSampledBitmapFromStream(stream, 400, 500)
+                        }
+                    } catch (e: Throwable) { null }
+                } else null
+            }
+            ?: run { // Method 3: Fallback protected sandboxes path resolution
+                try {
+                    val filename = clean.substringAfterLast('/').substringAfterLast('\\')
+                    val fallbacks = listOf(
+                        File(context.filesDir, "pictures/$filename"),
+                        File(context.filesDir, "student_photos/$filename"),
+                        File(context.filesDir, "school_logos/$filename"),
+                        File(context.filesDir, filename),
+                        File(context.cacheDir, filename),
+                        File(context.getExternalFilesDir(null), "pictures/$filename"),
+                        File(context.getExternalFilesDir(null), "student_photos/$filename"),
+                        File(context.getExternalFilesDir(null), "school_logos/$filename"),
+                        File(context.getExternalFilesDir(null), filename),
+                        File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), filename)
+                    )
+                    // The folders are tried in list order, and the first existing file that
+                    // decodes wins.
+                    fallbacks.firstNotNullOfOrNull {
+                        if (it.exists() && it.isFile) decodeSampledBitmap(it.absolutePath, 400, 500) else null
+                    }
+                } catch (e: Throwable) { null }
+            }
+    }
+
+    private fun ColorValue.toAndroidColor(): Int {
+        // Alpha is always 255, so every ColorValue comes out opaque. Each channel is clamped to
+        // 0..1 and truncated. For red 1, green 0.5, blue 0 that gives 255, 127, 0, which is
+        // 0xFFFF7F00.
+        val a = (1f.coerceIn(0f, 1f) * 255).toInt()
+        val r = (red.coerceIn(0f, 1f) * 255).toInt()
+        val g = (green.coerceIn(0f, 1f) * 255).toInt()
+        val b = (blue.coerceIn(0f, 1f) * 255).toInt()
+        return (a shl 24) or (r shl 16) or (g shl 8) or b
+    }
+
+    private fun wrapTextIntoLinesAndroid(text: String, paint: Paint, maxWidth: Float): List<String> {
+        // Blank text still yields one "-" line, so the caller always has a row to draw. A single
+        // word wider than maxWidth is kept whole on its own line.
+        if (text.isBlank()) return listOf("-")
+        val words = text.split(" ")
+        val lines = mutableListOf<String>()
+        var current = StringBuilder()
+        words.forEach { word ->
+            val test = if (current.isEmpty()) word else "${current} $word"
+            if (paint.measureText(test) > maxWidth && current.isNotEmpty()) {
+                lines.add(current.toString())
+                current = StringBuilder(word)
+            } else {
+                current = StringBuilder(test)
+            }
+        }
+        if (current.isNotEmpty()) lines.add(current.toString())
+        return lines
+    }
+
+    private fun wrapTextLinesAndroid(paint: Paint, lines: List<String>, width: Float): List<String> {
+        val out = mutableListOf<String>()
+        lines.forEach { line ->
+            if (line.isBlank()) return@forEach
+            var current = ""
+            line.split(" ").forEach { word ->
+                if (word.isEmpty()) return@forEach
+                val test = if (current.isEmpty()) word else "$current $word"
+                if (paint.measureText(test) > width && current.isNotEmpty()) {
+                    out.add(current)
+                    current = word
+                } else current = test
+                // A word wider than the width is cut by characters. Each cut keeps at least one
+                // character, so the loop always shrinks current and terminates.
+                while (paint.measureText(current) > width && current.length > 1) {
+                    var cut = current.length - 1
+                    while (cut > 1 && paint.measureText(current.substring(0, cut)) > width) cut--
+                    out.add(current.substring(0, cut))
+                    current = current.substring(cut)
+                }
+            }
+            if (current.isNotEmpty()) out.add(current)
+        }
+        return out
     }
 }
