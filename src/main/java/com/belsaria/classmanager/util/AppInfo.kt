@@ -5,15 +5,15 @@ import android.content.pm.PackageInfo
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-actual object AppInfo : KoinComponent {
+object AppInfo : KoinComponent {
     private val context: Context by inject()
-    actual val platformName: String = "Android"
+    val platformName: String = "Android"
 
     /**
      * Falls back to the fixed string "1.2.1" when versionName is null or the package lookup
      * throws.
      */
-    actual fun getAppVersion(): String {
+    fun getAppVersion(): String {
         return try {
             val pInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             pInfo.versionName ?: "1.2.1"

@@ -1,6 +1,7 @@
 package com.belsaria.classmanager.util
 
 import android.content.Context
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -8,6 +9,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 // Lazily resolves the Context from the component's scope or the root scope
+@OptIn(KoinInternalApi::class)
 class ContextInjector(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

@@ -28,7 +28,7 @@ class DefaultValuesRepository(private val preferencesManager: PreferencesManager
      * Holds StudentDefaults() until initialize() runs, so early collectors see that value first.
      */
     private val _studentDefaultsFlow = MutableStateFlow(StudentDefaults())
-    val studentDefaultsFlow: StateFlow<StudentDefaults> = _studentDefaultsFlow.asStateFlow()
+    fun getStudentDefaultsFlow(): StateFlow<StudentDefaults> = _studentDefaultsFlow.asStateFlow()
     
     suspend fun initialize() {
         // Load initial values

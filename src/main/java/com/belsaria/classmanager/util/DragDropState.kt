@@ -1,6 +1,8 @@
 package com.belsaria.classmanager.util
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 /**
  * State holder for drag-and-drop operations.

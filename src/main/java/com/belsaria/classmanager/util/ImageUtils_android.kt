@@ -1,12 +1,15 @@
 package com.belsaria.classmanager.util
 
+import android.content.Context
 import java.io.File
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Returns a File if one is found and the original string if not. Returns null only for null or
  * blank input.
  */
-actual fun resolveImageModel(imagePath: String?): Any? {
+fun resolveImageModel(imagePath: String?): Any? {
     if (imagePath.isNullOrBlank()) return null
 
     // Try to find the file locally first.
@@ -55,4 +58,11 @@ actual fun resolveImageModel(imagePath: String?): Any? {
     }
 
     return imagePath // Fallback to original string
+}
+
+/**
+ * Gives [resolveImageModel] the application context from Koin.
+ */
+object AndroidImageResolver : KoinComponent {
+    val context: Context by inject()
 }

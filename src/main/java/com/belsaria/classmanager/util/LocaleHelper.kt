@@ -101,7 +101,7 @@ object LocaleHelper : KoinComponent {
         // fallback: synchronously read DataStore to obtain persisted value
         try {
             val dsValue = runBlocking(Dispatchers.IO) {
-                getDataStore(ctx).data.first()[stringPreferencesKey(KEY_SELECTED_LANGUAGE)]
+                ctx.dataStore.data.first()[stringPreferencesKey(KEY_SELECTED_LANGUAGE)]
             }
             saved = dsValue
             // populate SharedPreferences mirror for future synchronous reads

@@ -13,11 +13,6 @@ interface PlatformInfo {
 }
 
 /**
- * Expected platform info get function
- */
-expect fun getPlatformInfo(): PlatformInfo
-
-/**
  * Remember platform helpers
  */
 @Composable

@@ -3,4 +3,10 @@ package com.belsaria.classmanager.util
 /**
  * Returns a fresh instance on every call; nothing is cached here.
  */
-actual fun getPlatformInfo(): PlatformInfo = AndroidPlatformInfo()
+fun getPlatformInfo(): PlatformInfo = AndroidPlatformInfo()
+
+class AndroidPlatformInfo : PlatformInfo {
+    override val platformName: String = "Android"
+    override val isDesktop: Boolean = false
+    override val isMobile: Boolean = true
+}

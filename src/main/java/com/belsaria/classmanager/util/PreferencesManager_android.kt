@@ -4,6 +4,12 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
 import org.koin.mp.KoinPlatform
 
 /**
@@ -19,7 +25,7 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "cl
  */
 private var preferencesManagerInstance: PreferencesManager? = null
 
-actual fun getPreferencesManager(): PreferencesManager {
+fun getPreferencesManager(): PreferencesManager {
     // Locks on the class so concurrent first calls share one instance; the inner check drops a
     // duplicate build.
     return preferencesManagerInstance ?: synchronized(AndroidPreferencesManager::class) {
@@ -29,5 +35,34 @@ actual fun getPreferencesManager(): PreferencesManager {
                 .get<Context>()
             AndroidPreferencesManager(context).also { preferencesManagerInstance = it }
         }
+    }
+}
+
+/**
+ * Reads and writes typed keys of the app's DataStore; each read takes the current snapshot.
+ */
+class AndroidPreferencesManager(private val context: Context) : PreferencesManager {
+
+    private suspend fun <T> read(key: Preferences.Key<T>, defaultValue: T): T =
+        context.dataStore.data.first()[key] ?: defaultValue
+
+    private suspend fun <T> write(key: Preferences.Key<T>, value: T) {
+        context.dataStore.edit { it[key] = value }
+    }
+
+    override suspend fun getString(key: String, defaultValue: String) = read(stringPreferencesKey(key), defaultValue)
+    override suspend fun putString(key: String, value: String) = write(stringPreferencesKey(key), value)
+
+    override suspend fun getInt(key: String, defaultValue: Int) = read(intPreferencesKey(key), defaultValue)
+    override suspend fun putInt(key: String, value: Int) = write(intPreferencesKey(key), value)
+
+    override suspend fun getLong(key: String, defaultValue: Long) = read(longPreferencesKey(key), defaultValue)
+    override suspend fun putLong(key: String, value: Long) = write(longPreferencesKey(key), value)
+
+    override suspend fun getBoolean(key: String, defaultValue: Boolean) = read(booleanPreferencesKey(key), defaultValue)
+    override suspend fun putBoolean(key: String, value: Boolean) = write(booleanPreferencesKey(key), value)
+
+    override suspend fun clear() {
+        context.dataStore.edit { it.clear() }
     }
 }

@@ -9,7 +9,7 @@ interface PrintHandler {
      * @param filePath Full path to the file
      * @param documentName The name of the print job
      */
-    suspend fun printDocument(filePath: String, documentName: String)
+    suspend fun printDocument(filePath: String, documentName: String): Boolean
 
     /**
      * Prints a document given as raw bytes.
@@ -17,7 +17,7 @@ interface PrintHandler {
      * @param documentName The name of the print job
      * @param mimeType MIME type of the content
      */
-    suspend fun printDocument(content: ByteArray, documentName: String, mimeType: String)
+    suspend fun printDocument(content: ByteArray, documentName: String, mimeType: String): Boolean
 
     /**
      * Prints an image from byte array.
@@ -26,5 +26,5 @@ interface PrintHandler {
      * @param documentName Name of the print job
      * @param imageFormat Format of the image, "PNG" by default
      */
-    suspend fun printImage(imageData: ByteArray, documentName: String, imageFormat: String = "PNG")
+    suspend fun printImage(imageData: ByteArray, documentName: String, imageFormat: String = "PNG"): Boolean
 }

@@ -3,4 +3,4 @@ package com.belsaria.classmanager.util
 /**
  * Builds a new handler on every call, unlike the cached factories.
  */
-actual fun getPrintHandler(): PrintHandler = AndroidPrintHandler()
+fun getPrintHandler(): PrintHandler = AndroidPrintHandler()
