@@ -30,7 +30,7 @@ suspend fun backupDatabase(
 
             // Fallback: copy just the database file
             try {
-                val dbFile = DatabaseUtils.databaseFile
+                val dbFile = DatabaseUtils.getDatabaseFile()
                 val outputFile = File(outputPath)
                 outputFile.parentFile?.mkdirs()
                 dbFile.copyTo(outputFile, overwrite = true)

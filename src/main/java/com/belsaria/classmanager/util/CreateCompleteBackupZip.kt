@@ -24,7 +24,7 @@ suspend fun createCompleteBackupZip(
 
         // 2. Copy the database file
         println("Database flush before backup...")
-        val dbFile = DatabaseUtils.databaseFile
+        val dbFile = DatabaseUtils.getDatabaseFile()
         dbFile.copyTo(File(tempDir, "database.db"), overwrite = true)
         println("Database copied: ${dbFile.length()} bytes")
         onProgress?.invoke(0.15f, BackupRestoreStep.READING_DATABASE, 0, 0)

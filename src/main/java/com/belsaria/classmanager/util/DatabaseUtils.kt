@@ -1,6 +1,7 @@
 package com.belsaria.classmanager.util
 
 import android.content.Context
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.belsaria.classmanager.data.database.AppDatabase
 import java.io.File
@@ -21,20 +22,20 @@ import org.koin.core.component.inject
 /**
  * Android-specific file path handling for database operations
  */
-actual object DatabaseUtils : KoinComponent {
+object DatabaseUtils : KoinComponent {
     private const val DATABASE_NAME = "student_management_db"
     private const val ALGORITHM = "AES"
     private const val TRANSFORMATION = "AES/ECB/PKCS5Padding"
 
     // Application context from Koin's dependency injection
     internal val context: Context by inject()
-    private var database: AppDatabase? = null
+    internal var database: AppDatabase? = null
 
     fun setDatabase(db: AppDatabase) {
         database = db
     }
 
-    actual fun getDatabaseFile(): File {
+    fun getDatabaseFile(): File {
         return context.getDatabasePath(DATABASE_NAME)
     }
 
@@ -262,51 +263,51 @@ actual object DatabaseUtils : KoinComponent {
         return candidates.firstOrNull { it.exists() }
     }
 
-    actual suspend fun backupDatabase(
+    suspend fun backupDatabase(
         outputPath: String,
-        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+        onProgress: ((Float, BackupRestoreStep, Int, Int) -> Unit)? = null
     ) = withContext(Dispatchers.IO) {
-        backupDatabaseBody(outputPath, onProgress)
+        com.belsaria.classmanager.util.backupDatabase(outputPath, onProgress)
     }
 
-    actual suspend fun restoreDatabase(
+    suspend fun restoreDatabase(
         inputPath: String,
-        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+        onProgress: ((Float, BackupRestoreStep, Int, Int) -> Unit)? = null
     ) = withContext(Dispatchers.IO) {
-        restoreDatabaseBody(inputPath, onProgress)
+        RestoreDatabaseLambda(inputPath, onProgress)()
     }
 
-    actual suspend fun createCompleteBackupZip(
-        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+    suspend fun createCompleteBackupZip(
+        onProgress: ((Float, BackupRestoreStep, Int, Int) -> Unit)? = null
     ) = withContext(Dispatchers.IO) {
-        createCompleteBackupZipBody(onProgress)
+        com.belsaria.classmanager.util.createCompleteBackupZip(onProgress)
     }
 
-    actual suspend fun restoreCompleteBackupZip(
+    suspend fun restoreCompleteBackupZip(
         zipFilePath: String,
-        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+        onProgress: ((Float, BackupRestoreStep, Int, Int) -> Unit)? = null
     ) = withContext(Dispatchers.IO) {
-        val result = restoreCompleteBackupZipBody(zipFilePath, onProgress)
+        val result = com.belsaria.classmanager.util.restoreCompleteBackupZip(zipFilePath, onProgress)
         remapPhotoPaths()
         result
     }
 
-    actual suspend fun encryptAndExportDatabase(
+    suspend fun encryptAndExportDatabase(
         outputPath: String,
         password: String,
-        forceEncryption: Boolean,
-        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+        forceEncryption: Boolean = false,
+        onProgress: ((Float, BackupRestoreStep, Int, Int) -> Unit)? = null
     ) = withContext(Dispatchers.IO) {
-        encryptAndExportDatabaseBody(outputPath, onProgress, password)
+        com.belsaria.classmanager.util.encryptAndExportDatabase(outputPath, onProgress, password)
     }
 
-    actual suspend fun importAndDecryptDatabase(
+    suspend fun importAndDecryptDatabase(
         inputPath: String,
         password: String,
-        forceEncryption: Boolean,
-        onProgress: (suspend (current: Int, total: Int, phase: String?, fileName: String?) -> Unit)?
+        forceEncryption: Boolean = false,
+        onProgress: ((Float, BackupRestoreStep, Int, Int) -> Unit)? = null
     ) = withContext(Dispatchers.IO) {
-        importAndDecryptDatabaseBody(inputPath, onProgress, password)
+        ImportAndDecryptDatabaseSuspend(inputPath, onProgress, password).run()
     }
 
     /**
@@ -338,8 +339,8 @@ actual object DatabaseUtils : KoinComponent {
                             while (check.step()) {
                                 total++
                                 val photoPath = check.getText(0)
-                                val file = kotlinx.io.files.Path(photoPath)
-                                if (!com.belsaria.classmanager.util.fileExists(file)) {
+                                val file = File(photoPath)
+                                if (!file.exists()) {
                                     missingCount++
                                 }
                             }
@@ -420,6 +421,32 @@ actual object DatabaseUtils : KoinComponent {
         }
 
         println("Remapped ${remappedStudentPaths.size} student photos and ${remappedLogoPaths.size} school logos using exact ZIP order")
+    }
+
+    // Media files the last ZIP restore copied in, in ZIP order
+    internal var restoredStudentPhotoFiles: List<File> = emptyList()
+    internal var restoredSchoolLogoFiles: List<File> = emptyList()
+
+    private fun getRestoredStudentPhotoFiles(): List<File> = restoredStudentPhotoFiles
+
+    private fun getRestoredSchoolLogoFiles(): List<File> = restoredSchoolLogoFiles
+
+    /** Copies each photo into [targetDir] and returns the new paths in the same order. */
+    private fun remapStudentPhotosExact(files: List<File>, targetDir: File): List<String> =
+        files.map { it.copyTo(File(targetDir, it.name), overwrite = true).absolutePath }
+
+    /** Copies each logo into baseDir/school_logos and returns the new paths in the same order. */
+    private fun remapSchoolLogosExact(files: List<File>, baseDir: File): List<String> =
+        remapStudentPhotosExact(files, File(baseDir, "school_logos").apply { mkdirs() })
+
+    /** Runs [block] on a connection of its own to the database file. */
+    private inline fun <T> AppDatabase.withConnection(block: (SQLiteConnection) -> T): T {
+        val connection = BundledSQLiteDriver().open(getDatabaseFile().absolutePath)
+        try {
+            return block(connection)
+        } finally {
+            connection.close()
+        }
     }
 
 }

@@ -1,14 +1,16 @@
+@file:JvmName("DatabaseUtils_androidKt")
+
 package com.belsaria.classmanager.util
 
 import android.content.Context
 import android.content.Intent
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import java.io.File
-import unnamed.ConnectionDriver
 
 /**
  * Errors are logged, never thrown.
  */
-actual fun deleteDatabaseFile() {
+fun deleteDatabaseFile() {
     try {
         val dbFile = DatabaseUtils.getDatabaseFile()
         
@@ -44,7 +46,7 @@ actual fun deleteDatabaseFile() {
  * Order matters: wipe rows, close, delete the files, then delete media. Returns false only if a
  * step throws.
  */
-actual fun clearAllDatabaseData(): Boolean {
+fun clearAllDatabaseData(): Boolean {
     return try {
         val dbFile = DatabaseUtils.getDatabaseFile()
         // 1. Wipe all rows if possible
@@ -76,10 +78,10 @@ actual fun clearAllDatabaseData(): Boolean {
  * Empties each directory but keeps the directory itself. A failure on one file is logged and the
  * rest continue. Returns false only if the context or the directory loop throws.
  */
-actual fun deleteMediaFiles(): Boolean {
+fun deleteMediaFiles(): Boolean {
     val context: Context
     try {
-        context = AndroidContextProvider.getContext()
+        context = AndroidContextProvider.context
         
         // Delete common media directories
         val mediaDirs = listOf(
@@ -128,16 +130,16 @@ actual fun deleteMediaFiles(): Boolean {
     return true
 }
 
-actual fun exitApplication() {
+fun exitApplication() {
     android.os.Process.killProcess(android.os.Process.myPid())
 }
 
-actual fun restartApplication() {
+fun restartApplication() {
     try {
         // Close the database before restarting
         DatabaseUtils.closeDatabase()
         
-        val context = AndroidContextProvider.getContext()
+        val context = AndroidContextProvider.context
         val packageManager = context.packageManager
         val launchIntent = packageManager.getLaunchIntentForPackage(context.packageName)
         val restartIntent = Intent.makeRestartActivityTask(launchIntent?.component)
@@ -161,7 +163,7 @@ private fun wipeAllTables(dbFilePath: String) {
         val file = File(dbFilePath)
         if (!file.exists() || file.length() == 0L) return
         
-        val db = ConnectionDriver(2).open(dbFilePath)
+        val db = BundledSQLiteDriver().open(dbFilePath)
         try {
             // Foreign keys are off during the deletes so constraint checks cannot block them.
             // Clearing sqlite_sequence restarts AUTOINCREMENT ids.

@@ -116,7 +116,7 @@ class DemoDataManager(
                         com.belsaria.classmanager.data.model.Class(
                             schoolId = schoolId,
                             grade = demoClass.grade,
-                            division = demoClass.name,
+                            name = demoClass.name,
                             academicYear = academicYear
                         )
                     )
@@ -162,7 +162,7 @@ class DemoDataManager(
                             subCaste = demoStudent.subCaste,
                             casteCategory = demoStudent.casteCategory,
                             minority = demoStudent.minority,
-                            minorityType = null,
+                            photo = null,
                             birthPlace = demoStudent.birthPlace,
                             birthPlaceAddress = demoStudent.birthPlaceAddress,
                             adharNo = demoStudent.adharNo,

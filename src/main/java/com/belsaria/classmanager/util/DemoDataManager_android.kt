@@ -3,12 +3,12 @@ package com.belsaria.classmanager.util
 import java.io.IOException
 
 // Common functions that should be in expect/actual pattern
-actual fun getCurrentMonth(): Int {
+fun getCurrentMonth(): Int {
     // Calendar.MONTH counts from 0, so January gives 1 and December gives 12.
     return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
 }
 
-actual fun getCurrentYear(): Int {
+fun getCurrentYear(): Int {
     return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
 }
 
@@ -42,3 +42,8 @@ fun loadDemoDataJson(fileName: String): String {
     // use closes the stream after reading, and bufferedReader decodes as UTF-8 by default.
     return inputStream.bufferedReader().use { it.readText() }
 }
+
+/**
+ * Asset paths use forward slashes and no leading slash.
+ */
+private fun normalizePath(fileName: String): String = fileName.replace('\\', '/').trimStart('/')

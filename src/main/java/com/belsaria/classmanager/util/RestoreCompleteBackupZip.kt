@@ -35,7 +35,7 @@ suspend fun restoreCompleteBackupZip(
     }
 
     // It's a ZIP file - use complex restore
-    val context = DatabaseUtils.getContext()
+    val context = DatabaseUtils.context
     val tempDir = File(context.cacheDir, "restore_temp_${System.currentTimeMillis()}")
     tempDir.mkdirs()
 
@@ -73,6 +73,8 @@ suspend fun restoreCompleteBackupZip(
 
         // Copy new database
         backupDbFile.copyTo(databaseFile, overwrite = true)
+        // Rows the backup still held in its write-ahead log come back with it
+        File(tempDir, "database.db-wal").takeIf { it.exists() }?.copyTo(File("${databaseFile.absolutePath}-wal"), overwrite = true)
         println("Database restored: ${databaseFile.length()} bytes")
 
         // Step 3: Align room_master_table
@@ -178,6 +180,8 @@ suspend fun restoreCompleteBackupZip(
             }
         }
 
+        DatabaseUtils.restoredStudentPhotoFiles = studentFiles.map { File(context.filesDir, "pictures/${it.name}") }
+        DatabaseUtils.restoredSchoolLogoFiles = schoolFiles.map { File(context.filesDir, "student_photos/${it.name}") }
         onProgress?.invoke(0.90f, BackupRestoreStep.REMAPPING_PATHS, totalCount, totalCount)
         DatabaseBuilder.remapPhotoPaths(databaseFile.absolutePath)
         println("Photo path remapping completed")
@@ -200,20 +204,6 @@ suspend fun restoreCompleteBackupZip(
     } catch (e: Exception) {
         println("Restore failed: ${e.message}")
         e.printStackTrace()
-
-        // Cleanup
-        try {
-            // Any exception after this point, including during extraction, deletes the current
-            // database and its journal files, so a failed restore leaves no database file.
-            val databaseFile = DatabaseUtils.getDatabaseFile()
-            if (databaseFile.exists()) {
-                databaseFile.delete()
-                File("${databaseFile.absolutePath}-wal").delete()
-                File("${databaseFile.absolutePath}-shm").delete()
-            }
-        } catch (cleanupError: Exception) {
-            println("Cleanup error: ${cleanupError.message}")
-        }
 
         false
     } finally {

@@ -54,16 +54,6 @@ internal class RestoreDatabaseLambda(
         } catch (e: Exception) {
             println("Error in restoreDatabase: ${e.message}")
             e.printStackTrace()
-            // Any failure leaves no database file at all. Errors during this cleanup are swallowed
-            // so the result is still false.
-            try {
-                val targetDbFile = DatabaseUtils.getDatabaseFile()
-                if (targetDbFile.exists()) {
-                    targetDbFile.delete()
-                    File(targetDbFile.absolutePath + "-wal").delete()
-                    File(targetDbFile.absolutePath + "-shm").delete()
-                }
-            } catch(ex: Exception) { /* Ignore recovery failure */ }
             return false
         }
     }
