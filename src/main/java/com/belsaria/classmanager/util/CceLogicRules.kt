@@ -1,29 +1,26 @@
 package com.belsaria.classmanager.util
 
-import unnamed.Base64Util
-import unnamed.CollectionUtils
-import unnamed.StringUtils2
 import unnamed.SubjectCatalog
 
 object CceLogicRules {
 
-    val CO_CURRICULAR_SUBJECTS = CollectionUtils.listOf(
+    val CO_CURRICULAR_SUBJECTS = listOf(
         "कला", "कलाशिक्षण", "Art", "Art Education",
         "कार्यानुभव", "कार्यशिक्षण", "व्यावसायिक शिक्षण",
         "Work Experience", "Work Education", "Vocational Education",
         "शारीरिक शिक्षण", "शारीरिक शिक्षण व निरामयता", "Physical Education", "PE and Wellness"
     )
 
-    val ACTIVITY_SUBJECTS = CollectionUtils.listOf("AEP", "ग्रंथालय", "Library")
+    val ACTIVITY_SUBJECTS = listOf("AEP", "ग्रंथालय", "Library")
 
     fun getCanonicalSubjectName(subjectName: String, grade: Int): String {
-        val cleanName = StringUtils2.trim(subjectName).toString()
+        val cleanName = subjectName.trim()
         val subjectId = SubjectCatalog.findSubjectId(cleanName)
         
         // In grades 1-5, ids 5 and 6 collapse into one name: English if the name mentions "world"
         // or "evs", otherwise Marathi.
         if (grade in 1..5 && (subjectId == 5 || subjectId == 6)) {
-            return if (StringUtils2.contains(cleanName, "world", true) || StringUtils2.contains(cleanName, "evs", true)) {
+            return if (cleanName.contains("world", true) || cleanName.contains("evs", true)) {
                 "The World Around Us"
             } else {
                 "आपल्या सभोवतालचे जग"
@@ -31,9 +28,9 @@ object CceLogicRules {
         }
         // In grades 6-8 only id 6 is merged, so id 5 keeps its own name here.
         if (grade in 6..8 && subjectId == 6) {
-            return if (StringUtils2.contains(cleanName, "history", true) || 
-                StringUtils2.contains(cleanName, "geography", true) || 
-                StringUtils2.contains(cleanName, "social", true)) {
+            return if (cleanName.contains("history", true) || 
+                cleanName.contains("geography", true) || 
+                cleanName.contains("social", true)) {
                 "Social Sciences"
             } else {
                 "सामाजिक शास्त्रे"
@@ -44,7 +41,7 @@ object CceLogicRules {
     }
 
     fun getMaxMarksLimit(grade: String, subjectName: String, evalTypeKey: String): Double {
-        val g = StringUtils2.trim(grade).toString()
+        val g = grade.trim()
         // The grade is matched as trimmed text, so "9" or "10" falls to the default. Within each
         // band the two limits add to 100, e.g. grades 3-4 give 60 + 40.
         return when (g) {
@@ -72,15 +69,15 @@ object CceLogicRules {
     }
 
     fun isActivity(subjectName: String): Boolean {
-        val lower = StringUtils2.trim(subjectName).toString().lowercase()
-        val parts = StringUtils2.split(lower, " ", "-", "_", "/")
+        val lower = subjectName.trim().lowercase()
+        val parts = lower.split(" ", "-", "_", "/")
         
         // "aep" must be a whole token after splitting, so "AEP-1" matches but a longer word
         // containing those letters does not.
         return when (lower) {
             "aep", "ग्रंथालय", "library" -> true
-            else -> StringUtils2.contains(lower, "ग्रंथालय", false) || 
-                    StringUtils2.contains(lower, "library", false) ||
+            else -> lower.contains("ग्रंथालय", false) || 
+                    lower.contains("library", false) ||
                     parts.any { it == "aep" }
         }
     }
@@ -93,8 +90,8 @@ object CceLogicRules {
         // Matching is case-insensitive and works both ways: either name may contain the other.
         if (CO_CURRICULAR_SUBJECTS.any { 
             subjectName.equals(it, ignoreCase = true) || 
-            StringUtils2.contains(subjectName, it, ignoreCase = true) ||
-            StringUtils2.contains(it, subjectName, ignoreCase = true)
+            subjectName.contains(it, ignoreCase = true) ||
+            it.contains(subjectName, ignoreCase = true)
         }) return true
         
         return false
@@ -105,7 +102,7 @@ object CceLogicRules {
         if (nameA.equals(nameB, ignoreCase = true)) return true
         val canonicalA = getCanonicalSubjectName(nameA, grade)
         val canonicalB = getCanonicalSubjectName(nameB, grade)
-        if (Base64Util.sameText(canonicalA, canonicalB)) return true
+        if (canonicalA.equals(canonicalB, ignoreCase = true)) return true
 
         val subjectIdA = SubjectCatalog.findSubjectId(nameA)
         val subjectIdB = SubjectCatalog.findSubjectId(nameB)
