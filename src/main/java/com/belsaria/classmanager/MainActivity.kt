@@ -40,7 +40,7 @@ class MainActivity : ComponentActivity() {
         dbBuilder.initialize(applicationContext)
 
         // 2. Set the delegate of the reward bridge for Android
-        AndroidAdRewardBridge.setDelegate(ActivityAdRewardDelegate(this))
+        AndroidAdRewardBridge.delegate = ActivityAdRewardDelegate(this)
 
         // 3. Apply the saved language to the configuration
         val configuration = resources.configuration

@@ -6,7 +6,7 @@ import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
-import com.belsaria.classmanager.util.platformActions
+import com.belsaria.classmanager.util.getPlatformActions
 import unnamed.AboutContent
 
 /**
@@ -18,12 +18,12 @@ data object AboutScreenImpl : Screen {
         val navigator = LocalNavigator.currentOrThrow
         // Remembered so recompositions reuse one actions instance instead of reading
         // platformActions again.
-        val actions = remember { platformActions }
+        val actions = remember { getPlatformActions() }
 
         // Email addresses get a mailto: prefix, so openUrl receives a mailto URI rather than a
         // bare address.
         AboutContent(
-            onBack = { popOrGoToDashboard(navigator) },
+            onBack = { navigator.popOrGoToDashboard() },
             onTermsAndConditions = {
                 navigator.push(TermsAndConditionsScreenImpl(true))
             },

@@ -17,7 +17,7 @@ data object ActivationScreenImpl : Screen {
         val navigator = LocalNavigator.currentOrThrow
 
         licenseScreen(
-            onBack = { popOrGoToDashboard(navigator) },
+            onBack = { navigator.popOrGoToDashboard() },
         )
     }
 }

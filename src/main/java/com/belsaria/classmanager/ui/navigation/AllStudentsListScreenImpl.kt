@@ -1,6 +1,9 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * A data object because the list takes no arguments; every visit reuses this one instance.
@@ -8,73 +11,73 @@ import androidx.compose.runtime.Composable
 data object AllStudentsListScreenImpl : Screen {
     @Composable
     override fun Content() {
-        // currentOrThrow throws when no LocalClickCallback value has been provided above this
+        // currentOrThrow throws when no LocalNavigator value has been provided above this
         // composition, so this screen must be shown inside the navigator's provider.
-        val navigator = LocalClickCallback.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         // Each callback pushes a new screen built from the ids that the list hands back, so the
         // destination screens carry their own student, class or school ids. Back from here pops,
         // or falls back to the dashboard when there is nothing to pop.
         ColorUtils.NavHost(
             onPopBackStack = { navigator.popOrGoToDashboard() },
-            navigateToHealthScreen = { studentId -> navigator.navigate(HealthRecordScreenImpl(studentId)) },
+            navigateToHealthScreen = { studentId -> navigator.push(HealthRecordScreenImpl(studentId)) },
             navigateToAttendanceScreen = { studentId, classId ->
-                navigator.navigate(
+                navigator.push(
                     StudentAttendanceScreenImpl(studentId, classId)
                 )
             },
             navigateToIdCardScreen = { studentId, classId ->
-                navigator.navigate(
+                navigator.push(
                     IdCardScreenImpl(studentId, classId)
                 )
             },
             navigateToNirgamScreen = { studentId, classId ->
-                navigator.navigate(
+                navigator.push(
                     NirgamScreenImpl(studentId, classId)
                 )
             },
             navigateToAddEditChildDetailsDialog = { studentId, schoolId ->
-                navigator.navigate(
+                navigator.push(
                     AddStudentScreenImpl(studentId, schoolId)
                 )
             },
             onDeleteStudentClicked = { studentId, schoolId ->
-                navigator.navigate(
+                navigator.push(
                     DeleteStudentScreenImpl(studentId, schoolId)
                 )
             },
             navigateToStudentDetailScreen = { studentId ->
-                navigator.navigate(
+                navigator.push(
                     StudentDetailScreenImpl(studentId)
                 )
             },
             navigateToFamilyInfoScreen = { studentId ->
-                navigator.navigate(
+                navigator.push(
                     FamilyInfoScreenImpl(studentId)
                 )
             },
             navigateToAdmissionInfoScreen = { studentId ->
-                navigator.navigate(
+                navigator.push(
                     AdmissionInfoScreenImpl(studentId)
                 )
             },
             navigateToFinancialInfoScreen = { studentId ->
-                navigator.navigate(
+                navigator.push(
                     FinancialInfoScreenImpl(studentId)
                 )
             },
             navigateToBonafideScreen = { studentId, classId ->
-                navigator.navigate(
+                navigator.push(
                     BonafideCertificateScreenImpl(studentId, classId)
                 )
             },
             navigateToSLCScreen = { studentId, classId ->
-                navigator.navigate(
+                navigator.push(
                     SchoolLeavingCertificateScreenImpl(studentId, classId)
                 )
             },
             // Only the second argument identifies the student to view
             onNavigateToViewStudent = { _, studentId ->
-                navigator.navigate(
+                navigator.push(
                     ViewStudentScreenImpl(studentId)
                 )
             }

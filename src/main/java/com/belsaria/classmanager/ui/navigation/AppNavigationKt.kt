@@ -26,10 +26,9 @@ import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
 import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
-import unnamed.ClickCallback
+import cafe.adriel.voyager.navigator.Navigator
 import unnamed.ContentWrapper
-import unnamed.Screen
-import unnamed.ScreenHost
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * Picks the root screen. A spinner shows until both launch flags are read, then language
@@ -41,7 +40,7 @@ fun AppNavigation(
     startScreen: com.belsaria.classmanager.ui.navigation.AppScreen? = null,
     autoNavigate: Boolean = false,
     currentLanguage: String = LocaleHelper.getLanguage(),
-    onNavigatorReady: ((ClickCallback) -> Unit)? = null
+    onNavigatorReady: ((Navigator) -> Unit)? = null
 ) {
     // Null means "not read yet", as distinct from false. Without it, the first frame would take
     // the onboarding or terms branch before the stored value is known.
@@ -73,10 +72,10 @@ fun AppNavigation(
             } else if (isFirstLaunch!!) {
                 // First launch wins over terms. A user who has not finished onboarding never sees
                 // the terms screen, even when terms are also unaccepted.
-                ScreenHost(LanguageOnboardingScreenImpl) { }
+                Navigator(LanguageOnboardingScreenImpl) { navigator -> MainAppScaffold(navigator) }
             } else if (!isTermsAccepted!!) {
                 // False is the same argument the TermsAndConditions mapping passes as isReadOnly.
-                ScreenHost(TermsAndConditionsScreenImpl(false)) { }
+                Navigator(TermsAndConditionsScreenImpl(false)) { navigator -> MainAppScaffold(navigator) }
             } else {
                 // Main app navigation
                 val initialScreen = startScreen?.let { appScreen ->
@@ -85,7 +84,7 @@ fun AppNavigation(
                     ?: DashboardScreenImpl
                 // toScreen returns Screen?, so the elvis above covers two cases: no startScreen,
                 // or a mapping that yields null. Either way the stack starts at Dashboard.
-                ScreenHost(initialScreen) { }
+                Navigator(initialScreen) { navigator -> MainAppScaffold(navigator) }
             }
         }
     }
@@ -117,7 +116,7 @@ private fun PlaceholderScreen(title: String) {
  * When pop() returns false, Dashboard is pushed instead. Back navigation therefore still lands on
  * a screen, for example when the app started directly on a deep screen through startScreen.
  */
-fun ClickCallback.popOrGoToDashboard() {
+fun Navigator.popOrGoToDashboard() {
     if (!pop()) {
         push(DashboardScreenImpl)
     }

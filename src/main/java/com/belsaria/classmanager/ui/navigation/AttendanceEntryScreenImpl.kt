@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.belsaria.classmanager.util.platformActions
 import unnamed.AttendanceScreen
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data class AttendanceEntryScreenImpl(
     val classId: Long,
@@ -14,7 +14,7 @@ data class AttendanceEntryScreenImpl(
 
     @Composable
     override fun Content() {
-        val navigator = LocalClickCallback.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         // Keyed on navigator, so back stays one lambda across recompositions and is rebuilt only
         // when the navigator changes.
         val onBack = remember(navigator) { { navigator.pop() } }

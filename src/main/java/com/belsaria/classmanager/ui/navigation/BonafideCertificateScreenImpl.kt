@@ -3,9 +3,9 @@ package com.belsaria.classmanager.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.BonafideLimitDialog
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data class BonafideCertificateScreenImpl(
     val classId: Long,
@@ -14,7 +14,7 @@ data class BonafideCertificateScreenImpl(
 
     @Composable
     override fun Content() {
-        val navigator = LocalClickCallback.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         // Rebuilt only when the navigator changes.
         val onBack = remember(navigator) { { navigator.pop() } }
 

@@ -3,9 +3,9 @@ package com.belsaria.classmanager.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.CategorywiseScreen
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data class CategorywiseScreenImpl(
     val classId: Long,
@@ -13,7 +13,7 @@ data class CategorywiseScreenImpl(
 
     @Composable
     override fun Content() {
-        val navigator = LocalClickCallback.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         // Keyed on navigator, so recompositions reuse one back lambda until the navigator changes.
         val onBack = remember(navigator) { { navigator.pop() } }
 

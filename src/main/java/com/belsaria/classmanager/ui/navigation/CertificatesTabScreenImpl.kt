@@ -3,15 +3,15 @@ package com.belsaria.classmanager.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.CertificatesTabScreen
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data object CertificatesTabScreenImpl : Screen {
 
     @Composable
     override fun Content() {
-        val navigator = LocalClickCallback.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         // Unlike the screens it pushes, which call pop, this tab backs out through
         // popOrGoToDashboard.
         val onBack = remember(navigator) { { navigator.popOrGoToDashboard() } }

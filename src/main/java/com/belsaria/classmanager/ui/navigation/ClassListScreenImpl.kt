@@ -1,7 +1,7 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 data object ClassListScreenImpl : Screen {
 

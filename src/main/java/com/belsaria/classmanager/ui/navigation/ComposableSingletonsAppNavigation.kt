@@ -6,7 +6,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.ClickCallback
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * Held as vals on an object, so each lambda is created once and reused across compositions.
@@ -20,7 +20,7 @@ object ComposableSingletonsAppNavigationKt {
   }
 
   // Navigator contents that host the main scaffold.
-  val firstMainScaffoldContent: @Composable (ClickCallback) -> Unit = { navigator ->
+  val firstMainScaffoldContent: @Composable (Navigator) -> Unit = { navigator ->
     MainAppScaffold(navigator)
   }
 
@@ -28,11 +28,11 @@ object ComposableSingletonsAppNavigationKt {
    * Same body as firstMainScaffoldContent; all three render MainAppScaffold with the navigator
    * passed in.
    */
-  val secondMainScaffoldContent: @Composable (ClickCallback) -> Unit = { navigator ->
+  val secondMainScaffoldContent: @Composable (Navigator) -> Unit = { navigator ->
     MainAppScaffold(navigator)
   }
 
-  val thirdMainScaffoldContent: @Composable (ClickCallback) -> Unit = { navigator ->
+  val thirdMainScaffoldContent: @Composable (Navigator) -> Unit = { navigator ->
     MainAppScaffold(navigator)
   }
 }

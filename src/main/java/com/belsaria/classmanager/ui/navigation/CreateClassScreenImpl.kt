@@ -2,14 +2,15 @@ package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
 import com.belsaria.classmanager.ui.screens.HomeScreenImpl
-import unnamed.AppScreen
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.ClassEditorScreen
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
-data class CreateClassScreenImpl(val classId: Long?) : AppScreen {
+data class CreateClassScreenImpl(val classId: Long?) : Screen {
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         // A null classId is passed on as 0L, and a successful save pops every screen above
         // HomeScreenImpl.
         ClassEditorScreen(

@@ -1,10 +1,10 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.TestDetailScreen
 
-data class CreateTestScreenImpl(val classId: Long, val testId: Long?) : AppScreen {
+data class CreateTestScreenImpl(val classId: Long, val testId: Long?) : Screen {
     @Composable
     override fun Content() {
 

@@ -4,34 +4,35 @@ import androidx.compose.runtime.Composable
 import com.belsaria.classmanager.ui.screens.AddSchoolScreenImpl
 import com.belsaria.classmanager.ui.screens.ClassScreenImpl
 import com.belsaria.classmanager.ui.screens.HomeScreenImpl
-import unnamed.AppScreen
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.DashboardScreen
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
-data object DashboardScreenImpl : AppScreen {
+data object DashboardScreenImpl : Screen {
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         
         // Some callback names differ from their targets. Adding a class opens TimetableScreenImpl,
         // not CreateClassScreenImpl. The WhyAppBetter callback opens AllStudentSummaryScreenImpl
         // with the given class id. Direct add-student passes 0L as the second argument.
         DashboardScreen(
-            onNavigateToClassList = { navigator.navigate(HomeScreenImpl) },
-            onNavigateToAllStudentsList = { navigator.navigate(AllStudentsListScreenImpl) },
-            onNavigateToAchievements = { navigator.navigate(CertificatesTabScreenImpl) },
-            onNavigateToRecentActivities = { navigator.navigate(RecentActivitiesScreenImpl) },
-            onNavigateToSettings = { navigator.navigate(SettingsScreenImpl) },
-            onNavigateToAbout = { navigator.navigate(AboutScreenImpl) },
-            onNavigateToActivation = { navigator.navigate(ActivationScreenImpl) },
-            onNavigateToDefaultValues = { navigator.navigate(DefaultValuesScreenImpl) },
-            onNavigateToClass = { classId -> navigator.navigate(ClassScreenImpl(classId)) },
-            onNavigateToWhyAppBetter = { classId -> navigator.navigate(AllStudentSummaryScreenImpl(classId)) },
-            onNavigateToAddSchool = { navigator.navigate(AddSchoolScreenImpl) },
+            onNavigateToClassList = { navigator.push(HomeScreenImpl) },
+            onNavigateToAllStudentsList = { navigator.push(AllStudentsListScreenImpl) },
+            onNavigateToAchievements = { navigator.push(CertificatesTabScreenImpl) },
+            onNavigateToRecentActivities = { navigator.push(RecentActivitiesScreenImpl) },
+            onNavigateToSettings = { navigator.push(SettingsScreenImpl) },
+            onNavigateToAbout = { navigator.push(AboutScreenImpl) },
+            onNavigateToActivation = { navigator.push(ActivationScreenImpl) },
+            onNavigateToDefaultValues = { navigator.push(DefaultValuesScreenImpl) },
+            onNavigateToClass = { classId -> navigator.push(ClassScreenImpl(classId)) },
+            onNavigateToWhyAppBetter = { classId -> navigator.push(AllStudentSummaryScreenImpl(classId)) },
+            onNavigateToAddSchool = { navigator.push(AddSchoolScreenImpl) },
             onDirectAddStudent = { classId ->
-                navigator.navigate(AddStudentScreenImpl(classId, 0L))
+                navigator.push(AddStudentScreenImpl(classId, 0L))
             },
-            onNavigateToAddClass = { navigator.navigate(TimetableScreenImpl()) }
+            onNavigateToAddClass = { navigator.push(TimetableScreenImpl()) }
         )
     }
 }

@@ -1,19 +1,20 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.DeleteStudent
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
-data class DeleteStudentScreenImpl(val classId: Long, val studentId: Long) : AppScreen {
+data class DeleteStudentScreenImpl(val classId: Long, val studentId: Long) : Screen {
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         DeleteStudent(
             studentId = studentId,
             classId = classId,
             onBack = { navigator.pop() },
-            onNavigateToCertificateForm = { cId, sId -> navigator.navigate(SchoolLeavingCertificateScreenImpl(cId, sId)) }
+            onNavigateToCertificateForm = { cId, sId -> navigator.push(SchoolLeavingCertificateScreenImpl(cId, sId)) }
         )
     }
 }

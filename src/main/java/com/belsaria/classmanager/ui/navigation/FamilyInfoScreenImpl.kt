@@ -1,8 +1,9 @@
 package com.belsaria.classmanager.ui.navigation
 
-import unnamed.CompositionLocals
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.FamilyInfoScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * As a data class, two screens for the same studentId are equal and hash alike.
@@ -10,7 +11,7 @@ import unnamed.Screen
 data class FamilyInfoScreenImpl(val studentId: Long) : Screen {
     @androidx.compose.runtime.Composable
     override fun Content() {
-        val navigator = CompositionLocals.currentOrThrow(CompositionLocals.LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         FamilyInfoScreen(studentId = studentId, onBack = { navigator.pop() })
     }
 }

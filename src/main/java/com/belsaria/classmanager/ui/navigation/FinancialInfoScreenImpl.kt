@@ -1,8 +1,9 @@
 package com.belsaria.classmanager.ui.navigation
 
-import unnamed.CompositionLocals
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.FinancialInfoScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * Equality and hashing come from studentId alone, since this is a data class.
@@ -10,7 +11,7 @@ import unnamed.Screen
 data class FinancialInfoScreenImpl(val studentId: Long) : Screen {
     @androidx.compose.runtime.Composable
     override fun Content() {
-        val navigator = CompositionLocals.currentOrThrow(CompositionLocals.LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         FinancialInfoScreen(studentId = studentId, onBack = { navigator.pop() })
     }
 }

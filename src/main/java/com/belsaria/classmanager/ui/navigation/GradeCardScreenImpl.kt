@@ -1,8 +1,9 @@
 package com.belsaria.classmanager.ui.navigation
 
-import unnamed.CompositionLocals
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.GradeCardScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * As a data class, screens built for the same classId compare equal.
@@ -10,7 +11,7 @@ import unnamed.Screen
 data class GradeCardScreenImpl(val classId: Long) : Screen {
     @androidx.compose.runtime.Composable
     override fun Content() {
-        val navigator = CompositionLocals.currentOrThrow(CompositionLocals.LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         GradeCardScreen(classId = classId, onBack = { navigator.pop() })
     }
 }

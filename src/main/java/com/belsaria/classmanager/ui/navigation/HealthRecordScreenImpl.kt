@@ -1,7 +1,7 @@
 package com.belsaria.classmanager.ui.navigation
 
 import com.belsaria.classmanager.ui.screens.HealthRecordScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 data class HealthRecordScreenImpl(val studentId: Long) : Screen {
     @androidx.compose.runtime.Composable

@@ -1,8 +1,9 @@
 package com.belsaria.classmanager.ui.navigation
 
 import unnamed.BatchGenerationScreen
-import unnamed.CompositionLocals
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * Equality covers both fields, so a screen with a null studentId never equals one with an id for
@@ -11,7 +12,7 @@ import unnamed.Screen
 data class IdCardScreenImpl(val classId: Long, val studentId: Long? = null) : Screen {
     @androidx.compose.runtime.Composable
     override fun Content() {
-        val navigator = CompositionLocals.currentOrThrow(CompositionLocals.LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         BatchGenerationScreen(classId = classId, studentId = studentId, onBack = { navigator.pop() })
     }
 }

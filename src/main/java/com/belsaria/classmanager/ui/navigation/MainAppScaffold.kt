@@ -16,8 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.transitions.SlideTransition
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.license.ILicenseManager
 import com.belsaria.classmanager.ui.screens.HomeScreenImpl
@@ -31,10 +32,7 @@ import unnamed.DrawerItem
 import unnamed.KeyboardShortcutsDialog
 import unnamed.LocalDrawerController
 import unnamed.PermanentDrawerContent
-import unnamed.ScreenContent
 import unnamed.WindowSizeClass
-import unnamed.ih4
-import unnamed.n26
 import unnamed.rememberWindowSizeClass
 
 /**
@@ -43,9 +41,9 @@ import unnamed.rememberWindowSizeClass
  */
 @Composable
 fun MainAppScaffold(
-    navigator: ih4
+    navigator: Navigator
 ) {
-    val currentScreen = navigator.c()
+    val currentScreen = navigator.lastItem
     // Keyed on currentScreen, so the mapping reruns only when the screen changes. Timetable
     // screens with different class ids give different AppScreen values. Any unlisted screen falls
     // back to Dashboard, which also highlights the Dashboard drawer entry.
@@ -235,7 +233,7 @@ fun MainAppScaffold(
                         )
                         // weight(1f) gives the content whatever width the permanent drawer leaves.
                         Box(modifier = Modifier.weight(1f).fillMaxSize()) {
-                            ScreenContent(navigator)
+                            SlideTransition(navigator)
                         }
                     }
                 }
@@ -257,7 +255,7 @@ fun MainAppScaffold(
                 ) {
                     Scaffold { _ ->
                         Box(modifier = Modifier.fillMaxSize()) {
-                            ScreenContent(navigator)
+                            SlideTransition(navigator)
                         }
                     }
                 }
@@ -278,13 +276,13 @@ fun MainAppScaffold(
  *
  * All other screens are pushed on top of the current screen.
  */
-private fun navigateToScreen(navigator: ih4, screen: AppScreen) {
+private fun navigateToScreen(navigator: Navigator, screen: AppScreen) {
     when (screen) {
         is AppScreen.Dashboard -> {
             // Skips the call when Dashboard is already current, so repeated Dashboard picks have
             // no effect.
-            if (navigator.c() !is DashboardScreenImpl) {
-                navigator.f(DashboardScreenImpl)
+            if (navigator.lastItem !is DashboardScreenImpl) {
+                navigator.replaceAll(DashboardScreenImpl)
             }
         }
         is AppScreen.Home,
@@ -296,28 +294,20 @@ private fun navigateToScreen(navigator: ih4, screen: AppScreen) {
         is AppScreen.Activation,
         is AppScreen.About,
         is AppScreen.DefaultValues -> {
-            val target = screen.toScreen()
-            val current = navigator.c()
+            val target = screen.toScreen() ?: return
+            val current = navigator.lastItem
             // The stack is rebuilt only when current differs from target, so repeating the same
             // top-level pick leaves the stack untouched.
             if (current != target) {
                 // Order matters: DashboardScreenImpl comes first and target last.
                 val screens = listOf(DashboardScreenImpl, target)
-                val stack = navigator.a
-                val items = stack.b
-                // The clear and the refill are applied in one snapshot. Readers of snapshot state
-                // therefore never see the list empty between the two steps.
-                Snapshot.withMutableSnapshot {
-                    items.clear()
-                    items += screens
-                    stack.w(n26.Replace)
-                }
+                navigator.replaceAll(screens)
             }
         }
         else -> {
-            // Every screen not listed above goes through navigator.e, leaving the earlier entries
+            // Every screen not listed above goes through navigator.push, leaving the earlier entries
             // in place.
-            navigator.e(screen.toScreen())
+            screen.toScreen()?.let { navigator.push(it) }
         }
     }
 }

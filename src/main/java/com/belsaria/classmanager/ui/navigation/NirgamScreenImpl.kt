@@ -1,24 +1,24 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
-import unnamed.LocalClickCallback
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.extractContent
 
 /**
  * studentId defaults to null and is forwarded unchanged as initialTargetStudentId; equality covers
  * both ids.
  */
-data class NirgamScreenImpl(val classId: Long, val studentId: Long? = null) : AppScreen {
+data class NirgamScreenImpl(val classId: Long, val studentId: Long? = null) : Screen {
 
     @Composable
     override fun Content() {
-        val nav = LocalClickCallback.currentOrThrow
+        val nav = LocalNavigator.currentOrThrow
         extractContent(
             classId = classId,
             initialTargetStudentId = studentId,
-            onBack = { nav.popBack() }
+            onBack = { nav.pop() }
         )
     }
 }

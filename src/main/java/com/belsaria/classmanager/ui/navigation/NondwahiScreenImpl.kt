@@ -1,24 +1,24 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
-import unnamed.LocalClickCallback
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.NondwahiScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * Equality and hashing depend only on classId, since it is the sole constructor property.
  */
 data class NondwahiScreenImpl(
     val classId: Long
-) : AppScreen {
+) : Screen {
 
     @Composable
     override fun Content() {
-        val nav = LocalClickCallback.currentOrThrow
+        val nav = LocalNavigator.currentOrThrow
         NondwahiScreen(
             classId = classId,
-            onBack = { nav.popBack() }
+            onBack = { nav.pop() }
         )
     }
 }

@@ -1,16 +1,16 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
-import unnamed.LocalClickCallback
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
-data object OfflineActivationScreenImpl : AppScreen {
+data object OfflineActivationScreenImpl : Screen {
 
     @Composable
     override fun Content() {
-        val nav = LocalClickCallback.currentOrThrow
+        val nav = LocalNavigator.currentOrThrow
         // Uses popOrGoToDashboard, not popBack, though the content shown never invokes onBack.
-        OfflineActivationScreenContent(onBack = { popOrGoToDashboard(nav) })
+        OfflineActivationScreenContent(onBack = { nav.popOrGoToDashboard() })
     }
 }

@@ -1,22 +1,22 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
-import unnamed.LocalClickCallback
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PromoteStudentsScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
-data class PromoteStudentsScreenImpl(val classId: Long) : AppScreen {
+data class PromoteStudentsScreenImpl(val classId: Long) : Screen {
 
     @Composable
     override fun Content() {
-        val nav = LocalClickCallback.currentOrThrow
+        val nav = LocalNavigator.currentOrThrow
         // classId is passed as oldClassId; the create-class screen opens with null rather than
         // this id.
         PromoteStudentsScreen(
             oldClassId = classId,
-            onBack = nav::popBack,
-            onCreateNextClass = { nav.navigate(CreateClassScreenImpl(null)) },
+            onBack = nav::pop,
+            onCreateNextClass = { nav.push(CreateClassScreenImpl(null)) },
             // Messages from the promotion screen are ignored here.
             onShowMessage = { }
         )

@@ -1,20 +1,20 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
-import unnamed.LocalClickCallback
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.RecentActivitiesScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
-data object RecentActivitiesScreenImpl : AppScreen {
+data object RecentActivitiesScreenImpl : Screen {
 
     @Composable
     override fun Content() {
-        val nav = LocalClickCallback.currentOrThrow
+        val nav = LocalNavigator.currentOrThrow
         // Back uses popOrGoToDashboard rather than popBack, unlike the screens that take a
         // classId.
         RecentActivitiesScreen(
-            onBack = { popOrGoToDashboard(nav) }
+            onBack = { nav.popOrGoToDashboard() }
         )
     }
 }

@@ -1,22 +1,22 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.AppScreen
-import unnamed.LocalClickCallback
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.RecordNondiScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * Equality is by classId, so two entries for one class compare equal.
  */
-data class RecordNondiScreenImpl(val classId: Long) : AppScreen {
+data class RecordNondiScreenImpl(val classId: Long) : Screen {
 
     @Composable
     override fun Content() {
-        val nav = LocalClickCallback.currentOrThrow
+        val nav = LocalNavigator.currentOrThrow
         RecordNondiScreen(
             classId = classId,
-            onBack = { nav.popBack() }
+            onBack = { nav.pop() }
         )
     }
 }

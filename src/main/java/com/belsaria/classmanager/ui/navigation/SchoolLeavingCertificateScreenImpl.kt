@@ -1,10 +1,10 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.LocalClickCallback
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.StudentReportScreen
-import unnamed.currentValue
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * studentId defaults to null and is passed to StudentReportScreen unchanged; equality of this data
@@ -14,13 +14,13 @@ data class SchoolLeavingCertificateScreenImpl(val classId: Long, val studentId: 
     @Composable
     override fun Content() {
         // Back uses plain goBack here, unlike search and settings, which use popOrGoToDashboard.
-        val navigator = LocalClickCallback.currentValue
+        val navigator = LocalNavigator.currentOrThrow
         StudentReportScreen(
             classId = classId,
             studentId = studentId,
-            onBack = { navigator.goBack() },
-            onCreateTC = { id -> navigator.navigate(AdmissionInfoScreenImpl(id)) },
-            onDeleteStudent = { cid, sid -> navigator.navigate(DeleteStudentScreenImpl(cid, sid)) }
+            onBack = { navigator.pop() },
+            onCreateTC = { id -> navigator.push(AdmissionInfoScreenImpl(id)) },
+            onDeleteStudent = { cid, sid -> navigator.push(DeleteStudentScreenImpl(cid, sid)) }
         )
     }
 

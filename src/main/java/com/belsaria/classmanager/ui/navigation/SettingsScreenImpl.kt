@@ -2,20 +2,20 @@ package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
 import com.belsaria.classmanager.util.LocaleHelper
-import unnamed.LocalClickCallback
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.SettingsScreen
-import unnamed.currentValue
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data object SettingsScreenImpl : Screen {
     @Composable
     override fun Content() {
-        val navigator = LocalClickCallback.currentValue
+        val navigator = LocalNavigator.currentOrThrow
         // Changing language calls LocaleHelper directly and stays on this screen; only activation
         // navigates elsewhere.
         SettingsScreen(
-            onBack = { popOrGoToDashboard(navigator) },
-            onActivate = { navigator.navigate(ActivationScreenImpl) },
+            onBack = { navigator.popOrGoToDashboard() },
+            onActivate = { navigator.push(ActivationScreenImpl) },
             onChangeLanguage = { code -> LocaleHelper.setLanguage(code) }
         )
     }

@@ -1,10 +1,10 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.LocalClickCallback
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.StudentDetailScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * Data class, so screens with the same studentId compare equal.
@@ -12,25 +12,25 @@ import unnamed.currentOrThrow
 data class StudentDetailScreenImpl(val studentId: Long) : Screen {
     @Composable
     override fun Content() {
-        // Throws unless a LocalClickCallback is provided higher in the composition.
-        val callback = LocalClickCallback.currentOrThrow
+        // Throws unless a LocalNavigator is provided higher in the composition.
+        val callback = LocalNavigator.currentOrThrow
         // Editing reuses AddStudentScreenImpl with both ids. The view, family, admission,
         // financial and health screens get only the student id.
         StudentDetailScreen(
             studentId = studentId,
-            onNavigateBack = { callback.goBack() },
-            onNavigateToBonafide = { cId, sId -> callback.navigate(BonafideCertificateScreenImpl(cId, sId)) },
-            onNavigateToSchoolLeaving = { cId, sId -> callback.navigate(SchoolLeavingCertificateScreenImpl(cId, sId)) },
-            onNavigateToViewStudent = { _, sId -> callback.navigate(ViewStudentScreenImpl(sId)) },
-            onEditStudent = { cId, sId -> callback.navigate(AddStudentScreenImpl(cId, sId)) },
-            onNavigateToFamily = { callback.navigate(FamilyInfoScreenImpl(it)) },
-            onNavigateToAdmission = { callback.navigate(AdmissionInfoScreenImpl(it)) },
-            onNavigateToFinancial = { callback.navigate(FinancialInfoScreenImpl(it)) },
-            onNavigateToHealth = { callback.navigate(HealthRecordScreenImpl(it)) },
-            onNavigateToAttendance = { cId, sId -> callback.navigate(StudentAttendanceScreenImpl(cId, sId)) },
-            onNavigateToIdCard = { cId, sId -> callback.navigate(IdCardScreenImpl(cId, sId)) },
-            onNavigateToNirgam = { cId, sId -> callback.navigate(NirgamScreenImpl(cId, sId)) },
-            onDeleteStudent = { cId, sId -> callback.navigate(DeleteStudentScreenImpl(cId, sId)) }
+            onNavigateBack = { callback.pop() },
+            onNavigateToBonafide = { cId, sId -> callback.push(BonafideCertificateScreenImpl(cId, sId)) },
+            onNavigateToSchoolLeaving = { cId, sId -> callback.push(SchoolLeavingCertificateScreenImpl(cId, sId)) },
+            onNavigateToViewStudent = { _, sId -> callback.push(ViewStudentScreenImpl(sId)) },
+            onEditStudent = { cId, sId -> callback.push(AddStudentScreenImpl(cId, sId)) },
+            onNavigateToFamily = { callback.push(FamilyInfoScreenImpl(it)) },
+            onNavigateToAdmission = { callback.push(AdmissionInfoScreenImpl(it)) },
+            onNavigateToFinancial = { callback.push(FinancialInfoScreenImpl(it)) },
+            onNavigateToHealth = { callback.push(HealthRecordScreenImpl(it)) },
+            onNavigateToAttendance = { cId, sId -> callback.push(StudentAttendanceScreenImpl(cId, sId)) },
+            onNavigateToIdCard = { cId, sId -> callback.push(IdCardScreenImpl(cId, sId)) },
+            onNavigateToNirgam = { cId, sId -> callback.push(NirgamScreenImpl(cId, sId)) },
+            onDeleteStudent = { cId, sId -> callback.push(DeleteStudentScreenImpl(cId, sId)) }
         )
     }
 }

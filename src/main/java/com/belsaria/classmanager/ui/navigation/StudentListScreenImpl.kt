@@ -2,10 +2,10 @@ package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
 import com.belsaria.classmanager.util.getPlatformActions
-import unnamed.LocalClickCallback
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.StudentListScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * Data class, so screens with the same classId compare equal.
@@ -13,31 +13,31 @@ import unnamed.currentOrThrow
 data class StudentListScreenImpl(val classId: Long) : Screen {
     @Composable
     override fun Content() {
-        // Throws unless a LocalClickCallback is provided higher in the composition.
-        val callback = LocalClickCallback.currentOrThrow
+        // Throws unless a LocalNavigator is provided higher in the composition.
+        val callback = LocalNavigator.currentOrThrow
         // Phone calls and WhatsApp go to platform actions rather than the navigation stack. Adding
         // uses AddStudentScreenImpl, the same screen the detail screen uses for editing. Viewing
         // passes only the student id.
         StudentListScreen(
             classId = classId,
-            onNavigateBack = { callback.goBack() },
-            onAddStudent = { cId, sId -> callback.navigate(AddStudentScreenImpl(cId, sId)) },
-            onNavigateToViewClass = { _, sId -> callback.navigate(ViewStudentScreenImpl(sId)) },
-            onDeleteClass = { cId, sId -> callback.navigate(DeleteStudentScreenImpl(cId, sId)) },
+            onNavigateBack = { callback.pop() },
+            onAddStudent = { cId, sId -> callback.push(AddStudentScreenImpl(cId, sId)) },
+            onNavigateToViewClass = { _, sId -> callback.push(ViewStudentScreenImpl(sId)) },
+            onDeleteClass = { cId, sId -> callback.push(DeleteStudentScreenImpl(cId, sId)) },
             onShare = { _ -> },
             onSms = { _ -> },
             onStudentCode = { },
             onCallStudent = { phone -> getPlatformActions().makePhoneCall(phone) },
             onWhatsApp = { phone -> getPlatformActions().openWhatsApp(phone) },
-            onBonafide = { cId, sId -> callback.navigate(BonafideCertificateScreenImpl(cId, sId)) },
-            onSchoolLeaving = { cId, sId -> callback.navigate(SchoolLeavingCertificateScreenImpl(cId, sId)) },
-            onNavigateToFamily = { callback.navigate(FamilyInfoScreenImpl(it)) },
-            onNavigateToAdmission = { callback.navigate(AdmissionInfoScreenImpl(it)) },
-            onNavigateToFinancial = { callback.navigate(FinancialInfoScreenImpl(it)) },
-            onNavigateToHealth = { callback.navigate(HealthRecordScreenImpl(it)) },
-            onNavigateToAttendance = { cId, sId -> callback.navigate(StudentAttendanceScreenImpl(cId, sId)) },
-            onNavigateToIdCard = { cId, sId -> callback.navigate(IdCardScreenImpl(cId, sId)) },
-            onNavigateToNirgam = { cId, sId -> callback.navigate(NirgamScreenImpl(cId, sId)) }
+            onBonafide = { cId, sId -> callback.push(BonafideCertificateScreenImpl(cId, sId)) },
+            onSchoolLeaving = { cId, sId -> callback.push(SchoolLeavingCertificateScreenImpl(cId, sId)) },
+            onNavigateToFamily = { callback.push(FamilyInfoScreenImpl(it)) },
+            onNavigateToAdmission = { callback.push(AdmissionInfoScreenImpl(it)) },
+            onNavigateToFinancial = { callback.push(FinancialInfoScreenImpl(it)) },
+            onNavigateToHealth = { callback.push(HealthRecordScreenImpl(it)) },
+            onNavigateToAttendance = { cId, sId -> callback.push(StudentAttendanceScreenImpl(cId, sId)) },
+            onNavigateToIdCard = { cId, sId -> callback.push(IdCardScreenImpl(cId, sId)) },
+            onNavigateToNirgam = { cId, sId -> callback.push(NirgamScreenImpl(cId, sId)) }
         )
     }
 }

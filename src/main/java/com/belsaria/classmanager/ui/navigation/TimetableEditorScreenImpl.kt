@@ -1,11 +1,11 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.ClickCallback
-import unnamed.LocalClickCallback
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.TimetableEditorScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 // ── TIMETABLE EDITOR SCREEN ──────────────────────────────────────────────────
 
@@ -14,8 +14,8 @@ data class TimetableEditorScreenImpl(val classId: Long) : Screen {
 
     @Composable
     override fun Content() {
-        // Read during composition, so this screen needs an enclosing LocalClickCallback provider.
-        val navigator: ClickCallback = LocalClickCallback.currentOrThrow
+        // Read during composition, so this screen needs an enclosing LocalNavigator provider.
+        val navigator: Navigator = LocalNavigator.currentOrThrow
 
         // Back only pops the stack here.
         TimetableEditorScreen(

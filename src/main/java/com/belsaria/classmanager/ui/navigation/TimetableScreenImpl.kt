@@ -1,11 +1,11 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.ClickCallback
-import unnamed.LocalClickCallback
-import unnamed.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.TimetableScreen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 // ── TIMETABLE SCREEN ─────────────────────────────────────────────────────────
 
@@ -15,7 +15,7 @@ data class TimetableScreenImpl(val initialClassId: Long? = null) : Screen {
      * A null initialClassId is passed to TimetableScreen unchanged.
      */
     @Composable override fun Content() {
-        val navigator: ClickCallback = LocalClickCallback.currentOrThrow
+        val navigator: Navigator = LocalNavigator.currentOrThrow
         // Back simply pops the navigation stack.
         TimetableScreen(initialClassId, { navigator.pop() }, null)
     }

@@ -1,10 +1,10 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import unnamed.ClickCallback
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.renderStudentScreen
 
 // ── VIEW STUDENT SCREEN ───────────────────────────────────────────────────────
@@ -17,18 +17,18 @@ data class ViewStudentScreenImpl(val studentId: Long) : Screen {
     @Composable
     override fun Content() {
         // Two-argument callbacks pass id and uid on in the order received.
-        val navigator: ClickCallback = LocalClickCallback.currentOrThrow
+        val navigator: Navigator = LocalNavigator.currentOrThrow
         // Back calls popOrGoToDashboard, not pop as the timetable screens do.
         renderStudentScreen(
             studentId              = studentId,
             onBack                 = { navigator.popOrGoToDashboard() },
-            onOpenEdit             = { id, uid -> navigator.navigate(AddStudentScreenImpl(id, uid)) },
-            onOpenFamily           = { navigator.navigate(FamilyInfoScreenImpl(it)) },
-            onOpenAdmission        = { navigator.navigate(AdmissionInfoScreenImpl(it)) },
-            onOpenFinancial        = { navigator.navigate(FinancialInfoScreenImpl(it)) },
-            onOpenHealth           = { navigator.navigate(HealthRecordScreenImpl(it)) },
-            onOpenAttendance       = { id, uid -> navigator.navigate(StudentAttendanceScreenImpl(id, uid)) },
-            onOpenId               = { id, uid -> navigator.navigate(IdCardScreenImpl(id, uid)) },
+            onOpenEdit             = { id, uid -> navigator.push(AddStudentScreenImpl(id, uid)) },
+            onOpenFamily           = { navigator.push(FamilyInfoScreenImpl(it)) },
+            onOpenAdmission        = { navigator.push(AdmissionInfoScreenImpl(it)) },
+            onOpenFinancial        = { navigator.push(FinancialInfoScreenImpl(it)) },
+            onOpenHealth           = { navigator.push(HealthRecordScreenImpl(it)) },
+            onOpenAttendance       = { id, uid -> navigator.push(StudentAttendanceScreenImpl(id, uid)) },
+            onOpenId               = { id, uid -> navigator.push(IdCardScreenImpl(id, uid)) },
             false,
             false,
             null

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.belsaria.classmanager.ui.viewmodels.SchoolViewModel
 import org.koin.compose.currentKoinScope
 import unnamed.SchoolScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * A data object has one instance, so every AddSchoolScreenImpl compares equal.

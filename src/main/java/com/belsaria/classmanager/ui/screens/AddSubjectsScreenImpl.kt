@@ -1,7 +1,7 @@
 package com.belsaria.classmanager.ui.screens
 
 import androidx.compose.runtime.Composable
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 private data class AddSubjectsScreenImpl(
     val classId: Long

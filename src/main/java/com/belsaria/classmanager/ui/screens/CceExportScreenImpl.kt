@@ -2,7 +2,7 @@ package com.belsaria.classmanager.ui.screens
 
 import androidx.compose.runtime.Composable
 import unnamed.CceExportScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * Equality comes from classId alone, so export screens for the same class compare equal.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.belsaria.classmanager.ui.viewmodels.CceViewModel
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.parametersOf
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import unnamed.renderReportScreen
 
 internal actual data class CceScreenImpl actual constructor(

@@ -6,7 +6,7 @@ import com.belsaria.classmanager.ui.viewmodels.CceSummeryViewModel
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.parametersOf
 import unnamed.CceSummaryContent
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 internal actual data class CceSummaryScreenImpl actual constructor(
     val classId: Long,

@@ -7,7 +7,7 @@ import com.belsaria.classmanager.ui.viewmodels.StudentViewModel
 import com.belsaria.classmanager.ui.viewmodels.TestViewModel
 import org.koin.compose.currentKoinScope
 import unnamed.ClassReportContent
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 internal actual data class ClassScreenImpl actual constructor(
     val classId: Long

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.belsaria.classmanager.ui.viewmodels.HealthRecordViewModel
 import org.koin.compose.koinInject
 import unnamed.HealthRecordContent
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data class HealthRecordScreen(val studentId: Long) : Screen {
     @Composable
     override fun Content() {
-        val cb = LocalClickCallback.currentOrThrow
+        val cb = LocalNavigator.currentOrThrow
         val model = koinInject<HealthRecordViewModel>()
         // Going back pops one screen and ignores whether anything was popped, unlike the dashboard
         // action in HomeScreenImpl.

@@ -6,9 +6,9 @@ import com.belsaria.classmanager.ui.navigation.DashboardScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.HomeViewModel
 import org.koin.compose.koinInject
 import unnamed.HomeScreen
-import unnamed.LocalClickCallback
-import unnamed.Screen
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * As a data object, every push of the home screen uses this one instance.
@@ -16,7 +16,7 @@ import unnamed.currentOrThrow
 data object HomeScreenImpl : Screen {
     @Composable
     override fun Content() {
-        val cb = LocalClickCallback.currentOrThrow
+        val cb = LocalNavigator.currentOrThrow
         val model = koinInject<HomeViewModel>()
         // Keyed on Unit, so refresh runs once when this screen enters composition, not on every
         // recomposition.

@@ -2,7 +2,7 @@ package com.belsaria.classmanager.ui.screens
 
 import androidx.compose.runtime.Composable
 import unnamed.LanguageOnboarding
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /** Wraps [LanguageOnboarding] as a [Screen]. */
 data object LanguageOnboardingScreenImpl : Screen {

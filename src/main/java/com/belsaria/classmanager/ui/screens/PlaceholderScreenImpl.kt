@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /** Minimal screen that only shows the given screen name. */
 internal data class PlaceholderScreenImpl(val screenName: String) : Screen {

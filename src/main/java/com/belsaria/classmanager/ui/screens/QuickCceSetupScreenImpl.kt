@@ -5,7 +5,7 @@ import com.belsaria.classmanager.ui.viewmodels.QuickCceSetupViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import unnamed.QuickCceSetupScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 data class QuickCceSetupScreenImpl(
     val classId: Long,

@@ -8,6 +8,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.belsaria.classmanager.util.getPlatformActions
 import kotlinx.coroutines.launch
+import unnamed.OnboardingCompletionCoroutine
 
 data class TermsAndConditionsScreenImpl(val isReadOnly: Boolean = false) : Screen {
     @Composable
@@ -21,7 +22,7 @@ data class TermsAndConditionsScreenImpl(val isReadOnly: Boolean = false) : Scree
         TermsAndConditionsContent(
             isReadOnly = isReadOnly,
             onAgreeAndContinue = {
-                    coroutineScope.launch { navigator.pop() }
+                    coroutineScope.launch { OnboardingCompletionCoroutine(navigator).run() }
             },
             onShowFullContent = {
                 if (isReadOnly) {

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.belsaria.classmanager.AdManager
+import com.belsaria.classmanager.license.IAdRewardHandler
+
+/**
+ * Ad reward handler of the activity. Every call goes to the shared [AdManager] with this activity.
+ */
+class ActivityAdRewardDelegate(private val activity: Activity) : IAdRewardHandler {
+
+    private val adManager = AdManager.getInstance()
+
+    override fun isAdSupported(): Boolean = false
+
+    override fun showRewardedAd(onAdClosed: () -> Unit, onEarned: () -> Unit) {
+        adManager.showRewardedAd(activity, onAdClosed, onEarned)
+    }
+
+    override fun showInterstitialAd(onDismissed: () -> Unit) {
+        adManager.showInterstitialAd(activity, onDismissed)
+    }
+
+    @Composable
+    override fun BannerAdContainer(modifier: Modifier) {
+        adManager.BannerAdView(modifier)
+    }
+
+    override fun isRewardedAdReady(): Boolean = adManager.isRewardedAdReady()
+
+    override fun isInterstitialAdReady(): Boolean = adManager.isInterstitialAdReady()
+
+    override fun loadRewardedAd() {
+        adManager.loadRewardedAd(activity)
+    }
+}
