@@ -94,7 +94,7 @@ fun AppNavigation(
  * Full-screen centred title drawn in the theme's background and onBackground colours.
  */
 @Composable
-private fun PlaceholderScreen(title: String) {
+internal fun PlaceholderScreen(title: String) {
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background

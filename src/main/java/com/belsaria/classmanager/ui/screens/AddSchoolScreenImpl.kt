@@ -10,7 +10,7 @@ import cafe.adriel.voyager.core.screen.Screen
 /**
  * A data object has one instance, so every AddSchoolScreenImpl compares equal.
  */
-actual data object AddSchoolScreenImpl : Screen {
+data object AddSchoolScreenImpl : Screen {
 
     @Composable
     override fun Content() {

@@ -7,7 +7,7 @@ import cafe.adriel.voyager.core.screen.Screen
 /**
  * Equality comes from classId alone, so export screens for the same class compare equal.
  */
-internal actual data class CceExportScreenImpl actual constructor(
+internal data class CceExportScreenImpl(
     val classId: Long
 ) : Screen {
 

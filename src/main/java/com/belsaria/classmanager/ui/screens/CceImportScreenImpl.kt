@@ -7,7 +7,7 @@ import cafe.adriel.voyager.core.screen.Screen
 /**
  * Equality comes from classId alone, so import screens for the same class compare equal.
  */
-internal actual data class CceImportScreenImpl actual constructor(
+internal data class CceImportScreenImpl(
     val classId: Long
 ) : Screen {
 

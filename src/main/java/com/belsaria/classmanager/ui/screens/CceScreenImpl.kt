@@ -8,7 +8,7 @@ import org.koin.core.parameter.parametersOf
 import cafe.adriel.voyager.core.screen.Screen
 import unnamed.renderReportScreen
 
-internal actual data class CceScreenImpl actual constructor(
+internal data class CceScreenImpl(
     val classId: Long
 ) : Screen {
 

@@ -8,7 +8,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.CceSummaryContent
 import cafe.adriel.voyager.core.screen.Screen
 
-internal actual data class CceSummaryScreenImpl actual constructor(
+internal data class CceSummaryScreenImpl(
     val classId: Long,
     val semester: String
 ) : Screen {

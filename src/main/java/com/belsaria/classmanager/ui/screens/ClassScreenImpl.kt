@@ -9,7 +9,7 @@ import org.koin.compose.currentKoinScope
 import unnamed.ClassReportContent
 import cafe.adriel.voyager.core.screen.Screen
 
-internal actual data class ClassScreenImpl actual constructor(
+internal data class ClassScreenImpl(
     val classId: Long
 ) : Screen {
 
