@@ -5,12 +5,12 @@ import androidx.compose.runtime.remember
 import com.belsaria.classmanager.ui.viewmodels.SchoolViewModel
 import org.koin.compose.currentKoinScope
 import unnamed.SchoolScreen
-import unnamed.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * A data object has one instance, so every AddSchoolScreenImpl compares equal.
  */
-actual data object AddSchoolScreenImpl : Screen {
+data object AddSchoolScreenImpl : Screen {
 
     @Composable
     override fun Content() {
