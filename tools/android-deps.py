@@ -54,7 +54,8 @@ def higher(a, b):
 def read_pom(pf, version):
     """Packaging and the compile/runtime dependencies with plain versions of a Maven POM."""
     text = re.sub(r"<!--.*?-->", "", open(pf, encoding="utf-8", errors="replace").read(), flags=re.S)
-    text = re.sub(r"<dependencyManagement>.*?</dependencyManagement>", "", text, flags=re.S)
+    text = re.sub(r"<dependencyManagement>.*?</dependencyManagement>|<build>.*?</build>|<profiles>.*?</profiles>"
+                  r"|<reporting>.*?</reporting>", "", text, flags=re.S)
     props = dict(re.findall(r"<([A-Za-z0-9_.\-]+)>([^<]*)</\1>", (re.findall(r"<properties>(.*?)</properties>", text, re.S) or [""])[0]))
     props["project.version"] = version
     tag = lambda x, n: (re.findall(rf"<{n}>\s*([^<]*?)\s*</{n}>", x) or [None])[0]
