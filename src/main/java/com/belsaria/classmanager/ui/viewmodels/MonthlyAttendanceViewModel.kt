@@ -230,12 +230,12 @@ class MonthlyAttendanceViewModel(
                             // Earlier months of the academic year plus this one
                             val annualPresentDays = monthPresentDays + (0 until monthIndex.coerceAtLeast(0)).sumOf { index ->
                                 val monthStart = academicMonths[index]
-                                attendanceRepository.getPresentDaysForStudentInMonthByPeriod(
-                                    student.id,
+                                attendanceRepository.getAttendanceForStudentInMonthByPeriod(
                                     classId,
+                                    student.id,
                                     String.format("%04d-%02d", monthStart.year, monthStart.monthNumber),
                                     periodKey
-                                )
+                                ).first().count { it.isPresent }
                             }
                             // Days with no mark are left out of the divisor. A student with no
                             // marked days gets 0 instead of a division by zero.

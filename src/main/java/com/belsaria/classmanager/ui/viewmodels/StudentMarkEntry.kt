@@ -38,7 +38,7 @@ data class StudentMarkEntry(
                 testId = testId,
                 studentId = student.id,
                 attendanceStatus = attendanceStatus,
-                scoredMarks = it
+                marksObtained = it
             )
         }
     }

@@ -8,7 +8,7 @@ import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TestRepository
 import com.belsaria.classmanager.data.repository.TestStatistics
 import com.belsaria.classmanager.data.repository.ValidationException
-import com.belsaria.classmanager.domain.model.TestSummaryData
+import com.belsaria.classmanager.data.database.TestSummary as TestSummaryData
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.PreferencesManager
 import com.belsaria.classmanager.util.TestEvaluationConstants
@@ -491,7 +491,7 @@ class TestViewModel(
                 _testDetailsInfo.value = testRepository.getTestById(testId).first()
             }
             val summaryJob = launch {
-                _testSummaryData.value = testRepository.getTestSummaryData(testId)
+                _testSummaryData.value = testRepository.getTestSummary(testId).first()
             }
 
             try {
