@@ -19,3 +19,6 @@ fun getCurrentDateTimeString(): String {
 }
 
 fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+
+/** The current month as "yyyy-MM", the key of monthly records such as roll history. */
+fun getCurrentMonthYear(): String = getCurrentDate().toString().take(7)

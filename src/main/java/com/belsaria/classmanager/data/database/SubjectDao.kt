@@ -43,6 +43,12 @@ interface SubjectDao {
     fun getSubjectsForClass(classId: Long): Flow<List<Subject>>
 
     /**
+     * Gets a flow of the subjects of every class, by class and display order.
+     */
+    @Query("SELECT * FROM subjects ORDER BY classId ASC, displayOrder ASC")
+    fun getAllSubjects(): Flow<List<Subject>>
+
+    /**
      * Gets a single subject by its unique ID.
      */
     @Query("SELECT * FROM subjects WHERE id = :subjectId")

@@ -222,6 +222,37 @@ class SubjectDao_Impl(
     }
   }
 
+  public override fun getAllSubjects(): Flow<List<Subject>> {
+    val _sql: String = "SELECT * FROM subjects ORDER BY classId ASC, displayOrder ASC"
+    return createFlow(__db, false, arrayOf("subjects")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfClassId: Int = getColumnIndexOrThrow(_stmt, "classId")
+        val _columnIndexOfDisplayOrder: Int = getColumnIndexOrThrow(_stmt, "displayOrder")
+        val _columnIndexOfWeeklyPeriods: Int = getColumnIndexOrThrow(_stmt, "weeklyPeriods")
+        val _columnIndexOfTeacher: Int = getColumnIndexOrThrow(_stmt, "teacher")
+        val _columnIndexOfMaxMarks: Int = getColumnIndexOrThrow(_stmt, "maxMarks")
+        val _columnIndexOfSubjectType: Int = getColumnIndexOrThrow(_stmt, "subjectType")
+        val _columnIndexOfGovtDefaultPeriods: Int = getColumnIndexOrThrow(_stmt, "govtDefaultPeriods")
+        val _result: MutableList<Subject> = mutableListOf<Subject>()
+        while (_stmt.step()) {
+          val _item: Subject
+          val _tmpWeeklyPeriods: Int? = if (_stmt.isNull(_columnIndexOfWeeklyPeriods)) null else _stmt.getLong(_columnIndexOfWeeklyPeriods).toInt()
+          val _tmpTeacher: String? = if (_stmt.isNull(_columnIndexOfTeacher)) null else _stmt.getText(_columnIndexOfTeacher)
+          val _tmpMaxMarks: Int? = if (_stmt.isNull(_columnIndexOfMaxMarks)) null else _stmt.getLong(_columnIndexOfMaxMarks).toInt()
+          val _tmpGovtDefaultPeriods: Int? = if (_stmt.isNull(_columnIndexOfGovtDefaultPeriods)) null else _stmt.getLong(_columnIndexOfGovtDefaultPeriods).toInt()
+          _item = Subject(_stmt.getLong(_columnIndexOfId),_stmt.getText(_columnIndexOfName),_stmt.getLong(_columnIndexOfClassId),_stmt.getLong(_columnIndexOfDisplayOrder).toInt(),_tmpWeeklyPeriods,_tmpTeacher,_tmpMaxMarks,_stmt.getText(_columnIndexOfSubjectType),_tmpGovtDefaultPeriods)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * The whole list is written in one transaction, so one failing row leaves none inserted. The
    * returned ids follow the order of the input list.

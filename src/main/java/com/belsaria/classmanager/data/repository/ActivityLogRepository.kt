@@ -55,9 +55,9 @@ class ActivityLogRepository(private val activityLogDao: ActivityLogDao) {
                 actionType = actionType,
                 entityType = entityType,
                 entityId = entityId,
-                entityLabel = entityLabel,
+                entityLabel = entityLabel ?: "",
                 classId = classId,
-                timestamp = getCurrentDateTimeString(),
+                loggedAt = getCurrentDateTimeString(),
                 operatorHint = operatorHint
             )
         )

@@ -4,6 +4,7 @@ import com.belsaria.classmanager.data.database.AdmissionInfoDao
 import com.belsaria.classmanager.data.model.AdmissionInfo
 import com.belsaria.classmanager.util.getCurrentDate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.LocalDate
 
 class AdmissionInfoRepository(private val admissionInfoDao: AdmissionInfoDao) {
 
@@ -24,7 +25,7 @@ class AdmissionInfoRepository(private val admissionInfoDao: AdmissionInfoDao) {
                     "\u0905\u0935\u0948\u0927 \u092a\u094d\u0930\u0935\u0947\u0936 \u0924\u093e\u0930\u0940\u0916 \u0938\u094d\u0935\u0930\u0942\u092a. DD-MM-YYYY \u0935\u093e\u092a\u0930\u093e"
                 )
             }
-            // For example, "05-06-2023" becomes ParsedDate(2023, 6, 5) and is compared with
+            // For example, "05-06-2023" becomes LocalDate(2023, 6, 5) and is compared with
             // getCurrentDate(). A parse failure also counts as not past or today.
             if (!isDateInPastOrToday(admissionInfo.admissionDate)) {
                 throw ValidationException(
@@ -95,7 +96,7 @@ class AdmissionInfoRepository(private val admissionInfoDao: AdmissionInfoDao) {
     /**
      * Parses DD-MM-YYYY string to a Comparable date structure
      */
-    private fun parseDDMMYYYY(dateString: String): ParsedDate {
+    private fun parseDDMMYYYY(dateString: String): LocalDate {
         // The date needs exactly three dash-separated parts, so "05-06-2023-1" with four is
         // rejected.
         val parts = dateString.split("-")
@@ -108,7 +109,7 @@ class AdmissionInfoRepository(private val admissionInfoDao: AdmissionInfoDao) {
         val year = parts[2].toInt()
 
         // The argument order is year, month, day, the reverse of the string's order.
-        return ParsedDate(year, month, day)
+        return LocalDate(year, month, day)
     }
 
     /**

@@ -173,11 +173,11 @@ class AttendanceRepository(private val attendanceDao: AttendanceDao) {
     }
 
     suspend fun getWorkingDaysForClassInMonth(classId: Long, yearMonthPattern: String): Int {
-        return attendanceDao.getWorkingDaysForClassInMonth(classId, yearMonthPattern)
+        return attendanceDao.getWorkingDaysForClassInMonth(classId, yearMonthPattern).size
     }
 
     suspend fun getWorkingDaysForClassInMonthByPeriod(classId: Long, yearMonthPattern: String, periodKey: String): Int {
-        return attendanceDao.getWorkingDaysForClassInMonthByPeriod(classId, yearMonthPattern, periodKey)
+        return attendanceDao.getWorkingDaysForClassInMonthByPeriod(classId, yearMonthPattern, periodKey).size
     }
 
     suspend fun countDistinctAttendanceDaysForClassInMonth(classId: Long, yearMonth: String): Int {

@@ -30,8 +30,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
                 // Runs after validateSchool, so a blank or too-short name reports that problem
                 // rather than a duplicate.
                 throw ValidationException(
-                    message = "School name already exists",
-                    message_mr = "शाळेचे नाव आधीपासून अस्तित्वात आहे"
+                    messageEn = "School name already exists",
+                    messageMr = "शाळेचे नाव आधीपासून अस्तित्वात आहे"
                 )
             }
             
@@ -69,8 +69,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
             // Check for duplicates (excluding current school)
             if (!isSchoolNameUnique(school.name, excludeSchoolId = school.id)) {
                 throw ValidationException(
-                    message = "School name already exists",
-                    message_mr = "शाळेचे नाव आधीपासून अस्तित्वात आहे"
+                    messageEn = "School name already exists",
+                    messageMr = "शाळेचे नाव आधीपासून अस्तित्वात आहे"
                 )
             }
             
@@ -149,8 +149,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
         // Validate name
         if (school.name.isBlank()) {
             throw ValidationException(
-                message = "School name is required",
-                message_mr = "शाळेचे नाव आवश्यक आहे"
+                messageEn = "School name is required",
+                messageMr = "शाळेचे नाव आवश्यक आहे"
             )
         }
         
@@ -158,16 +158,16 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
         // even though its length is 3.
         if (school.name.length < 3) {
             throw ValidationException(
-                message = "School name must be at least 3 characters",
-                message_mr = "शाळेचे नाव किमान ३ वर्णांचे असणे आवश्यक आहे"
+                messageEn = "School name must be at least 3 characters",
+                messageMr = "शाळेचे नाव किमान ३ वर्णांचे असणे आवश्यक आहे"
             )
         }
         
         // Validate UDISE
         if (school.udise.isBlank()) {
             throw ValidationException(
-                message = "UDISE code is required",
-                message_mr = "UDISE कोड आवश्यक आहे"
+                messageEn = "UDISE code is required",
+                messageMr = "UDISE कोड आवश्यक आहे"
             )
         }
         
@@ -175,8 +175,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
         // "1234567890A" both fail with it.
         if (school.udise.length != 11) {
             throw ValidationException(
-                message = "UDISE code must be 11 digits",
-                message_mr = "UDISE कोड ११ अंकांचा असणे आवश्यक आहे"
+                messageEn = "UDISE code must be 11 digits",
+                messageMr = "UDISE कोड ११ अंकांचा असणे आवश्यक आहे"
             )
         }
         
@@ -184,23 +184,23 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
         if (!school.udise.all { it.isDigit() }) {
             // Char.isDigit accepts any Unicode decimal digit, not only 0-9.
             throw ValidationException(
-                message = "UDISE code must be 11 digits",
-                message_mr = "UDISE कोड ११ अंकांचा असणे आवश्यक आहे"
+                messageEn = "UDISE code must be 11 digits",
+                messageMr = "UDISE कोड ११ अंकांचा असणे आवश्यक आहे"
             )
         }
         
         // Validate address
         if (school.address.isBlank()) {
             throw ValidationException(
-                message = "School address is required",
-                message_mr = "शाळेचा पत्ता आवश्यक आहे"
+                messageEn = "School address is required",
+                messageMr = "शाळेचा पत्ता आवश्यक आहे"
             )
         }
         
         if (school.address.length < 5) {
             throw ValidationException(
-                message = "School address must be at least 5 characters",
-                message_mr = "शाळेचा पत्ता किमान ५ वर्णांचा असणे आवश्यक आहे"
+                messageEn = "School address must be at least 5 characters",
+                messageMr = "शाळेचा पत्ता किमान ५ वर्णांचा असणे आवश्यक आहे"
             )
         }
         
@@ -208,8 +208,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
         school.email?.let { email ->
             if (email.isNotBlank() && !isValidEmail(email)) {
                 throw ValidationException(
-                    message = "Invalid email format",
-                    message_mr = "अवैध ईमेल स्वरूप"
+                    messageEn = "Invalid email format",
+                    messageMr = "अवैध ईमेल स्वरूप"
                 )
             }
         }
@@ -220,8 +220,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
                 // Null or blank values count as absent; only a non-blank value shorter than 2
                 // characters, such as "X", is rejected.
                 throw ValidationException(
-                    message = "Administration name must be at least 2 characters",
-                    message_mr = "प्रशासनाचे नाव किमान २ वर्णांचे असणे आवश्यक आहे"
+                    messageEn = "Administration name must be at least 2 characters",
+                    messageMr = "प्रशासनाचे नाव किमान २ वर्णांचे असणे आवश्यक आहे"
                 )
             }
         }
@@ -230,8 +230,8 @@ class SchoolRepository(private val schoolDao: SchoolDao) {
         school.boardName?.let { board ->
             if (board.isNotBlank() && board.length < 2) {
                 throw ValidationException(
-                    message = "Board name must be at least 2 characters",
-                    message_mr = "बोर्डाचे नाव किमान २ वर्णांचे असणे आवश्यक आहे"
+                    messageEn = "Board name must be at least 2 characters",
+                    messageMr = "बोर्डाचे नाव किमान २ वर्णांचे असणे आवश्यक आहे"
                 )
             }
         }

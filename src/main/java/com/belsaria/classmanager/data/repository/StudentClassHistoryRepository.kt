@@ -26,7 +26,7 @@ class StudentClassHistoryRepository(
                 studentId = studentId,
                 classId = oldClassId,
                 academicYear = academicYear,
-                promotionDate = getCurrentDateString()
+                promotedAt = getCurrentDateString()
             )
             historyDao.insert(history)
         }

@@ -1,7 +1,7 @@
 package com.belsaria.classmanager.data.repository
 
 import com.belsaria.classmanager.data.model.Student
-import unnamed.v44
+import kotlinx.coroutines.flow.first
 
 class StudentsActiveInMonthCollector(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<List<Student>>,
@@ -53,9 +53,9 @@ class StudentsActiveInMonthCollector(
                         pm.isEmpty() || pm >= monthYear
                     }
                     .mapNotNull { history ->
-                        (v44.s(repository.studentDao
-                            .getStudentById(history.studentId)
-                        ))?.takeIf { it.classId != classId && it.isActive }
+                        (repository.studentDao
+                            .getStudentById(history.studentId).first()
+                        )?.takeIf { it.classId != classId && it.isActive }
                     }
             } catch (e: Exception) { emptyList() }
         } else emptyList()

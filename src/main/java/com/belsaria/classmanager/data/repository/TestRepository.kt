@@ -199,7 +199,7 @@ class TestRepository(
                     highestMarks = 0.0,
                     lowestMarks = 0.0,
                     maxMarks = test.maxMarks,
-                    marksWithRanking = emptyList()
+                    marksWithRanks = emptyList()
                 )
             }
             
@@ -239,7 +239,7 @@ class TestRepository(
                 highestMarks = highest,
                 lowestMarks = lowest,
                 maxMarks = test.maxMarks,
-                marksWithRanking = marksWithRank
+                marksWithRanks = marksWithRank
             )
             
         } catch (e: ValidationException) {
