@@ -64,7 +64,7 @@ class LicenseGateTest {
     private fun daysFromNow(days: Int) = Date(System.currentTimeMillis() + days * 24L * 3600 * 1000)
 
     @Test
-    fun signInAndRegisterAreRefusedByTheStandIn() = runBlocking {
+    fun theStandInRefusesSignInRegisterAndBinding() = runBlocking {
         val login = manager.login("teacher@example.com", "secret")
         val register = manager.register("teacher@example.com", "secret", "Teacher", "9000000000")
 
@@ -73,6 +73,15 @@ class LicenseGateTest {
         assertFalse(manager.isLoggedIn())
         assertEquals(LicenseState.FREE, manager.licenseState.value)
         assertEquals("free", manager.getLicenseTier())
+
+        // With a token and an activated state of the test's own, the stand-in's verify never binds.
+        prefs.putString("jwt_token", "test-token")
+        setLicence("yearly", daysFromNow(30))
+        assertEquals(LicenseState.ACTIVATED, manager.licenseState.value)
+        manager.verifyLicenseOnline()
+        assertEquals(LicenseState.FREE, manager.licenseState.value)
+        assertEquals("free", manager.getLicenseTier())
+        assertEquals("Unauthorized", manager.getSsoToken().exceptionOrNull()?.message)
     }
 
     @Test
