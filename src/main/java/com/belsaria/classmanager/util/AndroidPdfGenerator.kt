@@ -11,6 +11,7 @@ import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.pdf.dsl.DslPdfRenderer
 import com.belsaria.classmanager.ui.viewmodels.GradeCardUiState
 import com.belsaria.classmanager.ui.viewmodels.NondwahiUiState
+import com.belsaria.classmanager.ui.viewmodels.TestSummaryViewModel.TestSummaryExportData
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

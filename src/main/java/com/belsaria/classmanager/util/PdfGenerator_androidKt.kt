@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 /**
  * Resolves Context through Koin, so a Context must be registered before this is called.
  */
-actual fun getPdfGenerator(): PdfGenerator {
+fun getPdfGenerator(): PdfGenerator {
     val koinComponent = object : KoinComponent {
         val context: Context by inject()
     }

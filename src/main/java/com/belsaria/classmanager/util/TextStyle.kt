@@ -1,0 +1,4 @@
+package com.belsaria.classmanager.util
+
+/** Style of a PdfSection.Text. */
+enum class TextStyle { NORMAL }
