@@ -114,12 +114,12 @@ fun validateTCRequiredData(
     return TCValidationResult(
         isValid = missingFields.isEmpty(),
         missingFields = missingFields,
-        admissionInfoMissing = admissionInfoMissing,
-        leavingInfoMissing = leavingInfoMissing,
-        validationMessage = if (missingFields.isNotEmpty()) {
+        missingAdmissionInfo = admissionInfoMissing,
+        missingDeletionInfo = leavingInfoMissing,
+        errorMessage = if (missingFields.isNotEmpty()) {
             "Missing required information: ${missingFields.joinToString(", ")}"
         } else {
-            // validationMessage is null exactly when isValid is true.
+            // errorMessage is null exactly when isValid is true.
             null
         }
     )
