@@ -1,5 +1,8 @@
 package unnamed
 
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+
 /**
  * The PDF-DSL layout model: ReportBuilder collects these items, ComposeUtils.buildDocument wraps
  * them in a PdfDocument2 and DslPdfRenderer draws them top to bottom. Sizes are PDF points.
@@ -52,14 +55,14 @@ data class FixedColumnWidth(val weight: Float) : ColumnWidth()
 
 data class TableCell(
     val text: String,
-    val colSpan: Int = 1,
-    val padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f),
     val style: CellStyle2 = CellStyle2(),
+    val background: ColorValue? = null,
     val border: BorderStyle2 = BorderStyle2.DEFAULT,
-    val background: ColorValue? = null
+    val padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f),
+    val colSpan: Int = 1
 )
 
-data class TableRow(val cells: List<TableCell>, val background: ColorValue? = null)
+data class TableRow(val cells: List<TableCell>, val background: ColorValue? = null, val isHeader: Boolean = false)
 
 /** A word of a paragraph and whether it sits inside **bold** markers. */
 data class StyledWord(val text: String, val bold: Boolean)
@@ -99,6 +102,17 @@ class TableBuilder {
     @JvmField val columnWidths = ArrayList<ColumnWidth>()
     @JvmField var borderStyle: BorderStyle2 = BorderStyle2.DEFAULT
     @JvmField var padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f)
+    @JvmField var cellStyle: CellStyle2 = CellStyle2(9f, false, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
+
+    companion object {
+        /** Adds one header row of bold, centred cells on a light band. */
+        @JvmStatic
+        fun addHeader(builder: TableBuilder, titles: Array<String>) {
+            val style = builder.cellStyle.copy(bold = true, align = TextAlign.CENTER)
+            val band = ColorValue(0.9f, 0.92f, 0.96f)
+            builder.headers.add(TableRow(titles.map { TableCell(it, style, band, builder.borderStyle, builder.padding, 1) }, band, true))
+        }
+    }
 }
 
 data class TableData(val headers: List<TableRow>, val rows: List<TableRow>, val columnWidths: List<ColumnWidth>)
@@ -112,6 +126,12 @@ data class SchoolHeaderElement(
     val phoneNo: String?, val email: String?, val approvalNo: String?, val udise: String?,
     val medium: String?, val boardName: String?, val affiliationNo: String?, val isMarathi: Boolean
 ) : ElementBase()
+
+/** One identity card: the student and the class shown on it. */
+data class StudentCardEntry(val student: Student, val className: String)
+
+/** A page of up to four identity cards (two by two) of one school. */
+data class StudentCardPage(val cards: List<StudentCardEntry>, val school: School, val isMarathi: Boolean) : ElementBase()
 
 /** The document ComposeUtils.buildDocument makes from a ReportBuilder. */
 data class PdfDocument2(

@@ -46,6 +46,7 @@ import unnamed.PromotionalFooterConfig
 import unnamed.SchoolHeaderElement
 import unnamed.SignatureRow
 import unnamed.SpacerLine
+import unnamed.StudentCardPage
 import unnamed.StyledWord
 import unnamed.TableCell
 import unnamed.TableElement
@@ -256,6 +257,71 @@ object DslPdfRenderer : KoinComponent {
                     y.value += 8f
                     paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.textSize = 10f; paint.typeface = regular
                     footer.forEach { y.value += 15f; canvas.value.drawText(it, padding.left, y.value, paint) }
+                }
+                is StudentCardPage -> {
+                    // Each page of cards starts on a fresh page; cards fill two columns and two rows.
+                    if (y.value > startY) ensureSpace(Float.MAX_VALUE)
+                    val gap = 15f
+                    val cardW = (contentWidth - gap) / 2f
+                    val cardH = ((pageHeight - padding.bottom - startY) - gap) / 2f
+                    val m = item.isMarathi
+                    item.cards.take(4).forEachIndexed { index, entry ->
+                        val s = entry.student
+                        val left = padding.left + (index % 2) * (cardW + gap)
+                        val top = startY + (index / 2) * (cardH + gap)
+                        paint.style = Paint.Style.FILL; paint.color = Color.rgb(29, 78, 216)
+                        canvas.value.drawRect(left, top, left + cardW, top + 48f, paint)
+                        paint.style = Paint.Style.STROKE; paint.strokeWidth = 1f; paint.color = Color.DKGRAY
+                        canvas.value.drawRect(left, top, left + cardW, top + cardH, paint)
+                        paint.style = Paint.Style.FILL; paint.color = Color.WHITE; paint.typeface = bold; paint.textSize = 11f
+                        wrapTextIntoLinesAndroid(item.school.name, paint, cardW - 10f).take(2).forEachIndexed { i, line ->
+                            canvas.value.drawText(line, left + (cardW - paint.measureText(line)) / 2f, top + 16f + i * 13f, paint)
+                        }
+                        paint.typeface = regular; paint.textSize = 7.5f
+                        val address = wrapTextIntoLinesAndroid(item.school.address, paint, cardW - 10f).first()
+                        canvas.value.drawText(address, left + (cardW - paint.measureText(address)) / 2f, top + 43f, paint)
+                        paint.color = Color.BLACK; paint.typeface = bold; paint.textSize = 10f
+                        val title = if (m) "विद्यार्थी ओळखपत्र" else "STUDENT IDENTITY CARD"
+                        canvas.value.drawText(title, left + (cardW - paint.measureText(title)) / 2f, top + 62f, paint)
+                        val photoW = 70f; val photoH = 85f
+                        val photoLeft = left + (cardW - photoW) / 2f; val photoTop = top + 70f
+                        val photo = resolveImageBitmap(s.photo)
+                        if (photo != null) {
+                            canvas.value.drawBitmap(photo, null, android.graphics.RectF(photoLeft, photoTop, photoLeft + photoW, photoTop + photoH), paint)
+                        }
+                        paint.style = Paint.Style.STROKE; paint.color = Color.GRAY
+                        canvas.value.drawRect(photoLeft, photoTop, photoLeft + photoW, photoTop + photoH, paint)
+                        paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.typeface = bold; paint.textSize = 11f
+                        val name = listOf(s.surname, s.firstName, s.fathersName).filter { it.isNotBlank() }.joinToString(" ")
+                        var lineY = photoTop + photoH + 18f
+                        wrapTextIntoLinesAndroid(name, paint, cardW - 10f).take(2).forEach { line ->
+                            canvas.value.drawText(line, left + (cardW - paint.measureText(line)) / 2f, lineY, paint)
+                            lineY += 14f
+                        }
+                        val fields = listOf(
+                            (if (m) "इयत्ता" else "Class") to entry.className,
+                            (if (m) "हजेरी क्र." else "Roll No") to s.rollNo,
+                            (if (m) "जन्मतारीख" else "Date of Birth") to s.dob,
+                            (if (m) "रक्तगट" else "Blood Group") to (s.bloodGroup ?: ""),
+                            (if (m) "जन. रजि. क्र." else "Gen. Reg. No.") to s.genRegiNo,
+                            (if (m) "संपर्क" else "Contact") to s.fathersContact
+                        )
+                        paint.color = Color.BLACK
+                        fields.forEach { (key, value) ->
+                            lineY += 3f
+                            drawKeyValueAndroid(paint, bold, canvas, regular, key, value, left + 10f, lineY)
+                            lineY += 12f
+                        }
+                        paint.typeface = regular; paint.textSize = 8.5f
+                        wrapTextIntoLinesAndroid((if (m) "पत्ता: " else "Address: ") + s.address, paint, cardW - 20f).take(2).forEach { line ->
+                            lineY += 11f
+                            canvas.value.drawText(line, left + 10f, lineY, paint)
+                        }
+                        paint.typeface = bold; paint.textSize = 9f
+                        val head = if (m) "मुख्याध्यापक" else "Headmaster"
+                        canvas.value.drawText(head, left + cardW - 10f - paint.measureText(head), top + cardH - 10f, paint)
+                    }
+                    y.value = pageHeight - padding.bottom
                 }
                 is SignatureRow -> {
                     ensureSpace(item.topGap + 30f)
