@@ -20,8 +20,7 @@ data class TimetableEditorScreenImpl(val classId: Long) : Screen {
         // Back only pops the stack here.
         TimetableEditorScreen(
             classId,
-            { navigator.pop() },
-            null
+            { navigator.pop() }
         )
     }
 }

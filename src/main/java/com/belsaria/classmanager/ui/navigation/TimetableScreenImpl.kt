@@ -17,6 +17,6 @@ data class TimetableScreenImpl(val initialClassId: Long? = null) : Screen {
     @Composable override fun Content() {
         val navigator: Navigator = LocalNavigator.currentOrThrow
         // Back simply pops the navigation stack.
-        TimetableScreen(initialClassId, { navigator.pop() }, null)
+        TimetableScreen(initialClassId, { navigator.pop() })
     }
 }

@@ -29,17 +29,11 @@ internal data class ClassScreenImpl(
         val testVm: TestViewModel = remember(null, testScope) {
             testScope.get(TestViewModel::class, null)
         }
-        // Positional nulls after named arguments compile only while those named arguments stay in
-        // their declared positions.
         ClassReportContent(
             classId = classId,
             studentViewModel = studentVm,
             schoolViewModel = schoolVm,
-            testViewModel = testVm,
-            null,
-            null,
-            null,
-            null
+            testViewModel = testVm
         )
     }
 

@@ -3,6 +3,7 @@ package com.belsaria.classmanager.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.belsaria.classmanager.ui.navigation.DashboardScreenImpl
+import com.belsaria.classmanager.ui.viewmodels.HomeScreenEvent
 import com.belsaria.classmanager.ui.viewmodels.HomeViewModel
 import org.koin.compose.koinInject
 import unnamed.HomeScreen
@@ -20,7 +21,7 @@ data object HomeScreenImpl : Screen {
         val model = koinInject<HomeViewModel>()
         // Keyed on Unit, so refresh runs once when this screen enters composition, not on every
         // recomposition.
-        LaunchedEffect(Unit) { model.refresh() }
+        LaunchedEffect(Unit) { model.onEvent(HomeScreenEvent.RefreshData) }
         // Go back if possible, otherwise open the dashboard
         HomeScreen(model, onGoToDashboard = { if (!cb.pop()) cb.push(DashboardScreenImpl) })
     }
