@@ -88,7 +88,8 @@ fun AddSubjectsScreenContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    val (subjects, activities) = subjectsByType as Pair<List<Subject>, List<Subject>>
+    val byType = subjectsByType as Pair<List<Subject>, List<Subject>>
+    val (subjects, activities) = byType
 
     Scaffold(
         topBar = {
