@@ -182,6 +182,9 @@ fun ClassEditorScreen(
             ) {
                 Text(stringResource(Res.string.action_save))
             }
+            OutlinedButton(onClick = onNavigateBack, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(Res.string.action_cancel))
+            }
         }
     }
 }
