@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import unnamed.ColorUtils
 
 /**
  * A data object because the list takes no arguments; every visit reuses this one instance.
@@ -22,27 +23,27 @@ data object AllStudentsListScreenImpl : Screen {
             navigateToHealthScreen = { studentId -> navigator.push(HealthRecordScreenImpl(studentId)) },
             navigateToAttendanceScreen = { studentId, classId ->
                 navigator.push(
-                    StudentAttendanceScreenImpl(studentId, classId)
+                    StudentAttendanceScreenImpl(classId, studentId)
                 )
             },
             navigateToIdCardScreen = { studentId, classId ->
                 navigator.push(
-                    IdCardScreenImpl(studentId, classId)
+                    IdCardScreenImpl(classId, studentId)
                 )
             },
             navigateToNirgamScreen = { studentId, classId ->
                 navigator.push(
-                    NirgamScreenImpl(studentId, classId)
+                    NirgamScreenImpl(classId, studentId)
                 )
             },
             navigateToAddEditChildDetailsDialog = { studentId, schoolId ->
                 navigator.push(
-                    AddStudentScreenImpl(studentId, schoolId)
+                    AddStudentScreenImpl(schoolId, studentId)
                 )
             },
             onDeleteStudentClicked = { studentId, schoolId ->
                 navigator.push(
-                    DeleteStudentScreenImpl(studentId, schoolId)
+                    DeleteStudentScreenImpl(schoolId, studentId)
                 )
             },
             navigateToStudentDetailScreen = { studentId ->
@@ -67,16 +68,16 @@ data object AllStudentsListScreenImpl : Screen {
             },
             navigateToBonafideScreen = { studentId, classId ->
                 navigator.push(
-                    BonafideCertificateScreenImpl(studentId, classId)
+                    BonafideCertificateScreenImpl(classId, studentId)
                 )
             },
             navigateToSLCScreen = { studentId, classId ->
                 navigator.push(
-                    SchoolLeavingCertificateScreenImpl(studentId, classId)
+                    SchoolLeavingCertificateScreenImpl(classId, studentId)
                 )
             },
-            // Only the second argument identifies the student to view
-            onNavigateToViewStudent = { _, studentId ->
+            // Only the first argument identifies the student to view
+            onNavigateToViewStudent = { studentId, _ ->
                 navigator.push(
                     ViewStudentScreenImpl(studentId)
                 )
