@@ -4,7 +4,6 @@ import android.content.Context
 import com.belsaria.classmanager.R
 import com.belsaria.classmanager.data.model.CceReportData
 import com.belsaria.classmanager.ui.viewmodels.MonthlyAttendanceTableData
-import unnamed.PeriodLabels
 
 object DataExportUtil {
 
@@ -186,7 +185,7 @@ object DataExportUtil {
         csvBuilder.append("Class Name:").append(escapeCsvField(className)).append("\n")
         csvBuilder.append("Month/Year:").append(escapeCsvField(monthYear)).append("\n")
         // Falls back to the raw period key when no display label exists.
-        csvBuilder.append("Period:").append(escapeCsvField(PeriodLabels.labels[periodKey] ?: periodKey)).append("\n") // Use display name
+        csvBuilder.append("Period:").append(escapeCsvField(PeriodNames.labels[periodKey] ?: periodKey)).append("\n") // Use display name
         csvBuilder.append("\n") // Empty row for spacing
 
         // --- Column Headers ---
