@@ -41,18 +41,18 @@ interface AnecdotalRecordDao {
 
     // ── Per-student, per-semester ─────────────────────────────────────────────
 
-    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND semester = :semester ORDER BY timestamp DESC")
+    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND (semester = :semester OR (:semester = 'SEMESTER_1' AND semester = 'First') OR (:semester = 'SEMESTER_2' AND semester = 'Second')) ORDER BY subjectType ASC, subjectId ASC, recordIndex ASC")
     fun getAllForStudentAndSemester(studentId: Long, semester: String): Flow<List<AnecdotalRecord>>
 
     /**
-     * One-shot read with the same newest-first order as the Flow variant.
+     * One-shot read with the same order as the Flow variant.
      */
-    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND semester = :semester ORDER BY timestamp DESC")
+    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND (semester = :semester OR (:semester = 'SEMESTER_1' AND semester = 'First') OR (:semester = 'SEMESTER_2' AND semester = 'Second')) ORDER BY subjectType ASC, subjectId ASC, recordIndex ASC")
     suspend fun getAllForStudentAndSemesterOnce(studentId: Long, semester: String): List<AnecdotalRecord>
 
     // ── Per-subject, per-semester ─────────────────────────────────────────────
 
-    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND semester = :semester ORDER BY timestamp DESC")
+    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND (semester = :semester OR (:semester = 'SEMESTER_1' AND semester = 'First') OR (:semester = 'SEMESTER_2' AND semester = 'Second')) ORDER BY recordIndex ASC")
     fun getRecordsForSubject(
         studentId: Long,
         subjectId: Long,
@@ -60,7 +60,7 @@ interface AnecdotalRecordDao {
         semester: String
     ): Flow<List<AnecdotalRecord>>
 
-    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND semester = :semester ORDER BY timestamp DESC")
+    @Query("SELECT * FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND (semester = :semester OR (:semester = 'SEMESTER_1' AND semester = 'First') OR (:semester = 'SEMESTER_2' AND semester = 'Second')) ORDER BY recordIndex ASC")
     suspend fun getRecordsForSubjectOnce(
         studentId: Long,
         subjectId: Long,
@@ -70,7 +70,7 @@ interface AnecdotalRecordDao {
 
     // ── Helpers ───────────────────────────────────────────────────────────────
 
-    @Query("SELECT COALESCE(MAX(recordIndex), 0) + 1 FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND semester = :semester")
+    @Query("SELECT COALESCE(MAX(recordIndex), 0) + 1 FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND (semester = :semester OR (:semester = 'SEMESTER_1' AND semester = 'First') OR (:semester = 'SEMESTER_2' AND semester = 'Second'))")
     suspend fun nextRecordIndex(
         studentId: Long,
         subjectId: Long,
@@ -82,7 +82,7 @@ interface AnecdotalRecordDao {
      * Counts rows under the same four-part key that nextRecordIndex uses, but the two can disagree
      * after deletes: with indices 1 and 3 left, the count is 2 while the next index is 4.
      */
-    @Query("SELECT COUNT(*) FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND semester = :semester")
+    @Query("SELECT COUNT(*) FROM anecdotal_records WHERE studentId = :studentId AND subjectId = :subjectId AND subjectType = :subjectType AND (semester = :semester OR (:semester = 'SEMESTER_1' AND semester = 'First') OR (:semester = 'SEMESTER_2' AND semester = 'Second'))")
     suspend fun countRecordsForSubject(
         studentId: Long,
         subjectId: Long,
@@ -92,15 +92,9 @@ interface AnecdotalRecordDao {
 
     // ── Class-wide ────────────────────────────────────────────────────────────
 
-    @Query("""
-        SELECT ar.* FROM anecdotal_records ar
-        INNER JOIN students s ON ar.studentId = s.id
-        WHERE s.classId = :classId
-        ORDER BY ar.timestamp DESC
-    """)
+    @Query("SELECT * FROM anecdotal_records WHERE classId = :classId")
     /**
-     * The inner join drops records whose studentId has no matching students row, and the Flow
-     * re-emits when either table changes.
+     * Records stored under the class; the Flow re-emits when the table changes.
      */
     fun getRecordsForClass(classId: Long): Flow<List<AnecdotalRecord>>
 }

@@ -37,7 +37,7 @@ interface HealthRecordDao {
      * Sorted by date, highest first. Emits an empty list, never null, when the student has no
      * records.
      */
-    @Query("SELECT * FROM health_records WHERE studentId = :studentId ORDER BY date DESC")
+    @Query("SELECT * FROM health_records WHERE studentId = :studentId ORDER BY recordDate DESC")
     fun getHealthRecords(studentId: Long): Flow<List<HealthRecord>>
 
     @Query("DELETE FROM health_records WHERE studentId = :studentId")

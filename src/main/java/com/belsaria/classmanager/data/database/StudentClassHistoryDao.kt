@@ -13,7 +13,7 @@ interface StudentClassHistoryDao {
      * academicYear is compared as text, so DESC gives newest first only while all years share one
      * fixed-width format, e.g. "2024-25" before "2023-24".
      */
-    @Query("SELECT * FROM student_class_history WHERE studentId = :studentId ORDER BY academicYear DESC")
+    @Query("SELECT * FROM student_class_history WHERE studentId = :studentId ORDER BY academicYear ASC")
     fun getHistoryForStudent(studentId: Long): Flow<List<StudentClassHistory>>
 
     /**
@@ -34,14 +34,14 @@ interface StudentClassHistoryDao {
     suspend fun historyExists(studentId: Long, classId: Long, academicYear: String): Int
 
     // Returns a flow of all unique academic years for which we have history records for a specific class id.
-    @Query("SELECT DISTINCT academicYear FROM student_class_history WHERE classCompleted = :classId ORDER BY academicYear DESC")
+    @Query("SELECT DISTINCT academicYear FROM student_class_history WHERE classId = :classId ORDER BY academicYear DESC")
     fun getHistoricalAcademicYearsForClass(classId: Long): Flow<List<String>>
 
     // Gets all StudentClassHistory records for a specific class completion year.
-    @Query("SELECT * FROM student_class_history WHERE classCompleted = :classId AND academicYear = :academicYear")
+    @Query("SELECT * FROM student_class_history WHERE classId = :classId AND academicYear = :academicYear")
     suspend fun getHistoryRecordsForClass(classId: Long, academicYear: String): List<StudentClassHistory>
 
     // Gets the student IDs for a completed class and year.
-    @Query("SELECT studentId FROM student_class_history WHERE classCompleted = :classId AND academicYear = :academicYear")
+    @Query("SELECT DISTINCT studentId FROM student_class_history WHERE classId = :classId AND academicYear = :academicYear")
     suspend fun getStudentIdsForClassHistory(classId: Long, academicYear: String): List<Long>
 }

@@ -10,7 +10,7 @@ import com.belsaria.classmanager.data.model.StudentRollHistory
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Detention never removes a student. softDeleteStudent only flags the row, and the isDetained
+ * Leaving never removes a student. softDeleteStudent only flags the row, and the isActive
  * filters below decide which lists the student appears in.
  */
 @Dao
@@ -32,122 +32,99 @@ interface StudentDao {
     @Query("SELECT * FROM students WHERE id = :studentId")
     fun getStudentById(studentId: Long): Flow<Student?>
 
-    @Query("SELECT * FROM students ORDER BY firstName, surname")
+    @Query("SELECT * FROM students")
     fun getAllStudents(): Flow<List<Student>>
 
-    // One-shot getter for all students
-    @Query("SELECT * FROM students ORDER BY firstName, surname")
+    // One-shot getter for all active students
+    @Query("SELECT * FROM students WHERE isActive = 1")
     suspend fun getAllStudentsSync(): List<Student>
     
     // ===== ACTIVE/INACTIVE STUDENT FILTERING =====
 
-    @Query("SELECT * FROM students WHERE classId = :classId AND isDetained = 0 ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE classId = :classId AND isActive = 1 ORDER BY rollNo ASC")
     fun getActiveStudentsForClass(classId: Long): Flow<List<Student>>
 
     /**
-     * Detained students keep their classId, so they still appear in class-wide queries such as
+     * Students who left keep their classId, so they still appear in class-wide queries such as
      * getAllStudentsForClass.
      */
-    @Query("SELECT * FROM students WHERE classId = :classId AND isDetained = 1 ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE classId = :classId AND isActive = 0 ORDER BY firstName, surname")
     fun getInactiveStudentsForClass(classId: Long): Flow<List<Student>>
 
-    @Query("SELECT * FROM students WHERE classId = :classId ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE classId = :classId ORDER BY rollNo ASC")
     fun getAllStudentsForClass(classId: Long): Flow<List<Student>>
 
     // Across all classes
-    @Query("SELECT * FROM students WHERE isDetained = 0 ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE isActive = 1 ORDER BY genRegiNo DESC")
     fun getAllActiveStudents(): Flow<List<Student>>
 
-    @Query("SELECT * FROM students WHERE isDetained = 1 ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE isActive = 0 ORDER BY deletedAt DESC")
     fun getAllInactiveStudents(): Flow<List<Student>>
 
     // ===== STUDENTS ACTIVE IN SPECIFIC MONTH =====
     
-    @Query("""
-        SELECT * FROM students 
-        WHERE classId = :classId 
-        AND admissionDate <= :monthYear || '-31'
-        AND (
-            (isDetained = 0) OR 
-            (isDetained = 1 AND detentionDate > :monthYear || '-01')
-        )
-        ORDER BY firstName, surname
-    """)
+    @Query("SELECT * FROM students WHERE classId = :classId AND (isActive = 1 OR (isActive = 0 AND deletedAt > :monthYear)) ORDER BY rollNo ASC")
     /**
-     * monthYear "YYYY-MM" becomes the text bounds "YYYY-MM-31" and "YYYY-MM-01". The comparison is
-     * on text, so "-31" still sorts after every real day of a shorter month. A student detained on
-     * the first day is excluded because the test is strict.
+     * monthYear "YYYY-MM" is the text bound: a student who left counts when deletedAt sorts after
+     * it as text.
      */
     fun getStudentsActiveInMonth(classId: Long, monthYear: String): Flow<List<Student>>
 
-    @Query("""
-        SELECT * FROM students 
-        WHERE classId = :classId 
-        AND admissionDate <= date(:monthYear || '-01', '+1 month', '-1 day')
-        AND (
-            (isDetained = 0) OR 
-            (isDetained = 1 AND detentionDate > date(:monthYear || '-01', '-1 day'))
-        )
-        ORDER BY firstName, surname
-    """)
+    @Query("SELECT * FROM students WHERE classId = :classId AND (isActive = 1 OR deletedAt >= date(:monthYear || '-01')) ORDER BY rollNo ASC")
     /**
-     * Same filter with calendar bounds from SQLite date(): the month's last day and the day before
-     * it starts. Unlike the query above, a student detained on the first of the month is included.
-     * A malformed monthYear makes date() return NULL, so no rows match.
+     * Same filter with the calendar bound from SQLite date(): the first day of the month. A
+     * malformed monthYear makes date() return NULL, so only active students match.
      */
     fun getStudentsActiveInMonthFixed(classId: Long, monthYear: String): Flow<List<Student>>
 
     // ===== STUDENT SEARCH OPERATIONS =====
     
-    @Query("SELECT * FROM students WHERE classId = :classId AND firstName LIKE '%' || :query || '%' ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE classId = :classId AND (LOWER(firstName) LIKE LOWER(:query) OR LOWER(surname) LIKE LOWER(:query) OR LOWER(genRegiNo) LIKE LOWER(:query)) ORDER BY isActive DESC, firstName ASC")
     fun searchStudents(classId: Long, query: String): Flow<List<Student>>
 
     /**
-     * The surrounding '%' matches anywhere in the text, so an empty search matches every student.
-     * Any % or _ the user types acts as a wildcard. SQLite LIKE ignores case only for ASCII
-     * letters.
+     * The caller adds the surrounding '%', so "%%" matches every student. Any % or _ the user
+     * types acts as a wildcard. SQLite LOWER folds only ASCII letters.
      */
-    @Query("SELECT * FROM students WHERE firstName LIKE '%' || :name || '%' ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE LOWER(firstName) LIKE LOWER(:name) ORDER BY isActive DESC, firstName ASC")
     fun searchStudentsByName(name: String): Flow<List<Student>>
 
-    @Query("SELECT * FROM students WHERE surname LIKE '%' || :surname || '%' ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE LOWER(surname) LIKE LOWER(:surname) ORDER BY isActive DESC, surname ASC")
     fun searchStudentsBySurname(surname: String): Flow<List<Student>>
 
     @Query("SELECT * FROM students WHERE dob = :dob ORDER BY firstName, surname")
     fun searchStudentsByDOB(dob: String): Flow<List<Student>>
 
     /**
-     * BETWEEN includes both ends and compares text, so it follows date order only for year-first,
-     * zero-padded strings.
+     * Day-first dates (dd-MM-yyyy) are rebuilt as yyyy-MM-dd so that BETWEEN, which includes both
+     * ends, compares them in calendar order.
      */
-    @Query("SELECT * FROM students WHERE dob BETWEEN :startDate AND :endDate ORDER BY dob, firstName, surname")
+    @Query("SELECT * FROM students WHERE SUBSTR(dob, 7, 4) || '-' || SUBSTR(dob, 4, 2) || '-' || SUBSTR(dob, 1, 2) BETWEEN SUBSTR(:startDate, 7, 4) || '-' || SUBSTR(:startDate, 4, 2) || '-' || SUBSTR(:startDate, 1, 2) AND SUBSTR(:endDate, 7, 4) || '-' || SUBSTR(:endDate, 4, 2) || '-' || SUBSTR(:endDate, 1, 2) ORDER BY isActive DESC, SUBSTR(dob, 7, 4) || '-' || SUBSTR(dob, 4, 2) || '-' || SUBSTR(dob, 1, 2) ASC")
     fun searchStudentsByDateRange(startDate: String, endDate: String): Flow<List<Student>>
 
-    @Query("SELECT * FROM students WHERE general_register_number LIKE '%' || :genRegiNo || '%' ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE LOWER(genRegiNo) LIKE LOWER(:genRegiNo) ORDER BY isActive DESC, genRegiNo ASC")
     fun searchStudentsByGeneralRegisterNumber(genRegiNo: String): Flow<List<Student>>
     
-    // ===== STUDENT DETENTION OPERATIONS =====
+    // ===== STUDENT LEAVING OPERATIONS =====
     
-    @Query("SELECT * FROM students WHERE classId = :classId ORDER BY firstName, surname")
+    @Query("SELECT * FROM students WHERE classId = :classId ORDER BY rollNo ASC")
     fun getStudentsForClass(classId: Long): Flow<List<Student>>
     
     /**
-     * Keeps the row and records how the student left. Parameters map to columns as written here:
-     * deletedAt fills detentionDate and deletedBy fills detentionMonth. Nullable arguments write
-     * NULL.
+     * Keeps the row and records how the student left. Nullable arguments write NULL.
      */
     @Query("""
         UPDATE students 
-        SET isDetained = 1, 
-            detentionDate = :deletedAt, 
-            detentionMonth = :deletedBy, 
-            detentionReason = :reason,
-            detentionRemark = :remark,
-            detentionAcademicYear = :leftAcademicYear,
-            detentionCharacter = :character,
-            detentionAcademicProgress = :academicProgress,
-            detentionClassAdmissionDate = :classAdmissionDate,
-            detentionClass = :leftClass
+        SET isActive = 0, 
+            deletedAt = :deletedAt, 
+            deletedBy = :deletedBy, 
+            deletionReason = :reason,
+            leftClass = :leftClass,
+            remark = :remark,
+            leftAcademicYear = :leftAcademicYear,
+            character = :character,
+            academicProgress = :academicProgress,
+            classAdmissionDate = :classAdmissionDate
         WHERE id = :studentId
     """)
     suspend fun softDeleteStudent(
@@ -170,41 +147,37 @@ interface StudentDao {
     suspend fun deleteStudentById(studentId: Long)
 
     /**
-     * Besides clearing every detention field, this resets charNo to an empty string and nulls the
-     * class admission fields, so those must be filled in again after a restore.
+     * Besides clearing every leaving field, this nulls the class admission date, so it must be
+     * filled in again after a restore.
      */
     @Query("""
         UPDATE students
-        SET isDetained = 0,
-            detentionDate = NULL,
-            detentionMonth = NULL,
-            detentionReason = NULL,
-            detentionRemark = NULL,
-            detentionAcademicYear = NULL,
-            detentionCharacter = NULL,
-            detentionAcademicProgress = NULL,
-            detentionClassAdmissionDate = NULL,
-            detentionClass = NULL,
-            charNo = '',
-            classAdmissionDate = NULL,
-            admissionClass = NULL,
-            admissionAcademicYear = NULL
+        SET isActive = 1,
+            deletedAt = NULL,
+            deletedBy = NULL,
+            deletionReason = NULL,
+            leftClass = NULL,
+            remark = NULL,
+            leftAcademicYear = NULL,
+            character = NULL,
+            academicProgress = NULL,
+            classAdmissionDate = NULL
         WHERE id = :studentId
     """)
     suspend fun restoreStudent(studentId: Long)
     
     // ===== ROLL HISTORY OPERATIONS =====
     
-    @Query("SELECT * FROM student_roll_history WHERE studentId = :studentId AND monthYear = :monthYear")
+    @Query("SELECT * FROM student_roll_history WHERE studentId = :studentId AND monthYear = :monthYear LIMIT 1")
     suspend fun getStudentRollForMonth(studentId: Long, monthYear: String): StudentRollHistory?
     
-    @Query("SELECT * FROM student_roll_history WHERE classId = :classId AND monthYear = :monthYear ORDER BY studentId")
+    @Query("SELECT * FROM student_roll_history WHERE classId = :classId AND monthYear = :monthYear ORDER BY recordedAt ASC")
     fun getRollHistoryForMonth(classId: Long, monthYear: String): Flow<List<StudentRollHistory>>
     
     /**
      * One-shot form of getRollHistoryForMonth with the same filter and order.
      */
-    @Query("SELECT * FROM student_roll_history WHERE classId = :classId AND monthYear = :monthYear ORDER BY studentId")
+    @Query("SELECT * FROM student_roll_history WHERE classId = :classId AND monthYear = :monthYear ORDER BY recordedAt ASC")
     suspend fun getRollHistoryForMonthSync(classId: Long, monthYear: String): List<StudentRollHistory>
     
     /**
@@ -226,7 +199,7 @@ interface StudentDao {
      */
     @Query("""
         SELECT classId, COUNT(*) as count FROM students 
-        WHERE isDetained = 0 GROUP BY classId
+        WHERE isActive = 1 GROUP BY classId
     """)
     /**
      * Classes with no active students produce no row rather than a count of 0. The aliases classId

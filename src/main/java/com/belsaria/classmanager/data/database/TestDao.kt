@@ -13,13 +13,12 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TestDao {
     /**
-     * Tests come back in originalOrder; evaluationDate only decides ties between tests with the
-     * same originalOrder.
+     * Tests come back in the order SQLite returns them, which is insertion order for this table.
      */
-    @Query("SELECT * FROM tests WHERE classId = :classId ORDER BY originalOrder ASC, evaluationDate ASC")
+    @Query("SELECT * FROM tests WHERE classId = :classId")
     fun getTestsForClass(classId: Long): Flow<List<Test>>
 
-    @Query("SELECT * FROM tests WHERE classId = :classId AND semester = :semester ORDER BY originalOrder ASC, evaluationDate ASC")
+    @Query("SELECT * FROM tests WHERE classId = :classId AND semester = :semester")
     fun getTestsForClassBySemester(classId: Long, semester: String): Flow<List<Test>>
 
     @Query("SELECT * FROM tests WHERE id = :testId")
@@ -64,7 +63,7 @@ interface TestDao {
     /**
      * If several tests match all five fields, only the first row is returned. No match gives null.
      */
-    @Query("SELECT * FROM tests WHERE classId = :classId AND subject = :subject AND evaluationType = :evalType AND evaluationTool = :evalTool AND semester = :semester LIMIT 1")
+    @Query("SELECT * FROM tests WHERE classId = :classId AND subject = :subject AND evalType = :evalType AND evalTool = :evalTool AND semester = :semester LIMIT 1")
     suspend fun findTest(classId: Long, subject: String, evalType: String, evalTool: String, semester: String): Test?
 
     @Query("SELECT * FROM test_marks WHERE testId = :testId")

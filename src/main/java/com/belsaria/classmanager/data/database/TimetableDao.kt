@@ -17,14 +17,14 @@ interface TimetableDao {
 
     // ── TimetableConfig ────────────────────────────────────────────────────────
 
-    @Query("SELECT * FROM timetable_config WHERE classId = :classId LIMIT 1")
+    @Query("SELECT * FROM timetable_configs WHERE classId = :classId LIMIT 1")
     fun observeConfigForClass(classId: Long): Flow<TimetableConfig?>
 
     /**
      * LIMIT 1 returns at most one row; if several configs share a classId, which one comes back is
      * not defined.
      */
-    @Query("SELECT * FROM timetable_config WHERE classId = :classId LIMIT 1")
+    @Query("SELECT * FROM timetable_configs WHERE classId = :classId LIMIT 1")
     suspend fun getConfigForClass(classId: Long): TimetableConfig?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -39,29 +39,29 @@ interface TimetableDao {
     /**
      * Removes every config row for the class without needing the entity first.
      */
-    @Query("DELETE FROM timetable_config WHERE classId = :classId")
+    @Query("DELETE FROM timetable_configs WHERE classId = :classId")
     suspend fun deleteConfigForClass(classId: Long)
 
     // ── TimetableEntry ─────────────────────────────────────────────────────────
 
-    @Query("SELECT * FROM timetable_entries WHERE classId = :classId ORDER BY dayOfWeek, period")
+    @Query("SELECT * FROM timetable_entries WHERE classId = :classId ORDER BY dayOfWeek, periodNumber")
     fun observeEntriesForClass(classId: Long): Flow<List<TimetableEntry>>
 
     /**
-     * Entries come sorted by dayOfWeek, then period; an empty list means the class has no
+     * Entries come sorted by dayOfWeek, then periodNumber; an empty list means the class has no
      * timetable.
      */
-    @Query("SELECT * FROM timetable_entries WHERE classId = :classId ORDER BY dayOfWeek, period")
+    @Query("SELECT * FROM timetable_entries WHERE classId = :classId ORDER BY dayOfWeek, periodNumber")
     suspend fun getEntriesForClass(classId: Long): List<TimetableEntry>
 
-    @Query("SELECT * FROM timetable_entries WHERE classId = :classId AND dayOfWeek = :day ORDER BY period")
+    @Query("SELECT * FROM timetable_entries WHERE classId = :classId AND dayOfWeek = :day ORDER BY periodNumber")
     suspend fun getEntriesForClassAndDay(classId: Long, day: String): List<TimetableEntry>
 
     /**
      * Room expands the list into one placeholder per id; an empty list returns no rows, and a very
      * long list can exceed SQLite's bound-variable limit.
      */
-    @Query("SELECT * FROM timetable_entries WHERE classId IN (:classIds) ORDER BY classId, dayOfWeek, period")
+    @Query("SELECT * FROM timetable_entries WHERE classId IN (:classIds) ORDER BY classId, dayOfWeek, periodNumber")
     suspend fun getEntriesForClasses(classIds: List<Long>): List<TimetableEntry>
 
     /**
