@@ -8,6 +8,7 @@ import com.belsaria.classmanager.ui.viewmodels.AttendanceViewModel;
 import com.belsaria.classmanager.ui.viewmodels.QuickCceSetupUiState;
 import com.belsaria.classmanager.ui.viewmodels.QuickCceSetupViewModel;
 import com.belsaria.classmanager.util.TimeUtils_androidKt;
+import com.belsaria.classmanager.util.PeriodNames;
 
 import java.util.Iterator;
 import java.util.Map;
