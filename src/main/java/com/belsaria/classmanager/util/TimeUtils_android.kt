@@ -12,11 +12,9 @@ fun getCurrentDate(): LocalDate =
 /** Today as "yyyy-MM-dd". */
 fun getCurrentDateString(): String = getCurrentDate().toString()
 
-/** Now as "yyyy-MM-dd HH:mm:ss", which sorts as text in time order. */
-fun getCurrentDateTimeString(): String {
-    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
-    return "${now.date} ${now.hour.toString().padStart(2, '0')}:${now.minute.toString().padStart(2, '0')}:${now.second.toString().padStart(2, '0')}"
-}
+/** Now as an ISO local date-time, "yyyy-MM-ddTHH:mm:ss…", which sorts as text in time order. */
+fun getCurrentDateTimeString(): String =
+    Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toString()
 
 fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
 
