@@ -90,7 +90,7 @@ fun AboutContent(
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
             Text(
-                text = stringResource(Res.string.version_label, version),
+                text = "${stringResource(Res.string.version_label)} $version",
                 style = MaterialTheme.typography.labelLarge
             )
             OutlinedCard(modifier = Modifier.fillMaxWidth()) {
