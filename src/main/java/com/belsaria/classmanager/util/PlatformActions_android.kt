@@ -46,7 +46,11 @@ class AndroidPlatformActions(private val context: Context) : PlatformActions {
     }
 
     override fun exportToExcel(fileName: String, students: List<Student>) {
-        writeExport(fileName, ExcelExportUtils.exportStudentList(students, className = ""))
+        val headers = listOf("Roll No.", "Student Name", "Gender", "Date of Birth", "Category", "Contact No.", "Gen. Reg. No.")
+        val rows = students.map {
+            listOf(it.rollNo, "${it.firstName} ${it.fathersName} ${it.surname}".trim(), it.sex, it.dob, it.casteCategory, it.fathersContact, it.genRegiNo)
+        }
+        writeExport(fileName, workbookBytes("Students", headers, rows))
     }
 
     override fun exportBinaryFile(fileName: String, content: ByteArray, mimeType: String) {
