@@ -34,6 +34,9 @@ class ImportAndDecryptDatabaseSuspend(
                 dataToUse[0] == 0x50.toByte() && dataToUse[1] == 0x4b.toByte() &&
                 dataToUse[2] == 0x03.toByte() && dataToUse[3] == 0x04.toByte()
 
+            // A wrong password can still end in valid padding; bytes that are neither a ZIP nor a
+            // SQLite file are refused instead of being copied over the database
+            if (!isZip && !dataToUse.copyOf(16).contentEquals("SQLite format 3\u0000".toByteArray())) return false
             val suffix = if (isZip) ".zip" else ".db"
             tempFile = Files.createTempFile(null, suffix).toFile()
             tempFile.writeBytes(dataToUse)
