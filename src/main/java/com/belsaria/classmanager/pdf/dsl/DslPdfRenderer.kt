@@ -35,6 +35,7 @@ import unnamed.AbsoluteColumnWidth
 import unnamed.ColorValue
 import unnamed.ColumnWidth
 import unnamed.FixedColumnWidth
+import unnamed.GradeCardElement
 import unnamed.KeyValueTable
 import unnamed.NirgamFormElement
 import unnamed.PageBreak
@@ -257,6 +258,33 @@ object DslPdfRenderer : KoinComponent {
                     y.value += 8f
                     paint.style = Paint.Style.FILL; paint.color = Color.BLACK; paint.textSize = 10f; paint.typeface = regular
                     footer.forEach { y.value += 15f; canvas.value.drawText(it, padding.left, y.value, paint) }
+                }
+                is GradeCardElement -> {
+                    val state = item.state
+                    val student = state.selectedStudent ?: continue
+                    val school = item.school ?: state.schoolDetails ?: continue
+                    if (y.value > startY) ensureSpace(Float.MAX_VALUE)
+                    val hindi = item.isMarathi
+                    val studentName = listOf(student.surname, student.firstName, student.fathersName).filter { it.isNotBlank() }.joinToString(" ")
+                    val panelGap = 30f
+                    val panelW = (contentWidth - panelGap) / 2f
+                    val terms = listOf(
+                        Triple(if (hindi) "प्रथम सत्र" else "First Term", state.term1SubjectRows, listOf(state.term1SpecialProgress, state.term1Hobbies, state.term1Improvements)),
+                        Triple(if (hindi) "द्वितीय सत्र" else "Second Term", state.term2SubjectRows, listOf(state.term2SpecialProgress, state.term2Hobbies, state.term2Improvements))
+                    )
+                    terms.forEachIndexed { i, (title, rows, remarks) ->
+                        val left = padding.left + i * (panelW + panelGap)
+                        drawTermPanelAndroid(
+                            startY, paint, bold, canvas, regular, hindi, studentName, student, state.classDetails, school, state,
+                            title, left, left + panelW, rows, remarks[0], remarks[1], remarks[2]
+                        )
+                        paint.textAlign = Paint.Align.CENTER; paint.typeface = regular; paint.textSize = 10f
+                        canvas.value.drawText(school.name, left + panelW / 2f, startY + 33f, paint)
+                    }
+                    paint.textAlign = Paint.Align.LEFT; paint.typeface = regular; paint.textSize = 9.5f
+                    val reopening = (if (hindi) "शाळा सुरू होण्याचा दिनांक: " else "School reopens on: ") + item.reopeningDate
+                    canvas.value.drawText(reopening, padding.left + panelW + panelGap, pageHeight - padding.bottom - 4f, paint)
+                    y.value = pageHeight - padding.bottom
                 }
                 is StudentCardPage -> {
                     // Each page of cards starts on a fresh page; cards fill two columns and two rows.
