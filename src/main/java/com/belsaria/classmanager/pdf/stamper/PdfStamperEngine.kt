@@ -5,14 +5,13 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.au4
-import unnamed.c13
-import unnamed.cc0
-import unnamed.kv4
-import unnamed.ms4
-import unnamed.v84
-import unnamed.wu4
-import unnamed.yu4
+import android.util.Log
+import com.tom_roush.fontbox.ttf.TTFParser
+import com.tom_roush.pdfbox.cos.COSName
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 
 /**
  * Engine that stamps a list of receipt elements onto the pages of a PDF template.
@@ -35,7 +34,7 @@ object PdfStamperEngine : KoinComponent {
     }
 
     fun stamp(templateBytes: ByteArray, elements: List<ReceiptElement>, pageOffset: Int = 0): ByteArray? {
-        val document = ms4.s(templateBytes)
+        val document = PDDocument.load(templateBytes)
         val outputStream = ByteArrayOutputStream()
         try {
             // The first asset that opens wins; if none open, the fallback branch below is taken.
@@ -49,27 +48,27 @@ object PdfStamperEngine : KoinComponent {
 
             // Embed the bundled fonts, otherwise fall back to the standard fonts
             if (font != null) {
-                wu4(document, c13(false, false).b(v84(font)), true, true)
+                PDType0Font.load(document, TTFParser(false, false).parse(font), true)
             } else {
-                yu4.t
+                PDType1Font.HELVETICA
             }
             // Bold is chosen independently of regular, so one may be embedded while the other
             // falls back.
             if (fontBold != null) {
-                wu4(document, c13(false, false).b(v84(fontBold)), true, true)
+                PDType0Font.load(document, TTFParser(false, false).parse(fontBold), true)
             } else {
-                yu4.t
+                PDType1Font.HELVETICA
             }
 
             // Grouping lets each page's content be opened once for all of its elements.
             val elementsByPage = elements.groupBy { element -> element.pageIndex }
 
-            val totalPages = document.a().d().a.V(cc0.C1, null, 0)
+            val totalPages = document.documentCatalog.pages.cosObject.getInt(COSName.COUNT, null, 0)
             for ((pageIndex, pageElements) in elementsByPage) {
                 // Elements with a negative or out-of-range page index are skipped without error.
                 if (pageIndex >= 0 && pageIndex < totalPages) {
-                    val page = document.g(pageIndex)
-                    val content = au4(document, page)
+                    val page = document.getPage(pageIndex)
+                    val content = PDPageContentStream(document, page)
 
                     for (element in pageElements) {
                         when (element) {
@@ -84,7 +83,7 @@ object PdfStamperEngine : KoinComponent {
             }
 
             // Written before close; outputStream holds the bytes returned at the end.
-            document.v(outputStream)
+            document.save(outputStream)
             document.close()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -94,7 +93,7 @@ object PdfStamperEngine : KoinComponent {
                 document.close()
             } catch (e1: Exception) {
             }
-            kv4.n("Stamping error on Android: ${e.message}", e)
+            Log.e("PdfStamperEngine", "Stamping error on Android: ${e.message}", e)
             // Null tells the caller stamping failed; no partial output is returned.
             return null
         }
