@@ -32,13 +32,13 @@ object UnicodeFontManager {
      */
     fun createUnicodePaint(
         context: Context,
-        textSize: Float,
+        fontSize: Float,
         isBold: Boolean = false,
         color: Int = Color.BLACK
     ): Paint {
         return Paint().apply {
             isAntiAlias = true
-            this.textSize = textSize
+            textSize = fontSize
             this.color = color
             
             // Try to load font from assets first
