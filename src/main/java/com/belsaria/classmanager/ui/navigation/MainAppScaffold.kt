@@ -72,7 +72,7 @@ fun MainAppScaffold(
     // Starting from an empty list makes hasSchoolInfo false until the first emission. School-gated
     // menu actions and drawer entries are therefore off briefly at startup, even when schools
     // exist.
-    val schools by schoolRepository.allSchools.collectAsState(initial = emptyList())
+    val schools by remember(schoolRepository) { schoolRepository.getAllSchools() }.collectAsState(initial = emptyList())
     val hasSchoolInfo = schools.isNotEmpty()
 
     // Drawer entry highlighted for the current screen
