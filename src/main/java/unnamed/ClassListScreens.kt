@@ -37,8 +37,9 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import classmanager.composeapp.generated.resources.*
-import com.belsaria.classmanager.ui.navigation.AppScreen
-import com.belsaria.classmanager.ui.navigation.toScreen
+import com.belsaria.classmanager.ui.navigation.CreateClassScreenImpl
+import com.belsaria.classmanager.ui.screens.AddSchoolScreenImpl
+import com.belsaria.classmanager.ui.screens.ClassScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.ClassItem
 import com.belsaria.classmanager.ui.viewmodels.HomeViewModel
 import com.belsaria.classmanager.util.AcademicYearHelper
@@ -60,7 +61,7 @@ fun HomeScreen(model: HomeViewModel, onGoToDashboard: () -> Unit) {
     LaunchedEffect(state?.isLoadingSchool, state?.currentSchoolId) {
         val s = state
         if (s != null && !s.isLoadingSchool && s.currentSchoolId == null) {
-            AppScreen.AddSchool.toScreen()?.let(navigator::push)
+            navigator.push(AddSchoolScreenImpl)
         }
     }
 
@@ -71,8 +72,8 @@ fun HomeScreen(model: HomeViewModel, onGoToDashboard: () -> Unit) {
     val otherYears = remember(classList) {
         classList.filter { it.year != academicYear }.groupBy { it.year }.toSortedMap(reverseOrder())
     }
-    val openClass: (ClassItem) -> Unit = { AppScreen.Class(it.id).toScreen()?.let(navigator::push) }
-    val editClass: (ClassItem) -> Unit = { AppScreen.CreateClass(it.id).toScreen()?.let(navigator::push) }
+    val openClass: (ClassItem) -> Unit = { navigator.push(ClassScreenImpl(it.id)) }
+    val editClass: (ClassItem) -> Unit = { navigator.push(CreateClassScreenImpl(it.id)) }
 
     Scaffold(
         topBar = {
@@ -86,7 +87,7 @@ fun HomeScreen(model: HomeViewModel, onGoToDashboard: () -> Unit) {
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { AppScreen.CreateClass(null).toScreen()?.let(navigator::push) }) {
+            FloatingActionButton(onClick = { navigator.push(CreateClassScreenImpl(null)) }) {
                 Icon(Icons.Default.Add, contentDescription = stringResource(Res.string.home_fab_create_class_cd))
             }
         },
