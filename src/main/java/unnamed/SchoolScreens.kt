@@ -56,8 +56,8 @@ fun SchoolScreen(viewModel: SchoolViewModel) {
         val s = state ?: return@LaunchedEffect
         val message = s.error ?: if (s.isSuccess) savedMessage else null
         if (message != null) {
-            viewModel.onEvent(SchoolEvent.MessagesShown)
             snackbarHostState.showSnackbar(message)
+            viewModel.onEvent(SchoolEvent.MessagesShown)
         }
     }
 
@@ -101,7 +101,7 @@ fun SchoolScreen(viewModel: SchoolViewModel) {
                 udiseError = null
                 viewModel.onEvent(SchoolEvent.UpdateUdise(it))
             }
-            SchoolField(s.address, stringResource(Res.string.label_full_address)) {
+            SchoolField(s.address, stringResource(Res.string.label_address_required)) {
                 viewModel.onEvent(SchoolEvent.UpdateAddress(it))
             }
             SchoolField(s.headMasterName.orEmpty(), stringResource(Res.string.hint_enter_headmaster_name)) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -74,7 +75,7 @@ class ClassesJobsTest {
     private fun type(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
-    private fun school(): Long = runBlocking { get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001")).getOrThrow() }
+    private fun school(): Long = runBlocking { get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow() }
 
     private fun classOf(schoolId: Long, name: String, year: String = AcademicYearHelper.getCurrentAcademicYear()): Long =
         runBlocking { get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = name, academicYear = year)).getOrThrow() }
@@ -86,7 +87,8 @@ class ClassesJobsTest {
         rule.waitForText("School name *")
         type("School name *", "Z.P. School")
         type("UDISE code *", "27000000001")
-        rule.onNodeWithText("Save").performClick()
+        type("Address *", "Pune 411001")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForText("School details saved")
         val schools = runBlocking { get<SchoolRepository>().getAllSchools().first() }
         assertEquals(listOf("Z.P. School" to "27000000001"), schools.map { it.name to it.udise })
@@ -100,7 +102,7 @@ class ClassesJobsTest {
         rule.waitForText("Grade *")
         rule.onNodeWithText("Grade *").performClick()
         rule.onNodeWithText("5").performClick()
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForText("Class name is required")
         assertTrue(runBlocking { get<ClassRepository>().getAllClasses().first() }.isEmpty())
     }
@@ -117,7 +119,7 @@ class ClassesJobsTest {
         rule.onNodeWithText("Grade *").performClick()
         rule.onNodeWithText("5").performClick()
         type("Class name / division *", "5 A")
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForText("5 A")
         rule.onNodeWithText("Other academic years").performClick()
         rule.waitForText("2020-2021")
@@ -163,8 +165,8 @@ class ClassesJobsTest {
         rule.waitForText("Periods per day")
         rule.onNode(hasSetTextAction() and hasText("Periods per day")).performTextClearance()
         type("Periods per day", "8")
-        rule.onAllNodesWithText("+ Recess").onFirst().performClick()
-        rule.onNodeWithText("Save").performClick()
+        rule.onAllNodesWithText("+ Recess").onFirst().performScrollTo().performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitUntil(10_000) { runBlocking { get<TimetableRepository>().getConfig(classId) }?.periodsPerDay == 8 }
         assertTrue(runBlocking { get<TimetableRepository>().getConfig(classId) }!!.recessConfigJson.contains(":"))
     }
