@@ -357,7 +357,7 @@ object ExcelExportUtils {
                 
                 val cell = dataRow.createCell(colIndex)
                 setCellValue(cell, value)
-                cell.cellStyle = cellStyle
+                cell.setCellStyle(cellStyle)
             }
         }
         
@@ -641,7 +641,7 @@ object ExcelExportUtils {
         headers.forEachIndexed { index, header ->
             val cell = headerRow.createCell(index)
             cell.setCellValue(header)
-            cell.cellStyle = style
+            cell.setCellStyle(style)
         }
         
         // Add data rows

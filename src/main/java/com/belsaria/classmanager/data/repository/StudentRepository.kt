@@ -374,7 +374,7 @@ class StudentRepository(
         }
     }
 
-    suspend fun softDeleteStudent(studentId: Long, deletedAt: String, deletedBy: String, reason: String, leftClass: String, remark: String, leftAcademicYear: String, character: String, academicProgress: String, classAdmissionDate: String): Result<Unit> {
+    suspend fun softDeleteStudent(studentId: Long, deletedAt: String, deletedBy: String, reason: String, leftClass: String, remark: String, leftAcademicYear: String, character: String, academicProgress: String, classAdmissionDate: String?): Result<Unit> {
         return try {
             // No validation here. The row stays in the table and only the given fields are written
             // by the DAO.
@@ -647,7 +647,7 @@ class StudentRepository(
         }
     }
 
-    suspend fun getTransferredStudentsForClass(classId: Long): List<Any> {
+    suspend fun getTransferredStudentsForClass(classId: Long): List<Student> {
         // An unknown class gives an empty list. Otherwise history is filtered by that class's
         // academic year.
         val targetClass = classRepository.getClassById(classId).first() ?: return emptyList()
