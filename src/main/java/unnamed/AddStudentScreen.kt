@@ -147,7 +147,6 @@ fun AddStudentScreen(
 
     val defaults by vm.studentDefaults.collectAsState()
     val selectedStudent by vm.selectedStudent.collectAsState()
-    val event by vm.uiEvent.collectAsState()
     val uiEvent = remember { mutableStateOf<StudentUiEvent?>(null) }
 
     // Editing loads the student; a new form starts empty, with the default values filled in.
@@ -186,9 +185,11 @@ fun AddStudentScreen(
     }
 
     // Saved: a short notice, then back. Errors stay on the form.
-    LaunchedEffect(event) {
-        uiEvent.value = event
-        SaveEventHandler(scope, vm, onBack, uiEvent, true, snackbarHost).run()
+    LaunchedEffect(vm) {
+        vm.uiEvent.collect {
+            uiEvent.value = it
+            SaveEventHandler(scope, vm, onBack, uiEvent, true, snackbarHost).run()
+        }
     }
 
     val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
