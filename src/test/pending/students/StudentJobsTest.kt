@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,6 +35,7 @@ import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.ui.viewmodels.AllStudentsListViewModel
+import com.belsaria.classmanager.ui.viewmodels.DeleteStudentViewModel
 import com.belsaria.classmanager.ui.viewmodels.PromoteStudentsViewModel
 import com.belsaria.classmanager.ui.viewmodels.SearchStudentViewModel
 import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
@@ -64,6 +66,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AddStudentScreen
+import unnamed.CategorywiseScreen
+import unnamed.DeleteStudent
 import unnamed.PromoteStudentsScreen
 import unnamed.SearchStudentScreen
 import unnamed.StudentListScreen
@@ -112,6 +116,7 @@ class StudentJobsTest {
                     factory { SearchStudentViewModel(get()) }
                     factory { PromoteStudentsViewModel(get(), get()) }
                     factory { AllStudentsListViewModel(get(), get(), get(), get()) }
+                    factory { DeleteStudentViewModel(get(), get()) }
                 })
             }
             LocaleHelper.setLanguage("en")
@@ -244,6 +249,47 @@ class StudentJobsTest {
             assertEquals(101.0, row.getCell(0).numericCellValue, 0.0)
             assertEquals("Asha", row.getCell(3).stringCellValue)
             assertEquals("Z.P. School", book.getSheet("School Info").getRow(2).getCell(2).stringCellValue)
+        }
+    }
+
+    /** J22 + J13: a student marked as left drops off the roll and is reverted from the list. */
+    @Test
+    fun studentMarkedLeftIsReverted() {
+        val classId = newClass(3, "A")
+        val id = runBlocking { students.insertStudent(student(classId, "Asha")).getOrThrow() }
+        var leaving by mutableStateOf(true)
+        show {
+            if (leaving) DeleteStudent(id, classId, { leaving = false }, { _, _ -> })
+            else StudentListScreen(classId, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {}, {}, {}, { _, _ -> }, { _, _ -> },
+                {}, {}, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> })
+        }
+        waitForText("Asha Ram Patil")
+        type("Deleted by", "Head master")
+        type("Deletion reason", "Moved away")
+        rule.onAllNodes(hasText("Remove (keep record)") and hasClickAction()).onLast().performScrollTo().performClick()
+        waitForText("Student removed from the roll")
+        assertEquals(false, runBlocking { db.studentDao().getStudentById(id).first() }?.isActive)
+        rule.onNodeWithText("Back").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Inactive")
+        rule.onNodeWithText("Inactive").performClick()
+        waitForText("Revert")
+        rule.onNodeWithText("Revert").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Revert")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(true, runBlocking { db.studentDao().getStudentById(id).first() }?.isActive)
+    }
+
+    /** J32: the category counts show on screen and their xlsx holds the category's row. */
+    @Test
+    fun categoryCountsAreExported() {
+        val classId = newClass(3, "A")
+        runBlocking { students.insertStudent(student(classId, "Asha").copy(casteCategory = "OBC")).getOrThrow() }
+        show { CategorywiseScreen(classId, {}, null, null) }
+        waitForText("OBC")
+        rule.onNodeWithText("Export to Excel").performScrollTo().performClick()
+        rule.waitUntil(10_000) { savedFiles.files.isNotEmpty() }
+        XSSFWorkbook(savedFiles.files.values.single().inputStream()).use { book ->
+            val cells = book.getSheetAt(0).flatMap { row -> row.map { it.toString() } }
+            assertTrue(cells.any { it == "OBC" })
         }
     }
 }
