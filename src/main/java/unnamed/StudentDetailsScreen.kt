@@ -37,14 +37,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import classmanager.composeapp.generated.resources.Res
-import classmanager.composeapp.generated.resources.export_pdf
+import classmanager.composeapp.generated.resources.button_export_excel
 import classmanager.composeapp.generated.resources.feature_locked
-import classmanager.composeapp.generated.resources.pdf_export_failed
-import classmanager.composeapp.generated.resources.pdf_saved
+import classmanager.composeapp.generated.resources.msg_excel_saved
+import classmanager.composeapp.generated.resources.msg_export_failed
 import classmanager.composeapp.generated.resources.select_at_least_one_column
 import classmanager.composeapp.generated.resources.student_list
 import com.belsaria.classmanager.license.getLicenseManager
+import com.belsaria.classmanager.ui.viewmodels.StudentListUiState
 import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
+import com.belsaria.classmanager.util.ExcelExportUtils
+import com.belsaria.classmanager.util.FileHandler
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.rememberIsDesktop
 import kotlinx.coroutines.launch
@@ -56,8 +59,8 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StudentDetailsScreen(
-    studentId: Long,
-    onBack: () -> Unit,
+    classId: Long,
+    onBackPressed: () -> Unit,
     viewModel: StudentListViewModel = koinInject(),
     localeHelper: LocaleHelper = koinInject()
 ) {
@@ -66,12 +69,13 @@ fun StudentDetailsScreen(
     // remember keeps one license manager for the lifetime of this screen rather than fetching one
     // on every recomposition.
     val license = remember { getLicenseManager() }
+    val fileHandler: FileHandler = koinInject()
     val uiState by viewModel.uiState.collectAsState()
     val currentClassDetails by viewModel.currentClassDetails.collectAsState()
 
-    // Runs again whenever studentId changes, which reloads the data for the new value.
-    LaunchedEffect(studentId) {
-        viewModel.loadStudentsForClass(studentId)
+    // Runs again whenever classId changes, which reloads the data for the new value.
+    LaunchedEffect(classId) {
+        viewModel.loadStudents(classId)
     }
 
     val allColumns = remember {
@@ -129,26 +133,17 @@ fun StudentDetailsScreen(
 
     // stringResource can only be called during composition, so the texts are resolved here for the
     // coroutine lambdas to use.
-    val savedMessage = stringResource(Res.string.pdf_saved)
+    val savedMessage = stringResource(Res.string.msg_excel_saved)
     val lockedMessage = stringResource(Res.string.feature_locked)
     val noColumnsMessage = stringResource(Res.string.select_at_least_one_column)
-    val failedMessage = stringResource(Res.string.pdf_export_failed)
+    val failedMessage = stringResource(Res.string.msg_export_failed)
     val titleText = stringResource(Res.string.student_list)
-    val exportLabel = stringResource(Res.string.export_pdf)
+    val exportLabel = stringResource(Res.string.button_export_excel)
 
-    // The flag is cleared whether the user saves or cancels. A null file means no file was
-    // written, so no snackbar is shown.
-    val saveLauncher = rememberFileSaverLauncher { file ->
-        showPreview.value = false
-        errorMsg.value = null
-        if (file != null) {
-            scope.launch { snackbarHostState.showSnackbar(savedMessage) }
-        }
-    }
 
     val exportPdf: (Boolean) -> Unit = { landscape ->
         scope.launch {
-            // The license is checked on every export, before the field list is built or any PDF
+            // The license is checked on every export, before the field list is built or any Excel
             // work starts.
             if (!license.isLicensed()) {
                 snackbarHostState.showSnackbar(lockedMessage)
@@ -163,20 +158,26 @@ fun StudentDetailsScreen(
                 snackbarHostState.showSnackbar(noColumnsMessage)
                 return@launch
             }
-            // Disables the export button while the PDF is built and the save dialog is open.
+            // Disables the export button while the workbook is built and saved.
             // Either the save callback or the catch block below clears it.
             showPreview.value = true
             try {
-                val pdf = viewModel.generateStudentListPdf(
-                    studentId,
-                    fields,
-                    currentClassDetails,
-                    titleText,
-                    landscape,
-                    localeHelper
-                )
-                // The saved file is named after the list title, with a pdf extension.
-                saveLauncher.launch(pdf, titleText, "pdf")
+                // The class's active students, one row each: a serial number, then the chosen fields.
+                val students = (uiState as? StudentListUiState.Success)?.students.orEmpty().filter { it.isActive }
+                val isMarathi = localeHelper.getLanguage() == "mr"
+                var rowNumber = 0
+                val excel = ExcelExportUtils.exportStudentListCustom(
+                    students,
+                    currentClassDetails?.let { "${it.grade}-${it.name}" } ?: "",
+                    viewModel.currentSchoolDetails.value?.name ?: "",
+                    currentClassDetails?.academicYear ?: "",
+                    listOf(if (isMarathi) "अ.क्र." else "Sr. No.") + fields.map { if (isMarathi) it.marathiLabel else it.label },
+                    fields.map { it.key }
+                ) { student -> listOf<Any?>(++rowNumber) + fields.map { studentFieldValue(student, it.key) } }
+                // The saved file is named after the list title, with an xlsx extension.
+                fileHandler.saveFile("$titleText.xlsx", excel, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet").getOrThrow()
+                showPreview.value = false
+                snackbarHostState.showSnackbar(savedMessage)
             } catch (e: Exception) {
                 // Resets the flag so the export button turns back on after a failure.
                 showPreview.value = false
@@ -223,7 +224,7 @@ fun StudentDetailsScreen(
                 title = { Text("Student List") },
                 navigationIcon = {
                     if (!platformIsDesktop) {
-                        IconButton(onClick = onBack) {
+                        IconButton(onClick = onBackPressed) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
                     }
@@ -245,10 +246,10 @@ fun StudentDetailsScreen(
                         scope.launch { snackbarHostState.showSnackbar(noColumnsMessage) }
                     } else {
                         errorMsg.value = null
-                        showFooterMenu.value = true
+                        exportPdf(false)
                     }
                 },
-                enabled = !showPreview.value && !uiState.isLoading,
+                enabled = !showPreview.value && uiState !is StudentListUiState.Loading,
                 modifier = Modifier.fillMaxWidth().padding(16.dp)
             ) {
                 Text(exportLabel)
@@ -260,9 +261,9 @@ fun StudentDetailsScreen(
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             // On desktop, this stands in for the back arrow that the top bar leaves out.
             if (platformIsDesktop) {
-                TextButton(onClick = onBack) { Text("Back") }
+                TextButton(onClick = onBackPressed) { Text("Back") }
             }
-            if (uiState.isLoading) {
+            if (uiState is StudentListUiState.Loading) {
                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             }
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
@@ -279,7 +280,7 @@ fun StudentDetailsScreen(
                                 onCheckedChange = { selectedColumns[field.key] = it }
                             )
                             Text(
-                                text = if (localeHelper.isMarathi()) field.marathiLabel else field.label,
+                                text = if (localeHelper.getLanguage() == "mr") field.marathiLabel else field.label,
                                 modifier = Modifier.weight(1f)
                             )
                             Icon(
