@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -64,10 +65,10 @@ import org.koin.compose.koinInject
 fun AttendanceScreen(
     classId: Long,
     onBack: () -> Unit,
-    onSave: (Long) -> Unit,
+    onSave: (String) -> Unit,
     model: AttendanceViewModel = koinInject()
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState = model.uiState.collectAsState().value ?: AttendanceState()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
@@ -78,13 +79,13 @@ fun AttendanceScreen(
     // Keyed on classId so the class loads on first composition and again only when classId
     // changes, not on every recomposition.
     LaunchedEffect(classId) {
-        model.onEvent(AttendanceEvent.LoadClass(classId))
+        model.onEvent(AttendanceEvent.LoadClassAttendance(classId, uiState.className, uiState.date, uiState.selectedPeriodKey))
     }
 
     // Runs once per composition. showSnackbar suspends until the current message is dismissed, so
     // view model messages appear one at a time, in order.
     LaunchedEffect(Unit) {
-        model.messages.collect { message -> snackbarHostState.showSnackbar(message) }
+        model.feedbackMessage.collect { message -> snackbarHostState.showSnackbar(message) }
     }
 
     // Desktop layout drops the back arrow and widens the side padding from 12dp to 24dp.
@@ -102,6 +103,20 @@ fun AttendanceScreen(
                     }
                 },
                 actions = {
+                    // Shares the day's counts as plain text through onSave.
+                    IconButton(onClick = {
+                        onSave("""
+                            Attendance Summary
+                            School: ${uiState.schoolName}
+                            Class: ${uiState.className}
+                            Date: ${formatDate(uiState.date, "dd-MM-yyyy")}
+                            Total Students: ${uiState.totalStudentCount}
+                            Present: ${uiState.presentCount}
+                            Absent: ${uiState.absentCount}
+                        """.trimIndent())
+                    }) {
+                        Icon(Icons.Default.Share, contentDescription = null)
+                    }
                     IconButton(onClick = { showPeriod = true }) {
                         Icon(Icons.Default.MoreVert, contentDescription = null)
                     }
@@ -112,7 +127,7 @@ fun AttendanceScreen(
                             text = { Text(text = "Mark all present") },
                             onClick = {
                                 showPeriod = false
-                                model.onEvent(AttendanceEvent.MarkAllPresent)
+                                model.onEvent(AttendanceEvent.BulkMarkAttendance(true))
                             }
                         )
                     }
@@ -134,11 +149,11 @@ fun AttendanceScreen(
             // weight(1f) gives the list all height left after the date card and the save button,
             // so the button stays on screen however long the list is.
             LazyColumn(modifier = Modifier.weight(1f)) {
-                items(uiState.students) { student ->
+                items(uiState.studentAttendanceList) { student ->
                     StudentAttendanceRow(
                         model = student,
                         onClick = { studentId, present ->
-                            model.onEvent(AttendanceEvent.ToggleAttendance(studentId, present))
+                            model.onEvent(AttendanceEvent.ToggleStudentPresent(studentId, present))
                         },
                         enabled = true
                     )
@@ -151,8 +166,7 @@ fun AttendanceScreen(
                 Text(text = "Save Attendance")
             }
         }
-        // The save dialog closes first, then dispatches SaveAttendance, shows the snackbar and
-        // calls onSave with the classId from the current state.
+        // The save dialog closes first, then dispatches SaveAttendance and shows the snackbar.
         if (showConfirm) {
             AlertDialog(
                 onDismissRequest = { showConfirm = false },
@@ -161,7 +175,6 @@ fun AttendanceScreen(
                         showConfirm = false
                         model.onEvent(AttendanceEvent.SaveAttendance)
                         scope.launch { snackbarHostState.showSnackbar("Attendance saved") }
-                        onSave(uiState.classId)
                     }) {
                         Text(text = "Save")
                     }
@@ -182,7 +195,7 @@ fun AttendanceScreen(
                 confirmButton = {
                     TextButton(onClick = {
                         showDelete = false
-                        model.onEvent(AttendanceEvent.ClearAttendance)
+                        model.onEvent(AttendanceEvent.ConfirmDeleteAttendance)
                     }) {
                         Text(text = "Clear")
                     }
@@ -247,7 +260,7 @@ fun StudentAttendanceRow(
                 border = BorderStroke(1.dp, Color(0xFFE2E8F0))
             ) {
                 Text(
-                    text = model.rollNumber.toString(),
+                    text = model.rollNo,
                     modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
                     fontSize = 12.sp
                 )

@@ -1,7 +1,7 @@
 package com.belsaria.classmanager.ui.navigation
 
 import androidx.compose.runtime.Composable
-import com.belsaria.classmanager.util.platformActions
+import com.belsaria.classmanager.util.getPlatformActions
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.core.screen.Screen
 import unnamed.StudentAttendanceScreen
@@ -17,7 +17,7 @@ data class StudentAttendanceScreenImpl(val classId: Long, val studentId: Long? =
             classId = classId,
             studentId = studentId,
             onBack = { navigator.pop() },
-            onOpenWhatsApp = { phone, message -> platformActions.openWhatsApp(phone, message) }
+            onOpenWhatsApp = { phone, message -> getPlatformActions().openWhatsApp(phone, message) }
         )
     }
 

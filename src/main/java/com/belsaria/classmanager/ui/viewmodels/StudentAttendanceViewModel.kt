@@ -44,7 +44,7 @@ class StudentAttendanceViewModel(
                         studentsInClass = students,
                         classDetails = classDetails,
                         availablePeriodKeys = periodKeys,
-                        selectedPeriodKey = validPeriodKey
+                        selectedPeriodKey = validPeriodKey ?: it.selectedPeriodKey
                     )
                 }
 
