@@ -8,7 +8,7 @@ import java.nio.file.Files
 
 class BackupRestoreJob(
     private val backupReader: BackupReader,
-    private val messenger: Navigator,
+    private val messenger: MessageNotifier,
     private val busyFlag: MutableState<Boolean>,
     private val progress: MutableState<Float>,
     private val status: MutableState<String>,

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.belsaria.classmanager.util.DatabaseUtils
 import com.belsaria.classmanager.util.getCurrentTimeMillis
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
 
-class EncryptedBackupExporter(private val password: String, private val file: FileSaver, private val fileMessageQueue: MessageQueue, private val exporting: MutableState<Boolean>, private val exportState: MutableState<UiState?>, private val exportProgress: MutableState<Float>, private val exportMessage: MutableState<String?>, private val coroutineScope: CoroutineScope) {
+class EncryptedBackupExporter(private val password: String, private val file: FileSaver, private val fileMessageQueue: MessageQueue, private val exporting: MutableState<Boolean>, private val exportState: MutableState<UiState>, private val exportProgress: MutableState<Float>, private val exportMessage: MutableState<String>, private val coroutineScope: CoroutineScope) {
     suspend fun export() {
         exporting.setFlagState(true)
         exportState.value = UiState.Encrypted
@@ -18,17 +20,12 @@ class EncryptedBackupExporter(private val password: String, private val file: Fi
             val cache =
                 Files.createTempFile(null, ".zip").toFile()
 
-            // Each progress event builds a new BackupRestoreCallback that forwards the step and
-            // message to the progress and message states.
+            // The BackupRestoreCallback forwards each step to the progress and message states.
             val exportResult = DatabaseUtils.encryptAndExportDatabase(
                 cache.absolutePath,
-                password
-            ) { step, message ->
-                BackupRestoreCallback(coroutineScope, exportProgress, exportMessage).onProgress(
-                    step,
-                    message
-                )
-            }
+                password,
+                onProgress = BackupRestoreCallback(coroutineScope, exportProgress, exportMessage)
+            )
 
             if (exportResult) {
                 exportProgress.setFloatState(1f)

@@ -7,6 +7,7 @@ import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.ui.viewmodels.SettingsUiState
 import com.belsaria.classmanager.ui.viewmodels.SettingsViewModel
 import com.belsaria.classmanager.util.BackupRestoreStep
+import com.belsaria.classmanager.util.restartApplication
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -56,6 +57,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.readBytes
+import io.github.vinceglb.filekit.write
 import io.github.vinceglb.filekit.dialogs.FileKitType
 import io.github.vinceglb.filekit.dialogs.compose.rememberFilePickerLauncher
 import io.github.vinceglb.filekit.dialogs.compose.rememberFileSaverLauncher
@@ -255,7 +258,7 @@ fun LicenseStatusCard(licenseManager: ILicenseManager, onClick: () -> Unit) {
     val licenseState by licenseManager.licenseState.collectAsState()
     // info is read once and kept across recompositions; only licenseState above follows the flow
     // and redraws when it changes.
-    val info: LicenseInfo = remember { licenseManager.getLicenseInfo() }
+    val info: LicenseInfo? = remember { licenseManager.getLicenseInfo() }
 
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -300,8 +303,8 @@ fun LicenseStatusCard(licenseManager: ILicenseManager, onClick: () -> Unit) {
 @Composable
 fun SettingsScreen(
     onBack: () -> Unit,
-    onUpgrade: () -> Unit,
-    onLanguageChanged: (String) -> Unit,
+    onActivate: () -> Unit,
+    onChangeLanguage: (String) -> Unit,
     viewModel: SettingsViewModel = koinViewModel(),
     licenseManager: ILicenseManager = koinInject()
 ) {
@@ -310,7 +313,8 @@ fun SettingsScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     var showLanguageDialog by remember { mutableStateOf(false) }
-    var showRestoreCompleteDialog by remember { mutableStateOf(false) }
+    val completeDialogState = remember { mutableStateOf(false) }
+    var showRestoreCompleteDialog by completeDialogState
     var showHelpDialog by remember { mutableStateOf(false) }
     var showAboutDialog by remember { mutableStateOf(false) }
     var showBackupPasswordDialog by remember { mutableStateOf(false) }
@@ -321,17 +325,28 @@ fun SettingsScreen(
     var showClearDoneDialog by remember { mutableStateOf(false) }
     // These two flags drive the button enabling, the inline progress rows and the blocking restore
     // dialog.
-    var isBackingUp by remember { mutableStateOf(false) }
-    var isRestoring by remember { mutableStateOf(false) }
-    var backupProgress by remember { mutableStateOf(0f) }
-    var backupMessage by remember { mutableStateOf("") }
-    var restoreProgress by remember { mutableStateOf(0f) }
-    var restoreMessage by remember { mutableStateOf("") }
+    val isBackingUpState = remember { mutableStateOf(false) }
+    var isBackingUp by isBackingUpState
+    val isRestoringState = remember { mutableStateOf(false) }
+    var isRestoring by isRestoringState
+    val backupProgressState = remember { mutableStateOf(0f) }
+    var backupProgress by backupProgressState
+    val backupMessageState = remember { mutableStateOf("") }
+    var backupMessage by backupMessageState
+    val restoreProgressState = remember { mutableStateOf(0f) }
+    var restoreProgress by restoreProgressState
+    val restoreMessageState = remember { mutableStateOf("") }
+    var restoreMessage by restoreMessageState
     var showRestoreUpgradeDialog by remember { mutableStateOf(false) }
     var showBackupUpgradeDialog by remember { mutableStateOf(false) }
     // Both modes go back to None whenever their operation ends, is cancelled or is dismissed.
-    var backupMode by remember { mutableStateOf(BackupMode.None) }
-    var restoreMode by remember { mutableStateOf(RestoreMode.None) }
+    val backupModeState = remember { mutableStateOf(BackupMode.None) }
+    var backupMode by backupModeState
+    val restoreModeState = remember { mutableStateOf(RestoreMode.None) }
+    var restoreMode by restoreModeState
+    // The backup a job made, waiting for the file the user picks in the saver.
+    var pendingBackupBytes by remember { mutableStateOf<ByteArray?>(null) }
+    val messenger = MessageNotifier { message -> scope.launch { snackbarHostState.showSnackbar(message) } }
 
     // A null file means the save dialog was dismissed. Clearing isBackingUp and backupMode
     // re-enables both buttons. The other branch needs a coroutine because backupStepMessage is
@@ -342,6 +357,8 @@ fun SettingsScreen(
             backupMode = BackupMode.None
         } else {
             scope.launch {
+                file.write(pendingBackupBytes!!)
+                pendingBackupBytes = null
                 backupProgress = 1f
                 // FINALIZING has no counts, so 0 and 0 are passed.
                 backupMessage = backupStepMessage(BackupRestoreStep.FINALIZING, 0, 0)
@@ -352,6 +369,11 @@ fun SettingsScreen(
                 snackbarHostState.showSnackbar(backupMessage)
             }
         }
+    }
+
+    val backupSaver = FileSaver { bytes, name, extension ->
+        pendingBackupBytes = bytes
+        saveLauncher.launch(suggestedName = name, extension = extension)
     }
 
     var pendingRestoreFile by remember { mutableStateOf<PlatformFile?>(null) }
@@ -396,11 +418,11 @@ fun SettingsScreen(
     LaunchedEffect(uiState) {
         val state = uiState
         if (state is SettingsUiState.Success) {
-            onLanguageChanged(state.currentLanguage)
+            onChangeLanguage(state.currentLanguage)
         }
     }
 
-    val isExpanded = currentWindowSize() == WindowSize.Expanded
+    val isExpanded = rememberWindowSizeClass() == WindowSizeClass.Expanded
 
     // The top bar is dropped on expanded windows. In the content column the scaffold padding comes
     // before verticalScroll, so scrolling stays inside the bars, while the inner 32 or 16 dp
@@ -432,8 +454,12 @@ fun SettingsScreen(
                 .padding(if (isExpanded) 32.dp else 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            LicenseStatusCard(licenseManager, onUpgrade)
+            LicenseStatusCard(licenseManager, onActivate)
             LanguageSection(onClick = { showLanguageDialog = true })
+            ToggleSection(
+                checked = (uiState as? SettingsUiState.Success)?.allowEditingHistoricalData ?: false,
+                onCheckedChange = { viewModel.setAllowEditingHistoricalData(it) }
+            )
             // onCancel clears only the backup flags. While a restore runs, the blocking dialog
             // sits over this button.
             BackupRestoreSection(
@@ -489,15 +515,23 @@ fun SettingsScreen(
         // The flags are set synchronously so the progress bar shows at once. The step text needs
         // the suspend getString, so it and the saver launch run in a coroutine, in that order.
         PasswordDialog(
-            onConfirm = { _ ->
+            onConfirm = { password ->
                 showBackupPasswordDialog = false
-                isBackingUp = true
-                backupProgress = 0f
-                scope.launch {
-                    backupMessage = backupStepMessage(BackupRestoreStep.READY_SAVING, 0, 0)
-                    // The saver suggests the name "backup" with the "enc" extension. Its result
-                    // arrives in saveLauncher's callback above.
-                    saveLauncher.launch(suggestedName = "backup", extension = "enc")
+                // Without a password the plain ZIP is made; a password asks for the encrypted
+                // backup, a Pro feature. The job hands its file to backupSaver, whose result
+                // arrives in saveLauncher's callback above.
+                if (password.isEmpty()) {
+                    scope.launch {
+                        DatabaseBackupTask(backupSaver, messenger, isBackingUpState, backupModeState,
+                            backupProgressState, backupMessageState, scope).run()
+                    }
+                } else if (!licenseManager.isFeatureAvailable(ProFeature.ENCRYPTED_BACKUP)) {
+                    showBackupUpgradeDialog = true
+                } else {
+                    scope.launch {
+                        EncryptedBackupExporter(password, backupSaver, messenger, isBackingUpState,
+                            backupModeState, backupProgressState, backupMessageState, scope).export()
+                    }
                 }
             },
             onDismiss = { showBackupPasswordDialog = false },
@@ -515,24 +549,23 @@ fun SettingsScreen(
     // composable.
     if (showRestorePasswordDialog) {
         PasswordDialog(
-            onConfirm = { _ ->
+            onConfirm = { password ->
                 showRestorePasswordDialog = false
-                isRestoring = true
+                val file = pendingRestoreFile!!
                 scope.launch {
-                    // Progress runs from 0 to 1, the same range the linear and circular indicators
-                    // expect. The restore state is cleared before the complete dialog opens, so
-                    // the blocking dialog closes first.
-                    restoreProgress = 0f
-                    restoreMessage = restoreStepMessage(BackupRestoreStep.DECRYPTING, 0, 0)
-                    restoreProgress = 1f
-                    restoreMessage = restoreStepMessage(BackupRestoreStep.COMPLETED, 0, 0)
-                    isRestoring = false
-                    restoreMode = RestoreMode.None
+                    // The job tells a plain ZIP or database from an encrypted file by its first
+                    // bytes, restores it, clears the restore state and then opens the complete
+                    // dialog, whose OK restarts the app on the restored data.
+                    BackupRestoreJob(
+                        { file.readBytes() }, messenger, isRestoringState, restoreProgressState,
+                        restoreMessageState, mutableStateOf<String?>(password),
+                        mutableStateOf<ByteArray?>(null), mutableStateOf(false), restoreModeState,
+                        scope, completeDialogState
+                    ).run()
                     // pendingRestoreFile and restoreError are cleared on both confirm and dismiss,
                     // so the next pick starts from empty state.
                     pendingRestoreFile = null
                     restoreError = null
-                    showRestoreCompleteDialog = true
                 }
             },
             onDismiss = {
@@ -554,7 +587,7 @@ fun SettingsScreen(
         AlertDialog(
             onDismissRequest = { showRestoreCompleteDialog = false },
             confirmButton = {
-                TextButton(onClick = { showRestoreCompleteDialog = false }) {
+                TextButton(onClick = { showRestoreCompleteDialog = false; restartApplication() }) {
                     Text(stringResource(Res.string.ok))
                 }
             },
@@ -600,7 +633,7 @@ fun SettingsScreen(
             onDismissRequest = { showClearDialog = false },
             confirmButton = {
                 TextButton(onClick = {
-                    viewModel.clearData()
+                    viewModel.clearDemoData()
                     showClearDialog = false
                     showClearDoneDialog = true
                 }) {
@@ -630,7 +663,7 @@ fun SettingsScreen(
     if (showClearDoneDialog) {
         MessageDialog(
             {},
-            {},
+            { restartApplication() },
             stringResource(Res.string.operation_complete_title),
             stringResource(Res.string.clear_complete_message),
             stringResource(Res.string.operation_complete_button)
@@ -646,7 +679,7 @@ fun SettingsScreen(
             { showRestoreUpgradeDialog = false },
             {
                 showRestoreUpgradeDialog = false
-                onUpgrade()
+                onActivate()
             }
         )
     }
@@ -660,7 +693,7 @@ fun SettingsScreen(
             { showBackupUpgradeDialog = false },
             {
                 showBackupUpgradeDialog = false
-                onUpgrade()
+                onActivate()
             }
         )
     }

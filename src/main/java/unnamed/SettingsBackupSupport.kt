@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import classmanager.composeapp.generated.resources.*
+import com.belsaria.classmanager.util.BackupRestoreStep
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+
+// The pieces the settings screen's backup and restore jobs (DatabaseBackupTask,
+// EncryptedBackupExporter, BackupRestoreJob) run on: the screen hands them its states, the file
+// saver, the file reader and the message host.
+
+typealias TextResource = StringResource
+
+/** The backup mode states of the jobs are the screen's BackupMode. */
+typealias UiState = BackupMode
+
+/** The restore mode states of the jobs are the screen's RestoreMode. */
+typealias StorageMode = RestoreMode
+
+/** Hands the finished backup to the user's file saver. */
+fun interface FileSaver {
+    suspend fun saveFile(bytes: ByteArray, name: String, extension: String)
+}
+
+suspend fun FileSaver.save(bytes: ByteArray, name: String, extension: String) = saveFile(bytes, name, extension)
+
+/** Shows a message to the user (the screen's snackbar). */
+fun interface MessageNotifier {
+    suspend fun showMessage(message: String)
+}
+
+typealias MessageQueue = MessageNotifier
+
+suspend fun MessageNotifier.show(message: String) = showMessage(message)
+
+/** Reads the backup file the user picked. */
+fun interface BackupReader {
+    suspend fun read(): ByteArray
+}
+
+fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+@JvmName("setFlagStateOf")
+fun MutableState<Boolean>.setFlagState(value: Boolean) { this.value = value }
+
+fun setFloatState(state: MutableState<Float>, value: Float) { state.value = value }
+
+@JvmName("setFloatStateOf")
+fun MutableState<Float>.setFloatState(value: Float) { this.value = value }
+
+fun setActiveState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+fun setAmountState(state: MutableState<Float>, value: Float) { state.value = value }
+
+fun setEnabledState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+suspend fun loadString(resource: StringResource): String = getString(resource)
+
+@JvmName("loadStringOf")
+suspend fun StringResource.loadString(): String = getString(this)
+
+fun String.withDetail(detail: String?): String = this + (detail ?: "")
+
+/**
+ * Progress callback of the DatabaseUtils backup and restore wrappers: puts the fraction in
+ * [progress] and the step's text in [message] on the screen's scope. Restore steps get the
+ * restore texts, the others the backup texts.
+ */
+class BackupRestoreCallback(
+    private val scope: CoroutineScope,
+    private val progress: MutableState<Float>,
+    private val message: MutableState<in String>,
+    private val kind: Int = 0
+) : (Float, BackupRestoreStep, Int, Int) -> Unit {
+    override fun invoke(fraction: Float, step: BackupRestoreStep, current: Int, total: Int) {
+        scope.launch {
+            progress.value = fraction
+            message.value = if (step >= BackupRestoreStep.DECRYPTING) {
+                restoreStepMessage(step, current, total)
+            } else {
+                backupStepMessage(step, current, total)
+            }
+        }
+    }
+}
+
+object SettingsHolder {
+    val backupStarted = Res.string.progress_backup_in_progress
+    val backupSucceeded = Res.string.toast_backup_success
+    val exportingMessage = lazy { Res.string.progress_backup_in_progress }
+    val successMessage = lazy { Res.string.toast_enc_backup_success }
+}
+
+object StringResources {
+    val backupFailed = Res.string.toast_backup_failed
+    val errorPrefix = Res.string.toast_backup_error_prefix
+}
+
+object SettingsKeys {
+    val failureMessage = lazy { Res.string.toast_enc_backup_fail }
+    val errorMessage = lazy { Res.string.toast_enc_backup_error_prefix }
+}
+
+object StatusStrings {
+    val readingBackup = Res.string.progress_restore_reading
+}
+
+object RestoreStrings {
+    val zipRestoreSuccess = Res.string.toast_restore_success
+    val zipRestoreFailed = Res.string.toast_restore_fail
+    val importSuccess = Res.string.toast_enc_restore_success
+    val importFailed = Res.string.toast_enc_restore_fail
+    val restoreErrorPrefix = Res.string.toast_restore_error_prefix
+}

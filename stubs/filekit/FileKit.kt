@@ -1,0 +1,21 @@
+// Stand-in for the few members of FileKit (io.github.vinceglb.filekit) that the settings screen
+// calls; FileKit for Android is not served to this build. The pickers run over Android's
+// activity-result contracts (CreateDocument / OpenDocument) and read and write through the content
+// resolver.
+package io.github.vinceglb.filekit
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** A document picked or created by the user, reached through its content Uri. */
+class PlatformFile(val uri: Uri, val context: Context)
+
+suspend fun PlatformFile.readBytes(): ByteArray = withContext(Dispatchers.IO) {
+    context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+}
+
+suspend fun PlatformFile.write(bytes: ByteArray) = withContext(Dispatchers.IO) {
+    context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(bytes) }
+}
