@@ -53,6 +53,9 @@ import com.belsaria.classmanager.ui.viewmodels.TestViewModel
 import com.belsaria.classmanager.util.TestEvaluationConstants
 import com.belsaria.classmanager.util.rememberIsDesktop
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
@@ -114,7 +117,7 @@ fun TestDetailScreen(testId: Long, editId: Long?) {
     val datePickerState = rememberDatePickerState()
 
     LaunchedEffect(testId, editId) {
-        viewModel.load(testId, editId)
+        viewModel.onEvent(TestViewModel.Event.LoadScreen(testId, editId))
     }
 
     // This effect restarts whenever uiEvent changes, including when onUiEventHandled() clears it.
@@ -122,16 +125,16 @@ fun TestDetailScreen(testId: Long, editId: Long?) {
     // handling and pop() run without waiting for the snackbar to be dismissed.
     LaunchedEffect(uiEvent) {
         when (uiEvent) {
-            is TestViewModel.UiEvent.Saved -> {
+            is TestViewModel.UiEvent.SaveSuccess -> {
                 coroutineScope.launch { snackbarHostState.showSnackbar(savedMessage) }
-                viewModel.onUiEventHandled()
+                viewModel.consumeUiEvent()
                 // A successful save leaves the screen. An error keeps the form open so the user
                 // can retry.
                 navigator.pop()
             }
             is TestViewModel.UiEvent.Error -> {
                 coroutineScope.launch { snackbarHostState.showSnackbar(saveFailedMessage) }
-                viewModel.onUiEventHandled()
+                viewModel.consumeUiEvent()
             }
             else -> Unit
         }
@@ -203,7 +206,7 @@ fun TestDetailScreen(testId: Long, editId: Long?) {
             ToolSelectionField(
                 selectedEvalToolKey,
                 toolLabels,
-                selectedEvalTypeKey.isNotEmpty(),
+                !selectedEvalTypeKey.isNullOrEmpty(),
                 toolOptions,
                 viewModel,
                 fieldsLocked
@@ -236,7 +239,10 @@ fun TestDetailScreen(testId: Long, editId: Long?) {
             onDismissRequest = { showDatePicker = false },
             confirmButton = {
                 TextButton(onClick = {
-                    datePickerState.selectedDateMillis?.let { viewModel.onDateSelected(it) }
+                    datePickerState.selectedDateMillis?.let {
+                        val day = Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC).date
+                        viewModel.onDateChange("%02d/%02d/%04d".format(day.dayOfMonth, day.monthNumber, day.year))
+                    }
                     showDatePicker = false
                 }) {
                     Text(stringResource(Res.string.action_ok))
@@ -386,7 +392,7 @@ fun SubjectField(
 
 @Composable
 fun ToolSelectionField(
-    selectedToolKey: String,
+    selectedToolKey: String?,
     toolLabels: List<String>,
     isEvalTypeSelected: Boolean,
     toolKeys: List<String>,
@@ -423,7 +429,7 @@ fun ToolSelectionField(
         label,
         dropdownLabel,
         availableItems,
-        { viewModel.onEvalToolSelected(it) },
+        { viewModel.onToolChange(it) },
         Modifier.fillMaxWidth(),
         isEnabled,
         placeholder
@@ -432,7 +438,7 @@ fun ToolSelectionField(
 
 @Composable
 fun EvalTypeField(
-    fieldLabel: String,
+    fieldLabel: String?,
     availableEvaluationType: List<String>,
     viewModel: TestViewModel,
     isInitialized: Boolean
@@ -447,7 +453,7 @@ fun EvalTypeField(
         stringResource(Res.string.label_eval_type),
         evalTypeLabel(fieldLabel),
         options,
-        { viewModel.onEvalTypeSelected(it) },
+        { viewModel.onEvalTypeChange(it) },
         Modifier.fillMaxWidth(),
         !isInitialized,
         stringResource(Res.string.hint_select_eval_type)
@@ -456,7 +462,7 @@ fun EvalTypeField(
 
 @Composable
 fun SemesterField(
-    fieldLabel: String,
+    fieldLabel: String?,
     availableSemesters: List<String>,
     viewModel: TestViewModel,
     isInitialized: Boolean
@@ -471,7 +477,7 @@ fun SemesterField(
         stringResource(Res.string.label_semester),
         semesterLabel(fieldLabel),
         options,
-        { viewModel.onSemesterSelected(it) },
+        { viewModel.onSemesterChange(it) },
         Modifier.fillMaxWidth(),
         !isInitialized,
         stringResource(Res.string.hint_select_semester)
