@@ -125,7 +125,8 @@ fun TestDetailScreen(testId: Long, editId: Long?) {
     // handling and pop() run without waiting for the snackbar to be dismissed.
     LaunchedEffect(uiEvent) {
         when (uiEvent) {
-            is TestViewModel.UiEvent.SaveSuccess -> {
+            // An insert leaves NavigateToMarksEntry in place of SaveSuccess.
+            is TestViewModel.UiEvent.SaveSuccess, is TestViewModel.UiEvent.NavigateToMarksEntry -> {
                 coroutineScope.launch { snackbarHostState.showSnackbar(savedMessage) }
                 viewModel.consumeUiEvent()
                 // A successful save leaves the screen. An error keeps the form open so the user

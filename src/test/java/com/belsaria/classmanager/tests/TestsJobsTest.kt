@@ -1,0 +1,127 @@
+package com.belsaria.classmanager.tests
+
+import android.app.Application
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import android.content.ComponentName
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import cafe.adriel.voyager.navigator.Navigator
+import com.belsaria.classmanager.data.database.AppDatabase
+import com.belsaria.classmanager.data.database.DatabaseBuilder
+import com.belsaria.classmanager.data.model.Class
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Subject
+import com.belsaria.classmanager.data.repository.ClassRepository
+import com.belsaria.classmanager.data.repository.SchoolRepository
+import com.belsaria.classmanager.data.repository.SubjectRepository
+import com.belsaria.classmanager.data.repository.TestRepository
+import com.belsaria.classmanager.ui.navigation.CreateTestScreenImpl
+import com.belsaria.classmanager.ui.viewmodels.TestViewModel
+import com.belsaria.classmanager.util.AcademicYearHelper
+import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getPreferencesManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 8 jobs through the screen composables, with the Room database and the view models the
+ * app's Koin modules register (those modules wait for every view model, so the definitions the
+ * screens use are given here the same way).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TestsJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var db: AppDatabase
+    private var classId = 0L
+
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        context.contentResolver.acquireContentProviderClient("com.belsaria.classmanager.resources.AndroidContextProvider")?.close()
+        DatabaseBuilder.initialize(context)
+        db = DatabaseBuilder.build()
+        startKoin {
+            androidContext(context)
+            modules(module {
+                single { db }
+                single { SchoolRepository(db.schoolDao()) }
+                single { ClassRepository(db.classDao(), db.studentDao(), db.attendanceDao(), db.testDao(), db.familyInfoDao(),
+                    db.admissionInfoDao(), db.financialInfoDao(), db.healthRecordDao()) }
+                single { TestRepository(db.testDao(), db.classDao(), db.schoolDao(), db.studentDao()) }
+                single { SubjectRepository(db.subjectDao(), db.testDao(), db.timetableDao()) }
+                single { getPreferencesManager() }
+                single { db.studentDao() }; single { db.testMarksDao() }; single { db.classDao() }
+                factory { TestViewModel(get(), get(), get(), get()) }
+            })
+        }
+        runBlocking {
+            LocaleHelper.setLocale("en")
+            val schoolId = db.schoolDao().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune"))
+            classId = db.classDao().insertClass(Class(schoolId = schoolId, grade = 5, name = "5 A", academicYear = AcademicYearHelper.getCurrentAcademicYear()))
+            db.classDao().insertSubject(Subject(name = "Mathematics", classId = classId))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        db.close()
+    }
+
+    private fun show(content: @Composable () -> Unit) {
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** J33: a new test goes through the type step and the form, and is stored. */
+    @Test
+    fun testIsCreatedFromTheForm() {
+        show { Navigator(CreateTestScreenImpl(classId, null)) }
+        waitForText("Create test")
+        rule.onNodeWithText("Create test").performClick()
+        waitForText("Test name")
+        rule.onNode(hasSetTextAction() and hasText("Test name")).performTextInput("Unit test 1")
+        rule.onNode(hasText("Subject")).performClick()
+        rule.onNodeWithText("Mathematics").performClick()
+        rule.onNodeWithText("Test date").performClick()
+        rule.onNode(hasContentDescription("Switch to text input mode")).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Date", substring = true)).performTextInput("12012026")
+        rule.onNodeWithText("OK").performClick()
+        waitForText("01/12/2026")
+        rule.onNode(hasSetTextAction() and hasText("Max marks")).performTextInput("20")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitForText("Test saved")
+        val saved = runBlocking { db.testDao().getTestsForClass(classId).first() }
+        assertEquals(listOf("Unit test 1" to "01/12/2026"), saved.map { it.testName to it.date })
+    }
+}
