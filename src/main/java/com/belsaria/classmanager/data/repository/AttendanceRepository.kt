@@ -156,12 +156,13 @@ class AttendanceRepository(private val attendanceDao: AttendanceDao) {
         return attendanceDao.getDistinctPeriodNamesForClass(classId)
     }
 
+    // Callers pass the month as "yyyy-MM"; the trailing % makes LIKE match every day of it.
     fun getAttendanceForClassInMonthByPeriod(classId: Long, yearMonthPattern: String, periodKey: String): Flow<List<AttendanceRecord>> {
-        return attendanceDao.getAttendanceForClassInMonthByPeriod(classId, yearMonthPattern, periodKey)
+        return attendanceDao.getAttendanceForClassInMonthByPeriod(classId, "$yearMonthPattern%", periodKey)
     }
 
     fun getAttendanceForStudentInMonthByPeriod(classId: Long, studentId: Long, yearMonthPattern: String, periodKey: String): Flow<List<AttendanceRecord>> {
-        return attendanceDao.getAttendanceForStudentInMonthByPeriod(classId, studentId, yearMonthPattern, periodKey)
+        return attendanceDao.getAttendanceForStudentInMonthByPeriod(classId, studentId, "$yearMonthPattern%", periodKey)
     }
 
     fun getDailyAttendanceForStudentInMonth(classId: Long, studentId: Long, yearMonthPattern: String): Flow<List<AttendanceRecord>> {
@@ -177,7 +178,7 @@ class AttendanceRepository(private val attendanceDao: AttendanceDao) {
     }
 
     suspend fun getWorkingDaysForClassInMonthByPeriod(classId: Long, yearMonthPattern: String, periodKey: String): Int {
-        return attendanceDao.getWorkingDaysForClassInMonthByPeriod(classId, yearMonthPattern, periodKey).size
+        return attendanceDao.getWorkingDaysForClassInMonthByPeriod(classId, "$yearMonthPattern%", periodKey).size
     }
 
     suspend fun countDistinctAttendanceDaysForClassInMonth(classId: Long, yearMonth: String): Int {
