@@ -72,8 +72,12 @@ import com.belsaria.classmanager.ui.viewmodels.CategorySummary
 import com.belsaria.classmanager.ui.viewmodels.StudentSummaryData
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getCurrentDate
+import com.belsaria.classmanager.util.getFileHandler
 import kotlinx.coroutines.launch
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import org.jetbrains.compose.resources.stringResource
@@ -183,7 +187,7 @@ fun AttendanceSummaryCard(
 fun AllStudentSummaryScreen(
     onBack: () -> Unit,
     viewModel: AllStudentSummaryViewModel = koinViewModel(),
-    localeHelper: LocaleHelper = koinInject()
+    localeHelper: LocaleHelper = LocaleHelper
 ) {
     val summaryData by viewModel.summaryData.collectAsState()
     val categories by viewModel.categories.collectAsState()
@@ -199,12 +203,16 @@ fun AllStudentSummaryScreen(
     // The message is read here during composition. stringResource is composable and cannot be
     // called inside the coroutine below.
     val exportSuccessMessage = stringResource(Res.string.export_success)
-    // The snackbar is shown only after exportToFile returns, and the coroutine runs in this
+    // The snackbar is shown only after the workbook is saved, and the coroutine runs in this
     // screen's scope.
-    val exportLauncher = rememberExportFileLauncher { file ->
+    val exportLauncher = {
         scope.launch {
-            viewModel.exportToFile(file)
-            snackbarHostState.showSnackbar(exportSuccessMessage)
+            viewModel.exportToExcel().onSuccess { bytes ->
+                val fileName = (viewModel.exportState.value as? AllStudentSummaryViewModel.ExportState.Success)?.fileName
+                    ?: "All_Student_Summary.xlsx"
+                getFileHandler().saveFile(fileName, bytes, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                snackbarHostState.showSnackbar(exportSuccessMessage)
+            }
         }
     }
     // Remembered so the license manager is looked up once while the screen stays in composition,
@@ -220,13 +228,13 @@ fun AllStudentSummaryScreen(
                     }
                 },
                 actions = {
-                    if (exportState is AllStudentSummaryViewModel.ExportState.Exporting) {
+                    if (exportState is AllStudentSummaryViewModel.ExportState.Loading) {
                         CircularProgressIndicator(modifier = Modifier.size(24.dp))
                     } else {
                         IconButton(
                             onClick = {
                                 if (licenseManager.isLicensed()) {
-                                    exportLauncher.launch()
+                                    exportLauncher()
                                 } else {
                                     scope.launch { snackbarHostState.showSnackbar("License required") }
                                 }
@@ -241,7 +249,7 @@ fun AllStudentSummaryScreen(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
-        val isMarathi = localeHelper.isMarathi()
+        val isMarathi = localeHelper.getLanguage() == "mr"
         // Copied into a local val because a delegated state property cannot be smart-cast to
         // non-null inside the when branch.
         val currentError = error
@@ -263,7 +271,7 @@ fun AllStudentSummaryScreen(
                     Text(text = currentError.toString(), color = MaterialTheme.colorScheme.error)
                     // Retry is disabled while a retry is in progress, so repeated taps do not
                     // queue overlapping retries.
-                    Button(onClick = { viewModel.retry() }, enabled = !isRetrying) {
+                    Button(onClick = { viewModel.retryLoadSummary() }, enabled = !isRetrying) {
                         Text(text = "Retry")
                     }
                 }
@@ -279,9 +287,9 @@ fun AllStudentSummaryScreen(
                     item {
                         AttendanceSummaryCard(
                             date = selectedDate,
-                            onPrevious = { viewModel.previousDay() },
-                            onNext = { viewModel.nextDay() },
-                            onToday = { viewModel.goToToday() },
+                            onPrevious = { viewModel.onDateSelected(selectedDate.minus(1, DateTimeUnit.DAY)) },
+                            onNext = { viewModel.onDateSelected(selectedDate.plus(1, DateTimeUnit.DAY)) },
+                            onToday = { viewModel.onDateSelected(getCurrentDate()) },
                             statistics = overallStatistics,
                             isMarathi = isMarathi
                         )
@@ -314,7 +322,7 @@ fun AllStudentSummaryScreen(
             confirmButton = {
                 TextButton(onClick = {
                     datePickerState.selectedDateMillis?.let { millis ->
-                        viewModel.setSelectedDate(LocalDate.fromEpochDays((millis / 86_400_000L).toInt()))
+                        viewModel.onDateSelected(LocalDate.fromEpochDays((millis / 86_400_000L).toInt()))
                     }
                     showDatePicker = false
                 }) {

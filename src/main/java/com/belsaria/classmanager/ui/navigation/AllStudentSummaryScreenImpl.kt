@@ -15,12 +15,8 @@ data class AllStudentSummaryScreenImpl(
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        // The two positional nulls after named onBack compile only while onBack stays the first
-        // declared parameter.
         AllStudentSummaryScreen(
             onBack = { navigator.pop() },
-            null,
-            null,
         )
     }
 }
