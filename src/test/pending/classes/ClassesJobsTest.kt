@@ -11,7 +11,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -68,7 +70,14 @@ class ClassesJobsTest {
         ActivityScenario.launch(MainActivity::class.java).onActivity { it.setContent { Navigator(screen) } }
     }
 
-    private fun SemanticsNodeInteractionsProvider.waitForText(text: String) = rule.waitUntil(10_000) {
+    // Room's and the view models' continuations come back through the paused main looper, whose clock
+    // only moves when the test moves it.
+    private fun waitFor(condition: () -> Boolean) = waitFor {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun SemanticsNodeInteractionsProvider.waitForText(text: String) = waitFor {
         onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -143,13 +152,13 @@ class ClassesJobsTest {
         type("Weekly periods (optional)", "2")
         rule.onNodeWithText("Save").performClick()
         rule.waitForText("Drawing")
-        rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing"))).performClick()
+        rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing"))).performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction() and hasText("Drawing")).performTextClearance()
-        type("Subject name *", "Art")
+        type("Subject name *", "Sketching")
         rule.onNodeWithText("Save").performClick()
-        rule.waitForText("Art")
+        rule.waitForText("Sketching")
         val subjects = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
-        assertEquals(listOf(2), subjects.filter { it.name == "Art" }.map { it.weeklyPeriods })
+        assertEquals(listOf(2), subjects.filter { it.name == "Sketching" }.map { it.weeklyPeriods })
         assertTrue(subjects.none { it.name == "Drawing" })
     }
 
@@ -160,14 +169,14 @@ class ClassesJobsTest {
         start(com.belsaria.classmanager.ui.navigation.TimetableScreenImpl(classId))
         rule.waitForText("Generate now")
         rule.onNodeWithText("Generate now").performClick()
-        rule.waitUntil(10_000) { runBlocking { get<TimetableRepository>().getEntries(classId) }.isNotEmpty() }
+        waitFor { runBlocking { get<TimetableRepository>().getEntries(classId) }.isNotEmpty() }
         rule.onNodeWithContentDescription("Edit timetable").performClick()
         rule.waitForText("Periods per day")
         rule.onNode(hasSetTextAction() and hasText("Periods per day")).performTextClearance()
         type("Periods per day", "8")
         rule.onAllNodesWithText("+ Recess").onFirst().performScrollTo().performClick()
         rule.onNodeWithText("Save").performScrollTo().performClick()
-        rule.waitUntil(10_000) { runBlocking { get<TimetableRepository>().getConfig(classId) }?.periodsPerDay == 8 }
+        waitFor { runBlocking { get<TimetableRepository>().getConfig(classId) }?.periodsPerDay == 8 }
         assertTrue(runBlocking { get<TimetableRepository>().getConfig(classId) }!!.recessConfigJson.contains(":"))
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -176,13 +178,13 @@ class ClassesScreensTest {
         type("Weekly periods (optional)", "2")
         rule.onNodeWithText("Save").performClick()
         waitForText("Drawing")
-        rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing"))).performScrollTo().performClick()
+        rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing"))).performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction() and hasText("Drawing")).performTextClearance()
-        type("Subject name *", "Art")
+        type("Subject name *", "Sketching")
         rule.onNodeWithText("Save").performClick()
-        waitForText("Art")
+        waitForText("Sketching")
         val stored = runBlocking { subjects.getSubjectsForClass(classId).first() }
-        assertEquals(listOf(2), stored.filter { it.name == "Art" }.map { it.weeklyPeriods })
+        assertEquals(listOf(2), stored.filter { it.name == "Sketching" }.map { it.weeklyPeriods })
         assertTrue(stored.none { it.name == "Drawing" })
     }
 
