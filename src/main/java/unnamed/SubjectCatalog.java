@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belsaria.classmanager.data.model.Subject;
 
+import org.jetbrains.compose.resources.StringResource;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,19 +21,19 @@ public final class SubjectCatalog {
     static {
         // List order matters. Partial matching returns the first definition that matches, so
         // reordering entries can change which id a name resolves to.
-        subjects = yc2.D(new SubjectDefinition[]{
-                new SubjectDefinition("\u092e\u0930\u093e\u0920\u0940", 1, "Marathi", yc2.D(new String[]{"\u092e\u0930\u093e\u0920\u0940", "\u092a\u094d\u0930\u0925\u092e \u092d\u093e\u0937\u093e", "\u092a\u094d\u0930\u0925\u092e \u092d\u093e\u0937\u093e - \u092e\u0930\u093e\u0920\u0940", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0967", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 1", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0967 (r1)", "r1", "r-1", "marathi", "first language", "language 1", "language-1", "l1"})),
-                new SubjectDefinition("\u0939\u093f\u0902\u0926\u0940", 2, "Hindi", yc2.D(new String[]{"\u0939\u093f\u0928\u094d\u0926\u0940", "\u0939\u093f\u0902\u0926\u0940", "\u0924\u0943\u0924\u0940\u092f \u092d\u093e\u0937\u093e", "\u0924\u0943\u0924\u0940\u092f \u092d\u093e\u0937\u093e - \u0939\u093f\u0902\u0926\u0940", "\u0924\u0943\u0924\u0940\u092f \u092d\u093e\u0937\u093e - \u0939\u093f\u0928\u094d\u0926\u0940", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0969", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 3", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0969 (r3)", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 3 (r3)", "r3", "r-3", "hindi", "third language", "language 3", "language-3", "l3"})),
-                new SubjectDefinition("\u0907\u0902\u0917\u094d\u0930\u091c\u0940", 3, "English", yc2.D(new String[]{"\u0907\u0902\u0917\u094d\u0930\u091c\u0940", "\u0926\u094d\u0935\u093f\u0924\u0940\u092f \u092d\u093e\u0937\u093e", "\u0926\u094d\u0935\u093f\u0924\u0940\u092f \u092d\u093e\u0937\u093e - \u0907\u0902\u0917\u094d\u0930\u091c\u0940", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0968", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 2", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0968 (r2)", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 2 (r2)", "r2", "r-2", "english", "second language", "language 2", "language-2", "l2"})),
-                new SubjectDefinition("\u0917\u0923\u093f\u0924", 4, "Mathematics", yc2.D(new String[]{"\u0917\u0923\u093f\u0924", "mathematics", "maths", "math"})),
-                new SubjectDefinition("\u0938\u093e\u092e\u093e\u0928\u094d\u092f \u0935\u093f\u091c\u094d\u091e\u093e\u0928", 5, "General Science", yc2.D(new String[]{"\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u0967", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u092d\u093e\u0917 \u0967", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u0967 \u0935 \u0968", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u0967", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u092d\u093e\u0917 \u0967", "\u0938\u093e\u092e\u093e\u0928\u094d\u092f \u0935\u093f\u091c\u094d\u091e\u093e\u0928", "\u0938\u093e. \u0935\u093f\u091c\u094d\u091e\u093e\u0928", "\u0935\u093f\u091c\u094d\u091e\u093e\u0928", "environmental studies", "evs", "evs 1", "evs1", "the world around us", "the world around us 1", "the world around us part 1", "twau", "twau 1", "twau1", "twau-1", "twau part 1", "general science", "gen. science", "gen science", "science"})),
-                new SubjectDefinition("\u0938\u093e\u092e\u093e\u091c\u093f\u0915 \u0936\u093e\u0938\u094d\u0924\u094d\u0930\u0947", 6, "Social Sciences", yc2.D(new String[]{"\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u0968", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u092d\u093e\u0917 \u0968", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u0968", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u092d\u093e\u0917 \u0968", "\u0938\u093e\u092e\u093e\u091c\u093f\u0915 \u0936\u093e\u0938\u094d\u0924\u094d\u0930\u0947", "\u0938\u093e\u092e\u093e\u091c\u093f\u0915 \u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0938\u093e. \u0936\u093e\u0938\u094d\u0924\u094d\u0930\u0947", "\u0938\u093e. \u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u092d\u0942\u0917\u094b\u0932 \u0907\u0924\u093f\u0939\u093e\u0938 \u0935 \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u092d\u0942\u0917\u094b\u0932, \u0907\u0924\u093f\u0939\u093e\u0938 \u0935 \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0907\u0924\u093f\u0939\u093e\u0938 \u0935 \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0907\u0924\u093f\u0939\u093e\u0938 \u0906\u0923\u093f \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0907\u0924\u093f\u0939\u093e\u0938", "\u092d\u0942\u0917\u094b\u0932", "\u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "social studies", "social science", "social sciences", "soc. science", "soc science", "the world around us 2", "the world around us part 2", "twau 2", "twau2", "twau-2", "twau part 2", "history", "geography", "civics", "history civics geography", "geography history civics", "evs 2", "evs2"})),
-                new SubjectDefinition("\u0915\u0932\u093e", 7, "Art", yc2.D(new String[]{"\u0915\u0932\u093e", "\u0915\u0932\u093e\u0936\u093f\u0915\u094d\u0937\u0923", "\u091a\u093f\u0924\u094d\u0930\u0915\u0932\u093e", "\u0939\u0938\u094d\u0924\u0915\u0932\u093e", "art", "art education", "drawing", "craft"})),
-                new SubjectDefinition("\u0915\u093e\u0930\u094d\u092f\u093e\u0928\u0941\u092d\u0935", 8, "Work Experience", yc2.D(new String[]{"\u0915\u093e\u0930\u094d\u092f\u093e\u0928\u0941\u092d\u0935", "\u0915\u093e\u0930\u094d\u092f\u0936\u093f\u0915\u094d\u0937\u0923", "\u0935\u094d\u092f\u093e\u0935\u0938\u093e\u092f\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", "\u0935\u094d\u092f\u0935\u0938\u093e\u092f \u0936\u093f\u0915\u094d\u0937\u0923", "work experience", "work education", "vocational education", "vocational studies", "we", "ve"})),
-                new SubjectDefinition("\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", 9, "Physical Education", yc2.D(new String[]{"\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", "\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923 \u0935 \u0928\u093f\u0930\u093e\u092e\u092f\u0924\u093e", "\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923 \u0906\u0923\u093f \u0928\u093f\u0930\u093e\u092e\u092f\u0924\u093e", "\u0906\u0930\u094b\u0917\u094d\u092f \u0935 \u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", "\u0916\u0947\u0933\u0942, \u0915\u0930\u0942, \u0936\u093f\u0915\u0942", "\u0916\u0947\u0933\u0942 \u0915\u0930\u0942 \u0936\u093f\u0915\u0942", "\u0936\u093e.\u0936\u093f.", "\u0936\u093e. \u0936\u093f.", "physical education", "physical education & well-being", "physical education and well-being", "health & physical education", "pe", "p.e."}))});
+        subjects = java.util.Arrays.asList(new SubjectDefinition[]{
+                new SubjectDefinition("\u092e\u0930\u093e\u0920\u0940", 1, "Marathi", java.util.Arrays.asList(new String[]{"\u092e\u0930\u093e\u0920\u0940", "\u092a\u094d\u0930\u0925\u092e \u092d\u093e\u0937\u093e", "\u092a\u094d\u0930\u0925\u092e \u092d\u093e\u0937\u093e - \u092e\u0930\u093e\u0920\u0940", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0967", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 1", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0967 (r1)", "r1", "r-1", "marathi", "first language", "language 1", "language-1", "l1"})),
+                new SubjectDefinition("\u0939\u093f\u0902\u0926\u0940", 2, "Hindi", java.util.Arrays.asList(new String[]{"\u0939\u093f\u0928\u094d\u0926\u0940", "\u0939\u093f\u0902\u0926\u0940", "\u0924\u0943\u0924\u0940\u092f \u092d\u093e\u0937\u093e", "\u0924\u0943\u0924\u0940\u092f \u092d\u093e\u0937\u093e - \u0939\u093f\u0902\u0926\u0940", "\u0924\u0943\u0924\u0940\u092f \u092d\u093e\u0937\u093e - \u0939\u093f\u0928\u094d\u0926\u0940", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0969", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 3", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0969 (r3)", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 3 (r3)", "r3", "r-3", "hindi", "third language", "language 3", "language-3", "l3"})),
+                new SubjectDefinition("\u0907\u0902\u0917\u094d\u0930\u091c\u0940", 3, "English", java.util.Arrays.asList(new String[]{"\u0907\u0902\u0917\u094d\u0930\u091c\u0940", "\u0926\u094d\u0935\u093f\u0924\u0940\u092f \u092d\u093e\u0937\u093e", "\u0926\u094d\u0935\u093f\u0924\u0940\u092f \u092d\u093e\u0937\u093e - \u0907\u0902\u0917\u094d\u0930\u091c\u0940", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0968", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 2", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e \u0968 (r2)", "\u0935\u093e\u091a\u0928 \u0932\u0947\u0916\u0928 \u092d\u093e\u0937\u093e 2 (r2)", "r2", "r-2", "english", "second language", "language 2", "language-2", "l2"})),
+                new SubjectDefinition("\u0917\u0923\u093f\u0924", 4, "Mathematics", java.util.Arrays.asList(new String[]{"\u0917\u0923\u093f\u0924", "mathematics", "maths", "math"})),
+                new SubjectDefinition("\u0938\u093e\u092e\u093e\u0928\u094d\u092f \u0935\u093f\u091c\u094d\u091e\u093e\u0928", 5, "General Science", java.util.Arrays.asList(new String[]{"\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u0967", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u092d\u093e\u0917 \u0967", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u0967 \u0935 \u0968", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u0967", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u092d\u093e\u0917 \u0967", "\u0938\u093e\u092e\u093e\u0928\u094d\u092f \u0935\u093f\u091c\u094d\u091e\u093e\u0928", "\u0938\u093e. \u0935\u093f\u091c\u094d\u091e\u093e\u0928", "\u0935\u093f\u091c\u094d\u091e\u093e\u0928", "environmental studies", "evs", "evs 1", "evs1", "the world around us", "the world around us 1", "the world around us part 1", "twau", "twau 1", "twau1", "twau-1", "twau part 1", "general science", "gen. science", "gen science", "science"})),
+                new SubjectDefinition("\u0938\u093e\u092e\u093e\u091c\u093f\u0915 \u0936\u093e\u0938\u094d\u0924\u094d\u0930\u0947", 6, "Social Sciences", java.util.Arrays.asList(new String[]{"\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u0968", "\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u092d\u093e\u0917 \u0968", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u0968", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 \u092d\u093e\u0917 \u0968", "\u0938\u093e\u092e\u093e\u091c\u093f\u0915 \u0936\u093e\u0938\u094d\u0924\u094d\u0930\u0947", "\u0938\u093e\u092e\u093e\u091c\u093f\u0915 \u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0938\u093e. \u0936\u093e\u0938\u094d\u0924\u094d\u0930\u0947", "\u0938\u093e. \u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u092d\u0942\u0917\u094b\u0932 \u0907\u0924\u093f\u0939\u093e\u0938 \u0935 \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u092d\u0942\u0917\u094b\u0932, \u0907\u0924\u093f\u0939\u093e\u0938 \u0935 \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0907\u0924\u093f\u0939\u093e\u0938 \u0935 \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0907\u0924\u093f\u0939\u093e\u0938 \u0906\u0923\u093f \u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "\u0907\u0924\u093f\u0939\u093e\u0938", "\u092d\u0942\u0917\u094b\u0932", "\u0928\u093e\u0917\u0930\u093f\u0915\u0936\u093e\u0938\u094d\u0924\u094d\u0930", "social studies", "social science", "social sciences", "soc. science", "soc science", "the world around us 2", "the world around us part 2", "twau 2", "twau2", "twau-2", "twau part 2", "history", "geography", "civics", "history civics geography", "geography history civics", "evs 2", "evs2"})),
+                new SubjectDefinition("\u0915\u0932\u093e", 7, "Art", java.util.Arrays.asList(new String[]{"\u0915\u0932\u093e", "\u0915\u0932\u093e\u0936\u093f\u0915\u094d\u0937\u0923", "\u091a\u093f\u0924\u094d\u0930\u0915\u0932\u093e", "\u0939\u0938\u094d\u0924\u0915\u0932\u093e", "art", "art education", "drawing", "craft"})),
+                new SubjectDefinition("\u0915\u093e\u0930\u094d\u092f\u093e\u0928\u0941\u092d\u0935", 8, "Work Experience", java.util.Arrays.asList(new String[]{"\u0915\u093e\u0930\u094d\u092f\u093e\u0928\u0941\u092d\u0935", "\u0915\u093e\u0930\u094d\u092f\u0936\u093f\u0915\u094d\u0937\u0923", "\u0935\u094d\u092f\u093e\u0935\u0938\u093e\u092f\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", "\u0935\u094d\u092f\u0935\u0938\u093e\u092f \u0936\u093f\u0915\u094d\u0937\u0923", "work experience", "work education", "vocational education", "vocational studies", "we", "ve"})),
+                new SubjectDefinition("\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", 9, "Physical Education", java.util.Arrays.asList(new String[]{"\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", "\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923 \u0935 \u0928\u093f\u0930\u093e\u092e\u092f\u0924\u093e", "\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923 \u0906\u0923\u093f \u0928\u093f\u0930\u093e\u092e\u092f\u0924\u093e", "\u0906\u0930\u094b\u0917\u094d\u092f \u0935 \u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923", "\u0916\u0947\u0933\u0942, \u0915\u0930\u0942, \u0936\u093f\u0915\u0942", "\u0916\u0947\u0933\u0942 \u0915\u0930\u0942 \u0936\u093f\u0915\u0942", "\u0936\u093e.\u0936\u093f.", "\u0936\u093e. \u0936\u093f.", "physical education", "physical education & well-being", "physical education and well-being", "health & physical education", "pe", "p.e."}))});
         // One AliasGroup per definition, in the same order, keyed by the English name.
         // isSameSubject scans these groups.
-        ArrayList groups = new ArrayList(mm1.R(subjects, 10));
+        ArrayList groups = new ArrayList(subjects.size());
         Iterator iterator = subjects.iterator();
 
         while (iterator.hasNext()) {
@@ -74,7 +76,7 @@ public final class SubjectCatalog {
             case 9:
                 return 1 <= grade && grade < 9 ? "\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923 \u0935 \u0928\u093f\u0930\u093e\u092e\u092f\u0924\u093e" : "\u0936\u093e\u0930\u0940\u0930\u093f\u0915 \u0936\u093f\u0915\u094d\u0937\u0923";
             default:
-                return LanguageQualifier.describe(subjectId, "\u0935\u093f\u0937\u092f ");
+                return "\u0935\u093f\u0937\u092f " + subjectId;
         }
     }
 
@@ -84,7 +86,7 @@ public final class SubjectCatalog {
      */
     public static Integer findSubjectId(String name) {
         String normalized = normalize(name);
-        if (!t86.p0(normalized) && !normalized.equals("-")) {
+        if (!kotlin.text.StringsKt.isBlank(normalized) && !normalized.equals("-")) {
             // exact alias match first
             Iterator iterator = subjects.iterator();
 
@@ -93,7 +95,7 @@ public final class SubjectCatalog {
             // "twau" of id 5, which comes earlier in the list.
             while (iterator.hasNext()) {
                 SubjectDefinition definition = (SubjectDefinition) iterator.next();
-                ArrayList normalizedAliases = new ArrayList(mm1.R(definition.aliases, 10));
+                ArrayList normalizedAliases = new ArrayList(definition.aliases.size());
                 for (String alias : (Iterable<String>) definition.aliases) {
                     normalizedAliases.add(normalize(alias));
                 }
@@ -110,7 +112,7 @@ public final class SubjectCatalog {
 
             while (iterator.hasNext()) {
                 SubjectDefinition definition = (SubjectDefinition) iterator.next();
-                ArrayList normalizedAliases = new ArrayList(mm1.R(definition.aliases, 10));
+                ArrayList normalizedAliases = new ArrayList(definition.aliases.size());
                 for (String alias : (Iterable<String>) definition.aliases) {
                     normalizedAliases.add(normalize(alias));
                 }
@@ -120,7 +122,7 @@ public final class SubjectCatalog {
                     // The length is taken on the normalized alias. Short aliases such as "pe",
                     // "we", "r1" or "l1" would otherwise match many unrelated longer names. Longer
                     // aliases are tested in both directions.
-                    if (alias.length() <= 2 ? normalized.equals(alias) : t86.g0(normalized, alias, false) || t86.g0(alias, normalized, false)) {
+                    if (alias.length() <= 2 ? normalized.equals(alias) : kotlin.text.StringsKt.contains(normalized, alias, false) || kotlin.text.StringsKt.contains(alias, normalized, false)) {
                         return definition.id;
                     }
                 }
@@ -137,28 +139,28 @@ public final class SubjectCatalog {
      * subjectName sends the same grade to its other branch. Unknown ids fall back to the id 1
      * heading.
      */
-    public static l86 getSubjectSettings(int subjectId, int grade) {
+    public static StringResource getSubjectSettings(int subjectId, int grade) {
         switch (subjectId) {
             case 1:
-                return (l86) HeadingStrings.marathiHeading.getValue();
+                return  HeadingStrings.marathiHeading.getValue();
             case 2:
-                return (l86) HeadingStrings.hindiHeading.getValue();
+                return  HeadingStrings.hindiHeading.getValue();
             case 3:
-                return (l86) SecondaryHeadings.englishHeading.getValue();
+                return  SecondaryHeadings.englishHeading.getValue();
             case 4:
-                return (l86) HeadingStrings.mathHeading.getValue();
+                return  HeadingStrings.mathHeading.getValue();
             case 5:
-                return grade <= 5 ? (l86) SecondaryHeadings.scienceLowHeading.getValue() : (l86) HeadingStrings.scienceHeading.getValue();
+                return grade <= 5 ?  SecondaryHeadings.scienceLowHeading.getValue() :  HeadingStrings.scienceHeading.getValue();
             case 6:
-                return grade <= 5 ? (l86) SecondaryHeadings.socialLowHeading.getValue() : (l86) HeadingStrings.socialHeading.getValue();
+                return grade <= 5 ?  SecondaryHeadings.socialLowHeading.getValue() :  HeadingStrings.socialHeading.getValue();
             case 7:
-                return (l86) SecondaryHeadings.artHeading.getValue();
+                return  SecondaryHeadings.artHeading.getValue();
             case 8:
-                return grade <= 5 ? (l86) HeadingStrings.workLowHeading.getValue() : (l86) HeadingStrings.workHeading.getValue();
+                return grade <= 5 ?  HeadingStrings.workLowHeading.getValue() :  HeadingStrings.workHeading.getValue();
             case 9:
-                return (l86) HeadingStrings.peHeading.getValue();
+                return  HeadingStrings.peHeading.getValue();
             default:
-                return (l86) HeadingStrings.marathiHeading.getValue();
+                return  HeadingStrings.marathiHeading.getValue();
         }
     }
 
@@ -199,7 +201,7 @@ public final class SubjectCatalog {
 
                 while (iterator.hasNext()) {
                     AliasGroup group = (AliasGroup) iterator.next();
-                    ArrayList normalizedAliases = new ArrayList(mm1.R(group.aliases, 10));
+                    ArrayList normalizedAliases = new ArrayList(group.aliases.size());
                     for (String alias : (Iterable<String>) group.aliases) {
                         normalizedAliases.add(normalize(alias));
                     }
@@ -207,7 +209,7 @@ public final class SubjectCatalog {
                     boolean contains1 = false;
                     for (Object item : normalizedAliases) {
                         String it = (String) item;
-                        if (t86.g0(normalized1, it, false) || t86.g0(it, normalized1, false)) {
+                        if (kotlin.text.StringsKt.contains(normalized1, it, false) || kotlin.text.StringsKt.contains(it, normalized1, false)) {
                             contains1 = true;
                             break;
                         }
@@ -216,7 +218,7 @@ public final class SubjectCatalog {
                     boolean contains2 = false;
                     for (Object item : normalizedAliases) {
                         String it = (String) item;
-                        if (t86.g0(normalized2, it, false) || t86.g0(it, normalized2, false)) {
+                        if (kotlin.text.StringsKt.contains(normalized2, it, false) || kotlin.text.StringsKt.contains(it, normalized2, false)) {
                             contains2 = true;
                             break;
                         }
@@ -239,7 +241,7 @@ public final class SubjectCatalog {
      */
     public static String normalize(String name) {
         // drop zero-width non-joiner and joiner, collapse whitespace, lowercase
-        String stripped = a96.b0(a96.b0(t86.K0(name).toString(), "\u200c", "", false), "\u200d", "", false);
+        String stripped = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) name).toString(), "\u200c", "", false), "\u200d", "", false);
         // The pattern is compiled on every call, and this runs once per alias on every lookup.
         Pattern whitespace = Pattern.compile("\\s+");
         String collapsed = whitespace.matcher(stripped).replaceAll(" ");
@@ -255,8 +257,8 @@ public final class SubjectCatalog {
         Iterator iterator = excelSubjects.iterator();
 
         while (iterator.hasNext()) {
-            String excelName = t86.K0((String) iterator.next()).toString();
-            if (!t86.p0(excelName) && !excelName.equals("-")) {
+            String excelName = kotlin.text.StringsKt.trim((CharSequence) iterator.next()).toString();
+            if (!kotlin.text.StringsKt.isBlank(excelName) && !excelName.equals("-")) {
                 Subject match = null;
                 Iterator candidates = classSubjects.iterator();
 
@@ -271,11 +273,11 @@ public final class SubjectCatalog {
                 }
 
                 if (match != null) {
-                    result.add(new SubjectMapping(excelName, match, true, false, MatchAction.MATCHED, match.getId()));
+                    result.add(new SubjectMapping(excelName, match, true, false, SubjectMappingAction.MATCHED, match.getId()));
                 } else {
                     // With no match, the mapping holds no subject and no id and is marked
                     // AUTO_ADD.
-                    result.add(new SubjectMapping(excelName, null, false, true, MatchAction.AUTO_ADD, null));
+                    result.add(new SubjectMapping(excelName, null, false, true, SubjectMappingAction.AUTO_ADD, null));
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class SubjectMapping {
             return false;
         }
         SubjectMapping subjectMapping = (SubjectMapping) obj;
-        return StringUtils2.areEqual(this.excelSubjectName, subjectMapping.excelSubjectName) && StringUtils2.areEqual(this.matchedClassSubject, subjectMapping.matchedClassSubject) && this.isAutoMatched == subjectMapping.isAutoMatched && this.isMissingInClass == subjectMapping.isMissingInClass && this.action == subjectMapping.action && StringUtils2.areEqual(this.selectedSubjectId, subjectMapping.selectedSubjectId);
+        return java.util.Objects.equals(this.excelSubjectName, subjectMapping.excelSubjectName) && java.util.Objects.equals(this.matchedClassSubject, subjectMapping.matchedClassSubject) && this.isAutoMatched == subjectMapping.isAutoMatched && this.isMissingInClass == subjectMapping.isMissingInClass && this.action == subjectMapping.action && java.util.Objects.equals(this.selectedSubjectId, subjectMapping.selectedSubjectId);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SubjectMapping {
         int hashCode = this.excelSubjectName.hashCode() * 31;
         Subject Subject = this.matchedClassSubject;
         int hashCode2 = Subject == null ? 0 : Subject.hashCode();
-        int j = ComposeRuntimeErrors.hashBoolean(ComposeRuntimeErrors.hashBoolean((hashCode + hashCode2) * 31, 31, this.isAutoMatched), 31, this.isMissingInClass);
+        int j = ((((hashCode + hashCode2) * 31) + Boolean.hashCode(this.isAutoMatched)) * 31 + Boolean.hashCode(this.isMissingInClass)) * 31;
         int hashCode3 = this.action.hashCode();
         int i = (j + hashCode3) * 31;
         Long l = this.selectedSubjectId;

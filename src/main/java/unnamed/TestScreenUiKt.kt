@@ -73,6 +73,8 @@ import com.belsaria.classmanager.data.database.StudentDao
 import com.belsaria.classmanager.data.database.TestMarksDao
 import com.belsaria.classmanager.data.model.Test
 import com.belsaria.classmanager.data.model.TestMarks
+import com.belsaria.classmanager.ui.navigation.CreateTestScreenImpl
+import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.TestViewModel
 import com.belsaria.classmanager.util.CceLogicRules
 import com.belsaria.classmanager.util.rememberIsDesktop
@@ -782,12 +784,12 @@ fun TestListScreen(
     // Keyed on classId, so opening another class's list reloads the tests; ordinary recompositions
     // do not.
     LaunchedEffect(classId) {
-        viewModel.loadTests(classId)
+        viewModel.loadTestsForClass(classId)
     }
 
     // Any non-null event shows the same test-deleted message, and the event's contents are never
     // read. The snackbar runs in the screen's coroutine scope, not inside this effect, because
-    // clearUiEvent sets notification back to null. That restarts this effect, which would cancel a
+    // consumeUiEvent sets notification back to null. That restarts this effect, which would cancel a
     // showSnackbar still suspended inside it.
     LaunchedEffect(notification) {
         if (notification != null) {
@@ -796,7 +798,7 @@ fun TestListScreen(
             }
             // Cleared right after the launch, not after the snackbar closes. The key goes back to
             // null, so the next event still changes the key and fires, even if it equals this one.
-            viewModel.clearUiEvent()
+            viewModel.consumeUiEvent()
         }
     }
 
@@ -870,7 +872,7 @@ fun TestListScreen(
             if (!isDesktop) {
                 // Opens test creation for this class. The desktop layout has no button here.
                 FloatingActionButton(
-                    onClick = { navigator.push(CreateTestScreen(classId)) },
+                    onClick = { navigator.push(CreateTestScreenImpl(classId, null)) },
                     containerColor = colorDarkGreen
                 ) {
                     Icon(Icons.Default.Add, contentDescription = null, tint = Color.White)
@@ -897,10 +899,10 @@ fun TestListScreen(
                 allMarks = allMarks,
                 isLoading = isLoading,
                 error = error,
-                onOpenTest = { navigator.push(MarksEntryScreen(it.id)) },
-                onEditTest = { navigator.push(EditTestScreen(it.id)) },
+                onOpenTest = { navigator.push(TestSummaryScreenImpl(it.id)) },
+                onEditTest = { navigator.push(CreateTestScreenImpl(classId, it.id)) },
                 onDeleteTest = { testIdToDelete = it.id },
-                onCreateTest = { navigator.push(CreateTestScreen(classId)) },
+                onCreateTest = { navigator.push(CreateTestScreenImpl(classId, null)) },
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding)
@@ -959,7 +961,7 @@ fun TestListScreen(
                     // because together they cover this list exactly.
                     filteredTests.isEmpty() -> EmptyStateCard(
                         message = stringResource(Res.string.no_tests),
-                        onCreateClick = { navigator.push(CreateTestScreen(classId)) }
+                        onCreateClick = { navigator.push(CreateTestScreenImpl(classId, null)) }
                     )
 
                     else -> LazyColumn(
@@ -973,8 +975,8 @@ fun TestListScreen(
                                 studentCount = totalStudents,
                                 currentValue = allMarks.count { it.testId == test.id },
                                 maxMarks = test.maxMarks.toLong(),
-                                onOpen = { navigator.push(MarksEntryScreen(test.id)) },
-                                onEdit = { navigator.push(EditTestScreen(test.id)) },
+                                onOpen = { navigator.push(TestSummaryScreenImpl(test.id)) },
+                                onEdit = { navigator.push(CreateTestScreenImpl(classId, test.id)) },
                                 onDelete = { testIdToDelete = test.id }
                             )
                         }
@@ -1048,3 +1050,5 @@ fun matchesSemester(semester: String, selectedSemester: String?): Boolean {
         semester == "SEMESTER_2" || semester == "Second" || semester.startsWith("2")
     }
 }
+
+enum class SortMode { DATE_DESC, DATE_ASC, NAME_ASC, NAME_DESC, SUBJECT_ASC, MAX_MARKS_DESC }
