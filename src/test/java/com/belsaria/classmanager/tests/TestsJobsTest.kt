@@ -21,7 +21,17 @@ import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.database.DatabaseBuilder
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.Subject
+import com.belsaria.classmanager.data.model.Test as ClassTest
+import com.belsaria.classmanager.data.model.TestMarks
+import com.belsaria.classmanager.data.repository.TestMarksRepository
+import unnamed.ReplacementMarkValidator
+import unnamed.SubjectCatalog
+import unnamed.SubjectMapping
+import unnamed.SubjectMappingAction
+import unnamed.ValidationError
+import unnamed.ValidationOk
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
@@ -35,6 +45,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -123,5 +134,42 @@ class TestsJobsTest {
         waitForText("Test saved")
         val saved = runBlocking { db.testDao().getTestsForClass(classId).first() }
         assertEquals(listOf("Unit test 1" to "01/12/2026"), saved.map { it.testName to it.date })
+    }
+
+    /** The catalog CceLogicRules and the import rest on: exact aliases before partial ones, short aliases only exactly. */
+    @Test
+    fun subjectNamesResolveThroughTheCatalog() {
+        assertEquals(6, SubjectCatalog.findSubjectId("TWAU 2"))
+        assertEquals(5, SubjectCatalog.findSubjectId("twau"))
+        assertEquals(9, SubjectCatalog.findSubjectId("pe"))
+        assertEquals(null, SubjectCatalog.findSubjectId("grape"))
+        assertTrue(SubjectCatalog.isSameSubject("Maths", "\u0917\u0923\u093f\u0924"))
+        val maths = Subject(id = 7, name = "Mathematics", classId = classId)
+        val mappings = SubjectCatalog.matchSubjects(arrayListOf("Maths", "Sanskrit", "-"), listOf(maths))
+            .map { it as SubjectMapping }
+        assertEquals(listOf(SubjectMappingAction.MATCHED to 7L, SubjectMappingAction.AUTO_ADD to null),
+            mappings.map { it.action to it.selectedSubjectId })
+    }
+
+    /** J35's replacement check: a present mark in another tool of the same term counts toward the grade's limit. */
+    @Test
+    fun replacementMarksPastTheTermLimitAreRefused() = runBlocking {
+        val studentId = db.studentDao().insertStudent(Student(
+            classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
+            surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+            photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+            motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = ""))
+        fun test(tool: String) = ClassTest(classId = classId, testName = tool, subject = "Mathematics", evalType = "EVAL_FORMATIVE",
+            evalTool = tool, date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 40.0)
+        val first = db.testDao().insertTest(test("TOOL_ORAL_WORK"))
+        val second = db.testDao().insertTest(test("TOOL_PROJECT"))
+        val validator = ReplacementMarkValidator(TestRepository(db.testDao(), db.classDao(), db.schoolDao(), db.studentDao()),
+            TestMarksRepository(db.testMarksDao(), db.testDao(), db.studentDao()))
+        suspend fun check() = validator.checkReplacementMarks("3", classId, "Mathematics", "EVAL_FORMATIVE", "SEMESTER_1", studentId, second, 30.0)
+
+        db.testMarksDao().insertOrUpdateMarks(listOf(TestMarks(testId = first, studentId = studentId, attendanceStatus = false, marksObtained = 0.0)))
+        assertTrue(check() is ValidationOk)
+        db.testMarksDao().insertOrUpdateMarks(listOf(TestMarks(testId = first, studentId = studentId, attendanceStatus = true, marksObtained = 35.0)))
+        assertTrue((check() as ValidationError).message.contains("(60.0)"))
     }
 }
