@@ -34,7 +34,11 @@ import com.belsaria.classmanager.data.repository.HealthRecordRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.ui.viewmodels.AdmissionInfoViewModel
 import com.belsaria.classmanager.ui.viewmodels.AllStudentsListViewModel
+import com.belsaria.classmanager.ui.viewmodels.FamilyInfoViewModel
+import com.belsaria.classmanager.ui.viewmodels.FinancialInfoViewModel
+import com.belsaria.classmanager.ui.viewmodels.HealthRecordViewModel
 import com.belsaria.classmanager.ui.viewmodels.DeleteStudentViewModel
 import com.belsaria.classmanager.ui.viewmodels.PromoteStudentsViewModel
 import com.belsaria.classmanager.ui.viewmodels.SearchStudentViewModel
@@ -66,6 +70,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AddStudentScreen
+import unnamed.FamilyInfoScreen
+import unnamed.FinancialInfoScreen
+import unnamed.HealthRecordContent
+import unnamed.admissionInfoScreen
 import unnamed.CategorywiseScreen
 import unnamed.DeleteStudent
 import unnamed.PromoteStudentsScreen
@@ -117,6 +125,10 @@ class StudentJobsTest {
                     factory { PromoteStudentsViewModel(get(), get()) }
                     factory { AllStudentsListViewModel(get(), get(), get(), get()) }
                     factory { DeleteStudentViewModel(get(), get()) }
+                    single { FamilyInfoRepository(db.familyInfoDao()) }; single { FinancialInfoRepository(db.financialInfoDao()) }
+                    single { HealthRecordRepository(db.healthRecordDao()) }
+                    factory { AdmissionInfoViewModel(get()) }; factory { FamilyInfoViewModel(get()) }
+                    factory { FinancialInfoViewModel(get()) }; factory { HealthRecordViewModel(get()) }
                 })
             }
             LocaleHelper.setLanguage("en")
@@ -291,5 +303,47 @@ class StudentJobsTest {
             val cells = book.getSheetAt(0).flatMap { row -> row.map { it.toString() } }
             assertTrue(cells.any { it == "OBC" })
         }
+    }
+
+    /** J24–J27: the admission, family, financial and health screens save the student's records. */
+    @Test
+    fun studentRecordsAreSaved() {
+        val classId = newClass(3, "A")
+        val id = runBlocking { students.insertStudent(student(classId, "Asha")).getOrThrow() }
+        var screen by mutableStateOf(0)
+        show {
+            when (screen) {
+                0 -> admissionInfoScreen(id, {}, null)
+                1 -> FamilyInfoScreen(id, {})
+                2 -> FinancialInfoScreen(id, {})
+                else -> HealthRecordContent(id, org.koin.compose.koinInject(), {})
+            }
+        }
+        fun save(until: () -> Boolean) {
+            rule.onNodeWithText("Save").performScrollTo().performClick()
+            rule.waitUntil(10_000) { runBlocking { until() } }
+        }
+        waitForText("Admission class")
+        type("Admission date", "10-06-2024")
+        type("Admission class", "1")
+        save { runBlocking { db.admissionInfoDao().getAdmissionInfoByStudentId(id).first() }?.admissionClass == "1" }
+        screen = 1
+        waitForText("Father's name")
+        type("Father's name", "Ram")
+        type("Mother's name", "Sita")
+        save { runBlocking { db.familyInfoDao().getFamilyInfoByStudentId(id).first() }?.mothersNameFamily == "Sita" }
+        screen = 2
+        waitForText("Bank name")
+        type("Account number", "12345678901")
+        type("Bank name", "State Bank")
+        type("Account holder's name", "Ram Patil")
+        save { runBlocking { db.financialInfoDao().getFinancialInfo(id).first() }?.bankName == "State Bank" }
+        screen = 3
+        waitForText("Parameter name *")
+        type("Parameter name *", "Height")
+        type("Parameter value *", "110 cm")
+        type("Date", "10-06-2024")
+        rule.onNodeWithText("Add health record").performScrollTo().performClick()
+        waitForText("Height: 110 cm")
     }
 }

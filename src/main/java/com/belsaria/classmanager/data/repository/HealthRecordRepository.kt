@@ -69,7 +69,7 @@ class HealthRecordRepository(private val healthRecordDao: HealthRecordDao) {
                 throw ValidationException("Record date is required", "नोंद तारीख आवश्यक आहे")
                 
             !isValidDate(healthRecord.recordDate) -> 
-                throw ValidationException("Invalid record date format. Use YYYY-MM-DD", "अवैध नोंद तारीख स्वरूप. YYYY-MM-DD वापरा")
+                throw ValidationException("Invalid record date format. Use DD-MM-YYYY", "अवैध नोंद तारीख स्वरूप. DD-MM-YYYY वापरा")
                 
             !isDateInPastOrToday(healthRecord.recordDate) -> 
                 throw ValidationException("Record date cannot be in the future", "नोंद तारीख भविष्यात असू शकत नाही")
@@ -119,9 +119,9 @@ class HealthRecordRepository(private val healthRecordDao: HealthRecordDao) {
     
     private fun isValidDate(dateString: String): Boolean {
         return try {
-            // Expects ISO yyyy-MM-dd. An impossible day such as 02-30 fails to parse and returns
-            // false.
-            LocalDate.parse(dateString)
+            // Expects dd-MM-yyyy, the form the form and the grade card read. An impossible day
+            // such as 30-02 fails to build and returns false.
+            parseDayMonthYear(dateString)
             true
         } catch (e: Exception) {
             false
@@ -130,10 +130,15 @@ class HealthRecordRepository(private val healthRecordDao: HealthRecordDao) {
     
     private fun isDateInPastOrToday(dateString: String): Boolean {
         return try {
-            val recordDate = LocalDate.parse(dateString)
+            val recordDate = parseDayMonthYear(dateString)
             recordDate <= getCurrentDate()
         } catch (e: Exception) {
             false
         }
+    }
+
+    private fun parseDayMonthYear(dateString: String): LocalDate {
+        val (day, month, year) = dateString.split("-").map { it.toInt() }
+        return LocalDate(year, month, day)
     }
 }
