@@ -11,7 +11,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -67,14 +70,21 @@ class ClassesJobsTest {
         ActivityScenario.launch(MainActivity::class.java).onActivity { it.setContent { Navigator(screen) } }
     }
 
-    private fun SemanticsNodeInteractionsProvider.waitForText(text: String) = rule.waitUntil(10_000) {
+    // Room's and the view models' continuations come back through the paused main looper, whose clock
+    // only moves when the test moves it.
+    private fun waitFor(condition: () -> Boolean) = waitFor {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun SemanticsNodeInteractionsProvider.waitForText(text: String) = waitFor {
         onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun type(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
-    private fun school(): Long = runBlocking { get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001")).getOrThrow() }
+    private fun school(): Long = runBlocking { get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow() }
 
     private fun classOf(schoolId: Long, name: String, year: String = AcademicYearHelper.getCurrentAcademicYear()): Long =
         runBlocking { get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = name, academicYear = year)).getOrThrow() }
@@ -86,7 +96,8 @@ class ClassesJobsTest {
         rule.waitForText("School name *")
         type("School name *", "Z.P. School")
         type("UDISE code *", "27000000001")
-        rule.onNodeWithText("Save").performClick()
+        type("Address *", "Pune 411001")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForText("School details saved")
         val schools = runBlocking { get<SchoolRepository>().getAllSchools().first() }
         assertEquals(listOf("Z.P. School" to "27000000001"), schools.map { it.name to it.udise })
@@ -100,7 +111,7 @@ class ClassesJobsTest {
         rule.waitForText("Grade *")
         rule.onNodeWithText("Grade *").performClick()
         rule.onNodeWithText("5").performClick()
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForText("Class name is required")
         assertTrue(runBlocking { get<ClassRepository>().getAllClasses().first() }.isEmpty())
     }
@@ -117,7 +128,7 @@ class ClassesJobsTest {
         rule.onNodeWithText("Grade *").performClick()
         rule.onNodeWithText("5").performClick()
         type("Class name / division *", "5 A")
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitForText("5 A")
         rule.onNodeWithText("Other academic years").performClick()
         rule.waitForText("2020-2021")
@@ -141,13 +152,13 @@ class ClassesJobsTest {
         type("Weekly periods (optional)", "2")
         rule.onNodeWithText("Save").performClick()
         rule.waitForText("Drawing")
-        rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing"))).performClick()
+        rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing"))).performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction() and hasText("Drawing")).performTextClearance()
-        type("Subject name *", "Art")
+        type("Subject name *", "Sketching")
         rule.onNodeWithText("Save").performClick()
-        rule.waitForText("Art")
+        rule.waitForText("Sketching")
         val subjects = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
-        assertEquals(listOf(2), subjects.filter { it.name == "Art" }.map { it.weeklyPeriods })
+        assertEquals(listOf(2), subjects.filter { it.name == "Sketching" }.map { it.weeklyPeriods })
         assertTrue(subjects.none { it.name == "Drawing" })
     }
 
@@ -158,14 +169,14 @@ class ClassesJobsTest {
         start(com.belsaria.classmanager.ui.navigation.TimetableScreenImpl(classId))
         rule.waitForText("Generate now")
         rule.onNodeWithText("Generate now").performClick()
-        rule.waitUntil(10_000) { runBlocking { get<TimetableRepository>().getEntries(classId) }.isNotEmpty() }
+        waitFor { runBlocking { get<TimetableRepository>().getEntries(classId) }.isNotEmpty() }
         rule.onNodeWithContentDescription("Edit timetable").performClick()
         rule.waitForText("Periods per day")
         rule.onNode(hasSetTextAction() and hasText("Periods per day")).performTextClearance()
         type("Periods per day", "8")
-        rule.onAllNodesWithText("+ Recess").onFirst().performClick()
-        rule.onNodeWithText("Save").performClick()
-        rule.waitUntil(10_000) { runBlocking { get<TimetableRepository>().getConfig(classId) }?.periodsPerDay == 8 }
+        rule.onAllNodesWithText("+ Recess").onFirst().performScrollTo().performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor { runBlocking { get<TimetableRepository>().getConfig(classId) }?.periodsPerDay == 8 }
         assertTrue(runBlocking { get<TimetableRepository>().getConfig(classId) }!!.recessConfigJson.contains(":"))
     }
 }
