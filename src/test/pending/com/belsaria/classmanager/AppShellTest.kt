@@ -1,0 +1,96 @@
+package com.belsaria.classmanager
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.belsaria.classmanager.util.LocaleHelper
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app shell through MainActivity: first run, dashboard, drawer, language, About, Recent. */
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(ComposeResourcesRule()).around(rule)
+
+    private fun count(text: String) =
+        rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
+
+    // Waits for idle between checks, so posted work (a recreated activity, a loaded database)
+    // comes through.
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            rule.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Condition not met in time" }
+            Thread.sleep(200)
+        }
+    }
+
+    private fun waitForText(text: String) = waitUntil { count(text) > 0 }
+
+    private val defaultLocale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(defaultLocale)
+
+    /**
+     * One walk through the shell (the app's state lives in process-wide stores, so the jobs share
+     * one start): the language choice switches the UI (J01), demo data and terms lead to the
+     * dashboard (J02, J03), the drawer opens Recent activities (J57) and About with the read-only
+     * terms (J56), and the demo data is cleared from the dashboard (J04).
+     */
+    @Test
+    fun firstRunThroughTheShell() {
+        // The app starts in Marathi until the user picks a language.
+        waitForText("पुढे चला")
+        rule.onNodeWithText("English").performClick()
+        waitForText("Continue")
+        assertEquals("en", LocaleHelper.getLanguage())
+
+        rule.onNodeWithText("Demo (English)").performClick()
+        waitForText("I have read and accept the terms and the privacy policy")
+        rule.onNodeWithText("I have read and accept the terms and the privacy policy").performClick()
+        rule.onNodeWithText("Accept and continue").performClick()
+        waitForText("Demo data is loaded. Clear it before entering your own.")
+        runBlocking {
+            assertFalse(LocaleHelper.isFirstLaunch())
+            assertTrue(LocaleHelper.isTermsAccepted())
+        }
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Recent Activities").performClick()
+        waitForText("Recent activities")
+        rule.onNodeWithContentDescription("Back").performClick()
+        waitForText("Demo data is loaded. Clear it before entering your own.")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("About App").performClick()
+        waitForText("Contact support")
+        rule.onNodeWithText("Terms and privacy").performClick()
+        waitForText("In short")
+        rule.onNodeWithText("Close").performClick()
+        waitForText("Contact support")
+        rule.onNodeWithContentDescription("Back").performClick()
+
+        waitForText("Demo data is loaded. Clear it before entering your own.")
+        rule.onNodeWithText("Clear").performClick()
+        rule.onNodeWithText("Clear demo data").performClick()
+        waitUntil { count("Demo data is loaded. Clear it before entering your own.") == 0 }
+    }
+}
