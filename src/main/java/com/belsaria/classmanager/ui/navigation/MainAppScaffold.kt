@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.transitions.SlideTransition
@@ -301,7 +302,11 @@ private fun navigateToScreen(navigator: Navigator, screen: AppScreen) {
             if (current != target) {
                 // Order matters: DashboardScreenImpl comes first and target last.
                 val screens = listOf(DashboardScreenImpl, target)
-                navigator.replaceAll(screens)
+                // The clear and the refill are applied in one snapshot. Readers of snapshot state
+                // therefore never see the list empty between the two steps.
+                Snapshot.withMutableSnapshot {
+                    navigator.replaceAll(screens)
+                }
             }
         }
         else -> {
