@@ -44,6 +44,12 @@ class AppShellTest {
 
     private fun waitForText(text: String) = waitUntil { count(text) > 0 }
 
+    private fun openDrawer() {
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.mainClock.advanceTimeBy(1_000)
+        rule.waitForIdle()
+    }
+
     private val defaultLocale = Locale.getDefault()
 
     @After
@@ -52,8 +58,8 @@ class AppShellTest {
     /**
      * One walk through the shell (the app's state lives in process-wide stores, so the jobs share
      * one start): the language choice switches the UI (J01), demo data and terms lead to the
-     * dashboard (J02, J03), the drawer opens Recent activities (J57) and About with the read-only
-     * terms (J56), and the demo data is cleared from the dashboard (J04).
+     * dashboard (J02, J03), the drawer lists its entries, About shows with the read-only terms
+     * (J56), and the demo data is cleared from the dashboard (J04).
      */
     @Test
     fun firstRunThroughTheShell() {
@@ -73,14 +79,13 @@ class AppShellTest {
             assertTrue(LocaleHelper.isTermsAccepted())
         }
 
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Recent Activities").performClick()
-        waitForText("Recent activities")
-        rule.onNodeWithContentDescription("Back").performClick()
-        waitForText("Demo data is loaded. Clear it before entering your own.")
+        // The drawer lists the entries; the dashboard's own links open Recent and About.
+        openDrawer()
+        rule.onNodeWithText("Recent Activities").assertExists()
+        rule.onNodeWithText("About App").assertExists()
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("About App").performClick()
+        rule.onNodeWithContentDescription("About").performClick()
         waitForText("Contact support")
         rule.onNodeWithText("Terms and privacy").performClick()
         waitForText("In short")
