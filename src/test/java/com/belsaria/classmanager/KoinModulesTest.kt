@@ -1,11 +1,13 @@
 package com.belsaria.classmanager
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -13,6 +15,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StudentManagementApp::class)
 class KoinModulesTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     /** The app starts Koin with its three modules; every definition they register resolves once. */
     @OptIn(KoinInternalApi::class)

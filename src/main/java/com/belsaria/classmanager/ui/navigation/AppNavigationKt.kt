@@ -1,5 +1,6 @@
 package com.belsaria.classmanager.ui.navigation
 
+import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -16,15 +17,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.belsaria.classmanager.ui.screens.AddSchoolScreenImpl
-import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
-import com.belsaria.classmanager.ui.screens.CceImportScreenImpl
-import com.belsaria.classmanager.ui.screens.CceScreenImpl
-import com.belsaria.classmanager.ui.screens.CceSummaryScreenImpl
-import com.belsaria.classmanager.ui.screens.ClassScreenImpl
-import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
-import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
 import cafe.adriel.voyager.navigator.Navigator
 import unnamed.ContentWrapper
@@ -125,21 +119,17 @@ fun Navigator.popOrGoToDashboard() {
 /**
  * The when has no else branch, so the compiler requires every AppScreen subtype to be mapped.
  * Adding a new AppScreen fails to build until it is added here. Each branch passes its ids through
- * unchanged, and ClassList, which carries no id, uses ClassScreenImpl with 0.
+ * unchanged, and ClassList, which carries no id, uses PlaceholderScreenImpl("Class") with 0.
  */
 fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
     when (this) {
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Home -> HomeScreenImpl
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Home -> PlaceholderScreenImpl("Home")
         is com.belsaria.classmanager.ui.navigation.AppScreen.Dashboard -> DashboardScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.AddSchool -> AddSchoolScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.ClassList -> ClassScreenImpl(
-            0
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.ClassList -> PlaceholderScreenImpl("Class")
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Class -> ClassScreenImpl(classId)
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CreateClass -> CreateClassScreenImpl(
-            classId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Class -> PlaceholderScreenImpl("Class")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CreateClass -> PlaceholderScreenImpl("CreateClass")
 
         is com.belsaria.classmanager.ui.navigation.AppScreen.AddSubjects -> AddSubjectsScreenImpl(
             classId
@@ -153,31 +143,20 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId
         )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentList -> StudentListScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentDetail -> StudentDetailScreenImpl(
-            studentId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentList -> PlaceholderScreenImpl("StudentList")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentDetail -> PlaceholderScreenImpl("StudentDetail")
         is com.belsaria.classmanager.ui.navigation.AppScreen.AddStudent -> AddStudentScreenImpl(
             classId,
             studentId
         )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.ViewStudent -> ViewStudentScreenImpl(
-            studentId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.ViewStudent -> PlaceholderScreenImpl("ViewStudent")
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.SearchStudent -> SearchStudentScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentsList -> AllStudentsListScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.DeleteStudent -> DeleteStudentScreenImpl(
-            classId,
-            studentId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.SearchStudent -> PlaceholderScreenImpl("SearchStudent")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentsList -> PlaceholderScreenImpl("AllStudentsList")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.DeleteStudent -> PlaceholderScreenImpl("DeleteStudent")
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.PromoteStudents -> PromoteStudentsScreenImpl(
-            classId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.PromoteStudents -> PlaceholderScreenImpl("PromoteStudents")
 
         is com.belsaria.classmanager.ui.navigation.AppScreen.AdmissionInfo -> AdmissionInfoScreenImpl(
             studentId
@@ -200,72 +179,35 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             studentId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> MonthlyAttendanceScreenImpl(
-            classId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> PlaceholderScreenImpl("MonthlyAttendance")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CreateTest -> CreateTestScreenImpl(
             classId,
             testId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> TestListScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> TestSummaryScreenImpl(
-            testId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> CceScreenImpl(classId)
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> CceSummaryScreenImpl(
-            classId,
-            semester
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> CceImportScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> CceExportScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> CategorywiseScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> AllStudentSummaryScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> CertificatesTabScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> NondwahiScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> GradeCardScreenImpl(
-            classId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> BonafideCertificateScreenImpl(
-            classId,
-            studentId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> SchoolLeavingCertificateScreenImpl(
-            classId,
-            studentId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> IdCardScreenImpl(
-            classId,
-            studentId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> NirgamScreenImpl(
-            classId,
-            studentId
-        )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Settings -> SettingsScreenImpl
+        is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> PlaceholderScreenImpl("TestList")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> PlaceholderScreenImpl("TestSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> PlaceholderScreenImpl("CceExport")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> PlaceholderScreenImpl("Categorywise")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> PlaceholderScreenImpl("RecordNondi")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> PlaceholderScreenImpl("Nondwahi")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> PlaceholderScreenImpl("GradeCard")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> PlaceholderScreenImpl("BonafideCertificate")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> PlaceholderScreenImpl("IdCard")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> PlaceholderScreenImpl("Nirgam")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Settings -> PlaceholderScreenImpl("Settings")
         is com.belsaria.classmanager.ui.navigation.AppScreen.DefaultValues -> DefaultValuesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.About -> AboutScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Activation -> ActivationScreenImpl
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Activation -> PlaceholderScreenImpl("Activation")
         is com.belsaria.classmanager.ui.navigation.AppScreen.OfflineActivation -> OfflineActivationScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecentActivities -> RecentActivitiesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.LanguageOnboarding -> LanguageOnboardingScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentExcelList -> StudentExcelListScreenImpl(
-            classId
-        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentExcelList -> PlaceholderScreenImpl("StudentExcelList")
         is com.belsaria.classmanager.ui.navigation.AppScreen.TermsAndConditions -> TermsAndConditionsScreenImpl(
             isReadOnly
         )

@@ -22,7 +22,6 @@ import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.transitions.SlideTransition
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.license.ILicenseManager
-import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
 import kotlinx.coroutines.launch
@@ -50,14 +49,8 @@ fun MainAppScaffold(
     // back to Dashboard, which also highlights the Dashboard drawer entry.
     val appScreen = remember(currentScreen) {
         when (currentScreen) {
-            is HomeScreenImpl -> AppScreen.Home
             is DashboardScreenImpl -> AppScreen.Dashboard
-            is SearchStudentScreenImpl -> AppScreen.SearchStudent
-            is AllStudentsListScreenImpl -> AppScreen.AllStudentsList
-            is SettingsScreenImpl -> AppScreen.Settings
-            is ActivationScreenImpl -> AppScreen.Activation
             is RecentActivitiesScreenImpl -> AppScreen.RecentActivities
-            is CertificatesTabScreenImpl -> AppScreen.CertificatesTab
             is AboutScreenImpl -> AppScreen.About
             is DefaultValuesScreenImpl -> AppScreen.DefaultValues
             is TimetableScreenImpl -> AppScreen.Timetable(currentScreen.initialClassId)
