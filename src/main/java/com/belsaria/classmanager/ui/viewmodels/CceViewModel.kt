@@ -8,6 +8,7 @@ import com.belsaria.classmanager.data.model.CceReportData
 import com.belsaria.classmanager.data.model.CceStudentReport
 import com.belsaria.classmanager.data.model.CceSubjectPerformance
 import com.belsaria.classmanager.data.model.Test
+import com.belsaria.classmanager.data.model.getGrade
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -168,25 +170,25 @@ class CceViewModel(
                 ] ?: emptyList()
 
                 val fullReport = withContext(Dispatchers.IO) {
-                    val classDetails = classRepository.getClassById(classId)
-                    val schoolInfo = schoolRepository.getSchoolInfo()
+                    val classDetails = classRepository.getClassById(classId).first()
+                    val schoolInfo = classDetails?.let { schoolRepository.getSchoolById(it.schoolId).first() }
                     // Returning null skips all student and marks queries, and the caller turns it
                     // into the "not found" error below.
                     if (classDetails == null || schoolInfo == null) return@withContext null
 
-                    val students = studentRepository.getStudentsByClassId(classId)
+                    val students = studentRepository.getActiveStudentsForClass(classId).first()
 
                     // MutableStateFlow.value may be set from the IO thread; collectors still see
                     // each step in order.
                     _loadingStep.value = CceLoadingStep.FETCHING_MARKS
-                    val semesterTests = testRepository.getTestsByClassId(classId)
+                    val semesterTests = testRepository.getTestsForClass(classId).first()
                         .filter { it.semester == selectedSemesterKey }
                     // This makes one marks query per semester test, keyed by test id, so lookups
                     // below do not hit the repository again.
                     val marksByTestId = semesterTests.associate { test ->
-                        test.id to testMarksRepository.getMarksByTestId(test.id)
+                        test.id to testMarksRepository.getMarksForTest(test.id).first()
                     }
-                    val subjects = subjectRepository.getSubjectsByClassId(classId)
+                    val subjects = subjectRepository.getSubjectsForClass(classId).first()
 
                     _loadingStep.value = CceLoadingStep.PREPARING_TABLE
 
@@ -196,7 +198,7 @@ class CceViewModel(
 
                     val studentReports = students.map { student ->
                         val subjectPerformances = subjects.map { subject ->
-                            val subjectTests = semesterTests.filter { it.subjectId == subject.id }
+                            val subjectTests = semesterTests.filter { it.subject == subject.name }
 
                             // Student's marks over the tests matching a tool, null when none was marked
                             fun toolMarks(matches: (Test) -> Boolean): Double? =
@@ -247,7 +249,7 @@ class CceViewModel(
                                 subjectGrade = subjectTotal?.let {
                                     // A grade is computed only when a total exists, so an unmarked
                                     // subject has a null grade rather than a failing one.
-                                    TestEvaluationConstants.calculateGrade(it, subjectMaxMarks)
+                                    getGrade(if (subjectMaxMarks > 0) it / subjectMaxMarks * 100 else null)
                                 }
                             )
                         }
@@ -259,12 +261,13 @@ class CceViewModel(
                         val grandMaxMarks = semesterTests.sumOf { it.maxMarks }
 
                         CceStudentReport(
+                            studentId = student.id,
                             studentRollNo = student.rollNo,
-                            studentName = student.name,
+                            studentName = "${student.firstName} ${student.fathersName} ${student.surname}".trim(),
                             subjectPerformances = subjectPerformances,
                             grandTotal = grandTotal,
                             overallGrade = grandTotal?.let {
-                                TestEvaluationConstants.calculateGrade(it, grandMaxMarks)
+                                getGrade(if (grandMaxMarks > 0) it / grandMaxMarks * 100 else null)
                             }
                         )
                     }
@@ -275,7 +278,13 @@ class CceViewModel(
                         formativeToolKeysOrdered = formativeToolKeysOrdered,
                         summativeToolKeysOrdered = summativeToolKeysOrdered,
                         uniqueSubjectNamesOrdered = subjects.map { it.name },
-                        studentReports = studentReports
+                        studentReports = studentReports,
+                        academicYear = classDetails.academicYear,
+                        // Per subject, the max marks of its semester tests by "EVAL_TYPE-TOOL" column
+                        maxMarksHeaderRow = subjects.associate { subject ->
+                            subject.name to semesterTests.filter { it.subject == subject.name }
+                                .groupBy { "${it.evalType}-${it.evalTool}" }.mapValues { (_, tests) -> tests.sumOf { it.maxMarks } }
+                        }
                     )
                 }
 
@@ -361,7 +370,7 @@ class CceViewModel(
                                 )
                             },
                             subjectTotal = subject.subjectTotal?.toInt(),
-                            grade = subject.subjectGrade
+                            subjectGrade = subject.subjectGrade
                         )
                     },
                     grandTotal = student.grandTotal?.toInt(),
@@ -399,7 +408,7 @@ class CceViewModel(
             // Generate Excel file
             val excelFile = ExcelExportUtils.exportCceReport(
                 reportData = reportData,
-                semesterKey = _selectedSemesterKey.value
+                selectedSemester = _selectedSemesterKey.value
             )
 
             // Generate filename: CCE_Report_{Class}_{Semester}.xlsx
