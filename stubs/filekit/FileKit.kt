@@ -6,16 +6,20 @@ package io.github.vinceglb.filekit
 
 import android.content.Context
 import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** A document picked or created by the user, reached through its content Uri. */
 class PlatformFile(val uri: Uri, val context: Context)
 
+/** A file: Uri is read as the file itself, any other through the content resolver. */
 suspend fun PlatformFile.readBytes(): ByteArray = withContext(Dispatchers.IO) {
-    context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    if (uri.scheme == "file") File(uri.path!!).readBytes()
+    else context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
 }
 
 suspend fun PlatformFile.write(bytes: ByteArray) = withContext(Dispatchers.IO) {
-    context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(bytes) }
+    if (uri.scheme == "file") File(uri.path!!).writeBytes(bytes)
+    else context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(bytes) }
 }

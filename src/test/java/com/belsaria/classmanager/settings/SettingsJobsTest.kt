@@ -144,7 +144,12 @@ class SettingsJobsTest {
         rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
+    /** Clicks the first node showing [text], scrolled into view where it sits in a scrolling column. */
+    private fun click(text: String) {
+        val node = rule.onAllNodesWithText(text).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
 
     private fun schoolNames(): List<String> = io { db.schoolDao().getAllSchools().first().map { it.name } }
 
@@ -210,11 +215,14 @@ class SettingsJobsTest {
 
     @Test
     fun savedDefaultValuesFillANewStudentsDefaults() {
-        activity.setContent { DefaultValuesScreen(onNavigateBack = {}, viewModel = DefaultValuesViewModel(DefaultValuesRepository(prefs))) }
-        rule.onNode(hasSetTextAction() and hasText("Religion")).performTextInput(" Hindu ")
-        rule.onNode(hasSetTextAction() and hasText("Nationality")).performTextInput("Indian")
+        val viewModel = DefaultValuesViewModel(DefaultValuesRepository(prefs))
+        activity.setContent { DefaultValuesScreen(onNavigateBack = {}, viewModel = viewModel) }
+        rule.onNode(hasSetTextAction() and hasText("Religion")).performScrollTo().performTextInput(" Hindu ")
+        rule.onNode(hasSetTextAction() and hasText("Nationality")).performScrollTo().performTextInput("Indian")
         click("Save")
         waitForText("Default values saved")
+        // The repository publishes the defaults once all ten keys are written.
+        rule.waitUntil(10_000) { viewModel.defaults.value.nationality == "Indian" }
 
         val defaults = io { DefaultValuesRepository(prefs).also { it.initialize() }.getStudentDefaultsFlow().value }
         assertEquals("Hindu", defaults.religion)
