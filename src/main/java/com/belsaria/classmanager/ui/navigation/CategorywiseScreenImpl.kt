@@ -15,7 +15,7 @@ data class CategorywiseScreenImpl(
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // Keyed on navigator, so recompositions reuse one back lambda until the navigator changes.
-        val onBack = remember(navigator) { { navigator.pop() } }
+        val onBack: () -> Unit = remember(navigator) { { navigator.pop() } }
 
         CategorywiseScreen(classId, onBack, null, null)
     }
