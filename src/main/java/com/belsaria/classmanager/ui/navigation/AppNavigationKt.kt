@@ -17,6 +17,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.belsaria.classmanager.ui.screens.AddSchoolScreenImpl
+import com.belsaria.classmanager.ui.screens.ClassScreenImpl
+import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
@@ -119,17 +121,21 @@ fun Navigator.popOrGoToDashboard() {
 /**
  * The when has no else branch, so the compiler requires every AppScreen subtype to be mapped.
  * Adding a new AppScreen fails to build until it is added here. Each branch passes its ids through
- * unchanged, and ClassList, which carries no id, uses PlaceholderScreenImpl("Class") with 0.
+ * unchanged, and ClassList, which carries no id, uses ClassScreenImpl with 0.
  */
 fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
     when (this) {
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Home -> PlaceholderScreenImpl("Home")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Home -> HomeScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.Dashboard -> DashboardScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.AddSchool -> AddSchoolScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.ClassList -> PlaceholderScreenImpl("Class")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.ClassList -> ClassScreenImpl(
+            0
+        )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Class -> PlaceholderScreenImpl("Class")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CreateClass -> PlaceholderScreenImpl("CreateClass")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Class -> ClassScreenImpl(classId)
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CreateClass -> CreateClassScreenImpl(
+            classId
+        )
 
         is com.belsaria.classmanager.ui.navigation.AppScreen.AddSubjects -> AddSubjectsScreenImpl(
             classId

@@ -3,6 +3,8 @@ package com.belsaria.classmanager.ui.navigation
 import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import androidx.compose.runtime.Composable
 import com.belsaria.classmanager.ui.screens.AddSchoolScreenImpl
+import com.belsaria.classmanager.ui.screens.ClassScreenImpl
+import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import cafe.adriel.voyager.core.screen.Screen
 import unnamed.DashboardScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -14,10 +16,10 @@ data object DashboardScreenImpl : Screen {
         val navigator = LocalNavigator.currentOrThrow
         
         // Some callback names differ from their targets. Adding a class opens TimetableScreenImpl,
-        // not PlaceholderScreenImpl("CreateClass"). The WhyAppBetter callback opens PlaceholderScreenImpl("AllStudentSummary")
+        // not CreateClassScreenImpl. The WhyAppBetter callback opens PlaceholderScreenImpl("AllStudentSummary")
         // with the given class id. Direct add-student passes 0L as the second argument.
         DashboardScreen(
-            onNavigateToClassList = { navigator.push(PlaceholderScreenImpl("Home")) },
+            onNavigateToClassList = { navigator.push(HomeScreenImpl) },
             onNavigateToAllStudentsList = { navigator.push(PlaceholderScreenImpl("AllStudentsList")) },
             onNavigateToAchievements = { navigator.push(PlaceholderScreenImpl("CertificatesTab")) },
             onNavigateToRecentActivities = { navigator.push(RecentActivitiesScreenImpl) },
@@ -25,7 +27,7 @@ data object DashboardScreenImpl : Screen {
             onNavigateToAbout = { navigator.push(AboutScreenImpl) },
             onNavigateToActivation = { navigator.push(PlaceholderScreenImpl("Activation")) },
             onNavigateToDefaultValues = { navigator.push(DefaultValuesScreenImpl) },
-            onNavigateToClass = { classId -> navigator.push(PlaceholderScreenImpl("Class")) },
+            onNavigateToClass = { classId -> navigator.push(ClassScreenImpl(classId)) },
             onNavigateToWhyAppBetter = { classId -> navigator.push(PlaceholderScreenImpl("AllStudentSummary")) },
             onNavigateToAddSchool = { navigator.push(AddSchoolScreenImpl) },
             onDirectAddStudent = { classId ->

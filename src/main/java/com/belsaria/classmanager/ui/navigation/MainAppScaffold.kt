@@ -22,6 +22,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.transitions.SlideTransition
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.license.ILicenseManager
+import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ fun MainAppScaffold(
     // back to Dashboard, which also highlights the Dashboard drawer entry.
     val appScreen = remember(currentScreen) {
         when (currentScreen) {
+            is HomeScreenImpl -> AppScreen.Home
             is DashboardScreenImpl -> AppScreen.Dashboard
             is RecentActivitiesScreenImpl -> AppScreen.RecentActivities
             is AboutScreenImpl -> AppScreen.About
