@@ -96,7 +96,9 @@ fun TimetableEditorScreen(
                 Button(
                     onClick = {
                         model.saveFullConfig(config, recesses) {
-                            model.setSuccessMessage(savedMessage)
+                            // The timetable screen has its own view model: the message goes over
+                            // through the companion.
+                            TimetableViewModel.pendingReturnMessage = savedMessage
                             onBack()
                         }
                     },
