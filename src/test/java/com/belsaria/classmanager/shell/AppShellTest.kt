@@ -1,10 +1,14 @@
-package com.belsaria.classmanager
+package com.belsaria.classmanager.shell
+
+import com.belsaria.classmanager.ComposeResourcesRule
+import com.belsaria.classmanager.MainActivity
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.belsaria.classmanager.util.LocaleHelper
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -58,8 +62,8 @@ class AppShellTest {
     /**
      * One walk through the shell (the app's state lives in process-wide stores, so the jobs share
      * one start): the language choice switches the UI (J01), demo data and terms lead to the
-     * dashboard (J02, J03), the drawer lists its entries, About shows with the read-only terms
-     * (J56), and the demo data is cleared from the dashboard (J04).
+     * dashboard (J02, J03), a drawer entry opens Recent activities (J57), About shows with the
+     * read-only terms (J56), and the demo data is cleared from the dashboard (J04).
      */
     @Test
     fun firstRunThroughTheShell() {
@@ -79,11 +83,13 @@ class AppShellTest {
             assertTrue(LocaleHelper.isTermsAccepted())
         }
 
-        // The drawer lists the entries; the dashboard's own links open Recent and About.
+        // A drawer entry opens its screen; back returns to the dashboard, whose bar opens About.
         openDrawer()
-        rule.onNodeWithText("Recent Activities").assertExists()
         rule.onNodeWithText("About App").assertExists()
+        rule.onNodeWithText("Recent Activities").performScrollTo().performClick()
+        waitForText("Search activities")
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("Demo data is loaded. Clear it before entering your own.")
 
         rule.onNodeWithContentDescription("About").performClick()
         waitForText("Contact support")
