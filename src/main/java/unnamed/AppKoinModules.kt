@@ -44,5 +44,10 @@ object AppKoinModules {
         factory { OnboardingViewModel(get(), get(), get()) }
         factory { RecentActivitiesViewModel(get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
+        single { ReplacementMarkValidator(get(), get()) }
+        factory { p -> CceViewModel(get(), get(), get(), get(), get(), get(), p.get()) }
+        factory { p -> CceSummeryViewModel(get(), get(), get(), get(), get(), get(), p.get(), p.get()) }
+        factory { AllStudentSummaryViewModel(get(), get(), get(), getOrNull()) }
+        factory { TestSummaryViewModel(get(), get(), get(), get(), get(), get(), get()) }
     }
 }

@@ -24,6 +24,7 @@ import com.belsaria.classmanager.data.repository.TestRepository
 import com.belsaria.classmanager.util.ExcelExportUtils
 import com.belsaria.classmanager.util.TestEvaluationConstants
 import com.belsaria.classmanager.util.getPreferencesManager
+import com.belsaria.classmanager.util.getTwauEvaluationMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ComposeKeys
+import unnamed.buildSubjectGroups
 
 /**
  * Builds subject-wise and caste-category-wise grade distributions for one class and semester, and
@@ -277,23 +278,23 @@ class CceSummeryViewModel(
                     // first() reads one emission, so later changes in the repositories do not
                     // refresh the summary until this is called again.
                     val classDetails = classRepository.getClassById(classId).first()
-                    val schoolId = preferencesManager.getSchoolId()
+                    val schoolId = classDetails?.schoolId ?: -1L
                     // -1L marks that no school is stored; schoolDetails then stays null, and
                     // export fails.
                     val schoolDetails = if (schoolId != -1L) {
                         schoolRepository.getSchoolById(schoolId).first()
                     } else null
-                    val students = studentRepository.getStudentsByClass(classId).first()
+                    val students = studentRepository.getActiveStudentsForClass(classId).first()
                     val subjects = subjectRepository.getAllSubjects().first()
                     // Tests are looked up only when the class has an academic year; a missing
                     // class or a null year means no tests and therefore no marks.
-                    val tests = classDetails?.academicYear?.let { year ->
-                        testRepository.getTestsByClassAndSemesterAndYear(classId, semester, year)
+                    val tests = classDetails?.academicYear?.let {
+                        testRepository.getTestsForClassBySemester(classId, semester)
                     }?.first() ?: emptyList()
                     // With no tests there is nothing to look marks up by, so the marks query is
                     // skipped.
                     val testMarks = if (tests.isNotEmpty()) {
-                        testMarksRepository.getMarksByTestIds(tests.map { it.id }).first()
+                        testMarksRepository.getMarksForTests(tests.map { it.id }).first()
                     } else emptyList()
 
                     SummarySnapshot(
@@ -328,7 +329,7 @@ class CceSummeryViewModel(
                         tests = snapshot.tests,
                         testMarks = snapshot.testMarks,
                         grade = classDetails.grade,
-                        twauMode = preferencesManager.getTwauMode()
+                        twauMode = preferencesManager.getTwauEvaluationMode(classId)
                     )
 
                     // Generate both summaries
@@ -432,7 +433,7 @@ class CceSummeryViewModel(
         twauMode: String
     ): List<CceStudentReport> {
         // Pre-process subjects by filtering for the specific grade and mode
-        val processedSubjects = ComposeKeys.buildSubjectGroups(subjects, grade, twauMode, includeTwau = true)
+        val processedSubjects = buildSubjectGroups(subjects, grade, twauMode, true)
 
         // Pre-sort students
         val sortedStudents = students.sortedBy { it.rollNo }
@@ -448,12 +449,14 @@ class CceSummeryViewModel(
 
         // Pre-group tests by subject and evaluation tool for each subject
         val subjectTestGroups = processedSubjects.map { subjectGroup ->
-            val subjectName = subjectGroup.subjectName
+            val subjectName = subjectGroup.name
+            // A test belongs to the group when its subject is one of the group's subjects
+            val groupSubjectNames = subjects.filter { it.id in subjectGroup.ids }.map { it.name }
 
             // Pre-group tests for this subject by eval_type and eval_tool
             val formativeTestsByTool = formativeTools.associateWith { tool ->
                 tests.filter { test ->
-                    subjectGroup.matches(grade, test.subject) &&
+                    test.subject in groupSubjectNames &&
                     test.evalType == "EVAL_FORMATIVE" &&
                     test.evalTool == tool
                 }
@@ -461,7 +464,7 @@ class CceSummeryViewModel(
 
             val summativeTestsByTool = summativeTools.associateWith { tool ->
                 tests.filter { test ->
-                    subjectGroup.matches(grade, test.subject) &&
+                    test.subject in groupSubjectNames &&
                     test.evalType == "EVAL_SUMMATIVE" &&
                     test.evalTool == tool
                 }
@@ -487,13 +490,13 @@ class CceSummeryViewModel(
                     // A tool with no tests, or with no mark for this student, still gets an entry
                     // with null marks, so every category lists all of its tools.
                     CceEvaluationTool(
-                        tool = tool,
-                        marksObtained = marks,
+                        toolKey = tool,
+                        marks = marks,
                         maxMarks = maxMarks
                     )
                 }.let { evaluationTools ->
                     CceEvaluationCategory(
-                        evalType = "EVAL_FORMATIVE",
+                        categoryKey = "EVAL_FORMATIVE",
                         tools = evaluationTools
                     ).also { it.calculateTotals() }
                 }
@@ -508,13 +511,13 @@ class CceSummeryViewModel(
                     // Get maxMarks from the first test
                     val maxMarks = toolTests.firstOrNull()?.maxMarks
                     CceEvaluationTool(
-                        tool = tool,
-                        marksObtained = marks,
+                        toolKey = tool,
+                        marks = marks,
                         maxMarks = maxMarks
                     )
                 }.let { evaluationTools ->
                     CceEvaluationCategory(
-                        evalType = "EVAL_SUMMATIVE",
+                        categoryKey = "EVAL_SUMMATIVE",
                         tools = evaluationTools
                     ).also { it.calculateTotals() }
                 }
@@ -522,7 +525,7 @@ class CceSummeryViewModel(
                 // Calculate subject performance
                 CceSubjectPerformance(
                     subjectName = subjectName,
-                    evaluationCategories = listOf(formativeAssessments, summativeAssessments)
+                    evaluations = listOf(formativeAssessments, summativeAssessments)
                 ).also { it.calculateSubjectTotalsAndGrade() }
             }
 
@@ -535,7 +538,7 @@ class CceSummeryViewModel(
             // reads; if it is left null, the student is skipped there.
             CceStudentReport(
                 studentId = student.id,
-                rollNo = student.rollNo,
+                studentRollNo = student.rollNo,
                 studentName = studentName,
                 subjectPerformances = subjectPerformances
             ).also { it.calculateGrandTotalAndOverallGrade() }
