@@ -266,6 +266,9 @@ class CceViewModel(
                             studentName = "${student.firstName} ${student.fathersName} ${student.surname}".trim(),
                             subjectPerformances = subjectPerformances,
                             grandTotal = grandTotal,
+                            // The screen and the Excel export show the maximum and the percentage
+                            grandMaxTotal = grandMaxMarks,
+                            overallPercentage = grandTotal?.let { if (grandMaxMarks > 0) it / grandMaxMarks * 100 else null },
                             overallGrade = grandTotal?.let {
                                 getGrade(if (grandMaxMarks > 0) it / grandMaxMarks * 100 else null)
                             }
