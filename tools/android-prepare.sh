@@ -60,8 +60,14 @@ unpack test
 # Compose resources: the .cvr files and files the resources library reads, and the Res accessors.
 python3 "$base/tools/compose-res.py" "$base/src/main/composeResources" "$t/android/compose"
 
+# Fonts the PDF renderer loads from assets: Debian's fonts-noto-core.
+mkdir -p "$t/android/assets/fonts"
+for f in /usr/share/fonts/truetype/noto/NotoSansDevanagari-{Regular,Bold}.ttf; do
+  if [ -f "$f" ]; then cp -u "$f" "$t/android/assets/fonts/"; fi
+done
+
 # R classes and the resource package.
-inputs=$(find "$base/src/main/res" "$base/src/main/assets" "$t/android/compose/assets" "$base/src/main/AndroidManifest.xml" -newer "$t/android/aapt.stamp" 2>/dev/null | head -1 || true)
+inputs=$(find "$base/src/main/res" "$base/src/main/assets" "$t/android/compose/assets" "$t/android/assets" "$base/src/main/AndroidManifest.xml" -newer "$t/android/aapt.stamp" 2>/dev/null | head -1 || true)
 if [ ! -f "$t/android/aapt.stamp" ] || [ -n "$inputs" ]; then
   res_args=() extra=()
   for d in "$t"/aar/main/*/; do
@@ -73,7 +79,9 @@ if [ ! -f "$t/android/aapt.stamp" ] || [ -n "$inputs" ]; then
   done
   assets=()
   [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-  assets+=(-A "$t/android/compose/assets")
+  assets+=(-A "$t/android/compose/assets" -A "$t/android/assets")
+  # The libraries' own assets (PdfBox-Android's glyph lists and fonts).
+  for d in "$t"/aar/main/*/; do [ -d "$d/assets" ] && assets+=(-A "$d/assets"); done
   rm -rf "$t/generated-sources/aapt" && mkdir -p "$t/generated-sources/aapt"
   aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" \

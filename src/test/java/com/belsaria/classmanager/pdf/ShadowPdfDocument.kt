@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
@@ -11,6 +12,7 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
 import java.io.File
 import java.io.OutputStream
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -50,6 +52,7 @@ class ShadowPdfDocument {
 
     @Implementation
     fun writeTo(out: OutputStream) {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
         PDDocument().use { doc ->
             val devanagari = PDType0Font.load(doc, File("$FONTS/NotoSansDevanagari-Regular.ttf"))
             val latin = PDType0Font.load(doc, File("$FONTS/NotoSans-Regular.ttf"))
