@@ -44,5 +44,7 @@ object AppKoinModules {
         factory { OnboardingViewModel(get(), get(), get()) }
         factory { RecentActivitiesViewModel(get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
+        factory { p -> QuickCceSetupViewModel(p.get(), get(), get(), get(), get()) }
+        factory { CceExportViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

@@ -1,6 +1,7 @@
 package com.belsaria.classmanager.ui.navigation
 
 import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
+import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -189,7 +190,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> PlaceholderScreenImpl("CceExport")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> CceExportScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> PlaceholderScreenImpl("Categorywise")
         is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")

@@ -6,6 +6,8 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import unnamed.QuickCceSetupScreen
 import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 data class QuickCceSetupScreenImpl(
     val classId: Long,
@@ -16,6 +18,7 @@ data class QuickCceSetupScreenImpl(
         // parametersOf hands classId to the view model's Koin definition when koinInject creates
         // it.
         val model = koinInject<QuickCceSetupViewModel> { parametersOf(classId) }
-        unnamed.QuickCceSetupScreen(classId, model, {})
+        val navigator = LocalNavigator.currentOrThrow
+        unnamed.QuickCceSetupScreen(classId, model, { navigator.pop() })
     }
 }

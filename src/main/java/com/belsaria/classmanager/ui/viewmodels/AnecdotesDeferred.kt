@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Takes one snapshot of the class's anecdotal records and ignores later emissions.
  */
-private suspend fun CceExportViewModel.anecdotesDeferred(classId: Long) =
+internal suspend fun CceExportViewModel.anecdotesDeferred(classId: Long) =
     anecdotalRecordRepository.getRecordsForClass(classId).first()

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until attendance history first emits, and throws if the flow ends empty.
  */
-private suspend fun CceExportViewModel.attendanceDeferred(
+internal suspend fun CceExportViewModel.attendanceDeferred(
     st: Student
 ) = attendanceRepository.getStudentAttendanceHistory(st.id).first()

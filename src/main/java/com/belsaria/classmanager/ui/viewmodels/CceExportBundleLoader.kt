@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun CceExportViewModel.loadBundle(classId: Long): CceExportDataBundle = coroutineScope {
     // All six loads start before any await, so they run in parallel.
-    val classDeferred = async { loadClassData(classId) }
-    val studentsDeferred = async { loadStudents(classId) }
-    val subjectsDeferred = async { loadSubjects(classId) }
-    val testsDeferred = async { loadTests(classId) }
-    val allMarksDeferred = async { loadAllMarks(classId) }
-    val anecdotesDeferred = async { loadAnecdotes(classId) }
+    val classDeferred = async { classDeferred(classId) }
+    val studentsDeferred = async { studentsDeferred(classId) }
+    val subjectsDeferred = async { subjectsDeferred(classId) }
+    val testsDeferred = async { testsDeferred(classId) }
+    val allMarksDeferred = async { testMarksRepository.getMarksForClass(classId).first() }
+    val anecdotesDeferred = async { anecdotesDeferred(classId) }
 
     // Throwing here cancels the other five loads still running in this coroutineScope, and the
     // IllegalStateException reaches the caller.
@@ -26,7 +26,7 @@ internal suspend fun CceExportViewModel.loadBundle(classId: Long): CceExportData
     // first() takes one emission and stops collecting. A missing school falls back to a
     // placeholder with id 1 instead of failing the export.
     val school = schoolRepository.getSchoolById(schoolId).first() ?: School(
-        id = 1, name = "शाळा", udiseCode = "", district = ""
+        id = 1, name = "शाळा", udise = "", address = ""
     )
 
     val students = studentsDeferred.await()
@@ -35,33 +35,33 @@ internal suspend fun CceExportViewModel.loadBundle(classId: Long): CceExportData
     val allMarks = allMarksDeferred.await()
     val anecdotes = anecdotesDeferred.await()
 
-    _uiState.value = _uiState.value.copy(progress = 0.35f)
+    _uiState.value = _uiState.value.copy(exportProgress = 0.35f)
 
     // Starts one load per student, all at once. With no students, both lists end up empty.
     val attendanceDeferreds = students.map { student ->
-        async { loadAttendance(student) }
+        async { attendanceDeferred(student) }
     }
     val healthDeferreds = students.map { student ->
-        async { loadHealth(student) }
+        async { healthDeferred(student) }
     }
 
     val allAttendance = attendanceDeferreds.awaitAll().flatten()
     val allHealth = healthDeferreds.awaitAll().flatten()
 
     _uiState.value = _uiState.value.copy(
-        progress = 0.5f,
-        currentStep = CceExportStep.WRITING_STUDENTS
+        exportProgress = 0.5f,
+        exportStep = CceExportStep.WRITING_STUDENTS
     )
 
     CceExportDataBundle(
-        cls = cls,
+        classEntity = cls,
         school = school,
         students = students,
         subjects = subjects,
         tests = tests,
         allMarks = allMarks,
-        allAttendance = allAttendance,
-        allHealth = allHealth,
-        allAnecdotes = anecdotes
+        attendance = allAttendance,
+        health = allHealth,
+        anecdotes = anecdotes
     )
 }

@@ -12,7 +12,7 @@ import com.belsaria.classmanager.data.model.TestMarks
 
 // ── Data Bundle ──────────────────────────────────────────────────────────────
 
-private data class CceExportDataBundle(
+internal data class CceExportDataBundle(
     val classEntity: Class,
     val school: School,
     val students: List<Student>,

@@ -21,20 +21,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import unnamed.SubjectCatalog
 
 class CceExportViewModel(
-    private val classRepository: ClassRepository,
-    private val schoolRepository: SchoolRepository,
-    private val studentRepository: StudentRepository,
-    private val subjectRepository: SubjectRepository,
-    private val testRepository: TestRepository,
-    private val testMarksRepository: TestMarksRepository,
-    private val attendanceRepository: AttendanceRepository,
-    private val healthRecordRepository: HealthRecordRepository,
-    private val anecdotalRecordRepository: AnecdotalRecordRepository
+    internal val classRepository: ClassRepository,
+    internal val schoolRepository: SchoolRepository,
+    internal val studentRepository: StudentRepository,
+    internal val subjectRepository: SubjectRepository,
+    internal val testRepository: TestRepository,
+    internal val testMarksRepository: TestMarksRepository,
+    internal val attendanceRepository: AttendanceRepository,
+    internal val healthRecordRepository: HealthRecordRepository,
+    internal val anecdotalRecordRepository: AnecdotalRecordRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(CceExportUiState())
+    internal val _uiState = MutableStateFlow(CceExportUiState())
     val uiState: StateFlow<CceExportUiState> = _uiState.asStateFlow()
 
     /** Clear transient success/error messages while preserving other state. */
@@ -52,7 +53,7 @@ class CceExportViewModel(
             _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
             try {
                 val classEntity = withContext(Dispatchers.IO) {
-                    classRepository.getClassById(classId)
+                    classRepository.getClassById(classId).first()
                 } ?: run {
                     _uiState.value =
                         _uiState.value.copy(isLoading = false, errorMessage = "वर्ग सापडला नाही.")
@@ -61,15 +62,15 @@ class CceExportViewModel(
                 }
 
                 val school = withContext(Dispatchers.IO) {
-                    schoolRepository.getSchoolById(classEntity.schoolId)
+                    schoolRepository.getSchoolById(classEntity.schoolId).first()
                 }
 
                 val students = withContext(Dispatchers.IO) {
-                    studentRepository.getStudentsForClass(classId)
+                    studentRepository.getStudentsForClass(classId).first()
                 }
 
                 val subjects = withContext(Dispatchers.IO) {
-                    subjectRepository.getSubjectsForClass(classId)
+                    subjectRepository.getSubjectsForClass(classId).first()
                 }
 
                 val totalStudents = students.size
@@ -84,13 +85,13 @@ class CceExportViewModel(
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
                     classEntity = classEntity,
-                    schoolEntity = school,
+                    school = school,
                     totalStudents = totalStudents,
                     classSubjects = subjects,
                     availableSlots = slots,
                     skippedSubjects = skipped,
-                    batchCount = calculatedBatches,
-                    exportParts = emptyList()
+                    estimatedParts = calculatedBatches,
+                    generatedParts = emptyList()
                 )
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(
@@ -233,53 +234,26 @@ class CceExportViewModel(
             // Progress starts at 0.1 so the bar shows activity while data is still being fetched.
             _uiState.value = _uiState.value.copy(
                 isExporting = true, exportProgress = 0.1f,
-                currentStep = CceExportStep.FETCHING_DATA,
+                exportStep = CceExportStep.FETCHING_DATA,
                 errorMessage = null, successMessage = null
             )
             try {
                 // --- Phase 1: IO — load all data from the repositories ---
                 val data = withContext(Dispatchers.IO) {
-                    coroutineScope {
-                        // Inside coroutineScope, a failure while fetching marks cancels the block
-                        // and reaches the catch below. first() takes only the first emission of
-                        // the marks flow.
-                        val allMarksDeferred = async {
-                            testMarksRepository.getMarksForClass(classId).first()
-                        }
-                        CceExportHelper.loadExportBundle(
-                            classId         = classId,
-                            studentRepo     = studentRepository,
-                            subjectRepo     = subjectRepository,
-                            testRepo        = testRepository,
-                            allMarks        = allMarksDeferred.await(),
-                            attendanceRepo  = attendanceRepository,
-                            healthRepo      = healthRecordRepository,
-                            anecdotalRepo   = anecdotalRecordRepository
-                        )
-                    }
+                    loadBundle(classId)
                 }
 
                 // --- Phase 2: CPU — build workbooks in-memory ---
                 val parts = withContext(Dispatchers.Default) {
-                    CceExportHelper.buildExportParts(
-                        templateBytes = templateBytes,
-                        data          = data,
-                        surnameFirst  = _uiState.value.surnameFirst,
-                        onProgress    = { progress, _, _ ->
-                            _uiState.value = _uiState.value.copy(
-                                exportProgress = progress,
-                                currentStep    = CceExportStep.GENERATING_EXCEL
-                            )
-                        }
-                    )
+                    ExportPartsGenerator(templateBytes, data, this@CceExportViewModel)()
                 }
 
                 // Hand the in-memory parts to the UI
                 _uiState.value = _uiState.value.copy(
                     isExporting   = false,
                     exportProgress = 1f,
-                    currentStep   = CceExportStep.COMPLETE,
-                    exportParts   = parts,
+                    exportStep    = CceExportStep.COMPLETE,
+                    generatedParts = parts,
                     successMessage = "सर्व ${parts.size} भाग यशस्वीरीत्या तयार झाले!"
                 )
             } catch (e: Throwable) {

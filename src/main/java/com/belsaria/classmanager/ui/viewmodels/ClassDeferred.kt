@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.firstOrNull
 /**
  * Returns null instead of throwing when the class flow completes without emitting.
  */
-private suspend fun CceExportViewModel.classDeferred(classId: Long) =
+internal suspend fun CceExportViewModel.classDeferred(classId: Long) =
     classRepository.getClassById(classId).firstOrNull()

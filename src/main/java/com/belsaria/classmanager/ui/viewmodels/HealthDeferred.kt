@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads only the first emission of health records, not any later updates.
  */
-private suspend fun CceExportViewModel.healthDeferred(
+internal suspend fun CceExportViewModel.healthDeferred(
     st: Student
 ) = healthRecordRepository.getHealthRecords(st.id).first()

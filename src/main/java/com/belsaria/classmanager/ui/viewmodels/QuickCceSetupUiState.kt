@@ -4,6 +4,7 @@ import unnamed.CceCompliance
 import unnamed.CceRules
 import unnamed.CceSubject
 import unnamed.CceTool
+import unnamed.code
 
 data class QuickCceSetupUiState(
     val isLoading: Boolean = true,

@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ToolEntry
 import unnamed.buildSubjectGroups
+import unnamed.code
+import unnamed.matches
 import unnamed.getOrderedDefaultToolsForGrade
 import unnamed.getToolDisplayName
 
@@ -148,7 +150,7 @@ class QuickCceSetupViewModel(
                         grade = resultMetadata.classEntity.grade,
                         className = resultMetadata.classEntity.name,
                         academicYear = resultMetadata.classEntity.academicYear,
-                        currentEvsMode = resultMetadata.twauMode,
+                        evsEvaluationMode = resultMetadata.twauMode,
                         cceSubjects = resultMetadata.resolvedSubjects,
                         subjectToolsMap = resultMetadata.matrix,
                         isEditable = resultMetadata.isEditable
@@ -177,7 +179,7 @@ class QuickCceSetupViewModel(
     fun onSelectSubject(index: Int) {
         // An index outside the subject list is ignored.
         if (index in _uiState.value.cceSubjects.indices) {
-            _uiState.update { it.copy(selectedSubjectIndex = index) }
+            _uiState.update { it.copy(activeSubjectIndex = index) }
         }
     }
 
@@ -188,7 +190,7 @@ class QuickCceSetupViewModel(
             withContext(Dispatchers.IO) {
                 preferencesManager.setTwauEvaluationMode(classId, mode)
             }
-            _uiState.update { it.copy(currentEvsMode = mode) }
+            _uiState.update { it.copy(evsEvaluationMode = mode) }
             loadSetupData()
         }
     }
@@ -321,10 +323,10 @@ class QuickCceSetupViewModel(
 
                             val existing = testRepository.findTest(
                                 classId = classId,
-                                subjectCode = subject.code,
-                                component = toolEntry.evalType,
+                                subject = subject.code,
+                                evalType = toolEntry.evalType,
                                 evalTool = toolEntry.key,
-                                semesterKey = semester
+                                semester = semester
                             )
 
                             // A blank time is saved as a null duration. On load, a null duration
@@ -345,13 +347,13 @@ class QuickCceSetupViewModel(
                                 val newTest = Test(
                                     id = 0L,
                                     classId = classId,
-                                    name = toolName,
+                                    testName = toolName,
                                     subject = subject.code,
                                     evalType = toolEntry.evalType,
                                     evalTool = toolEntry.key,
                                     date = toolEntry.date,
                                     duration = finalTime,
-                                    englishSemester = semester,
+                                    semester = semester,
                                     maxMarks = toolEntry.marks
                                 )
                                 testRepository.insertTest(newTest)
@@ -362,7 +364,7 @@ class QuickCceSetupViewModel(
 
                 // The screen navigates back only after every subject has been written without an
                 // exception.
-                _uiState.update { it.copy(isSaving = false, successMessage = "SAVED_SUCCESS", shouldNavigateBack = true) }
+                _uiState.update { it.copy(isSaving = false, successMessage = "SAVED_SUCCESS", isAllSaved = true) }
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Uses only the first emitted list, and throws NoSuchElementException if the flow ends empty.
  */
-private suspend fun CceExportViewModel.studentsDeferred(classId: Long): List<Student> =
+internal suspend fun CceExportViewModel.studentsDeferred(classId: Long): List<Student> =
     studentRepository.getActiveStudentsForClass(classId).first()

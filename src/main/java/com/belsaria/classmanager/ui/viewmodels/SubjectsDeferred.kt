@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.first
  * Drops subjects typed "ACTIVITY" or whose name CceLogicRules.isActivity accepts; either check
  * suffices.
  */
-private suspend fun CceExportViewModel.subjectsDeferred(classId: Long): List<Subject> =
+internal suspend fun CceExportViewModel.subjectsDeferred(classId: Long): List<Subject> =
     subjectRepository.getSubjectsForClass(classId).first()
         .filterNot { it.subjectType == "ACTIVITY" || CceLogicRules.isActivity(it.name) }

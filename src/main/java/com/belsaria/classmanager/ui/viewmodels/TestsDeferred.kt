@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Takes one snapshot of the class's tests, suspending until the flow first emits.
  */
-private suspend fun CceExportViewModel.testsDeferred(classId: Long) =
+internal suspend fun CceExportViewModel.testsDeferred(classId: Long) =
     testRepository.getTestsForClass(classId).first()
