@@ -26,17 +26,17 @@ typealias CceTool = ToolEntry
 typealias MatrixCell = ToolEntry
 
 /**
- * The formative tools in their usual order, then the summative ones. The first four formative
- * tools are on (three for co-curricular subjects, whose written test stays off) and share the
- * grade's formative marks; the written exam (the practical one for co-curricular subjects) takes
+ * The formative tools in their usual order, then the summative ones. Oral work, activity, project
+ * and written test are on (co-curricular subjects keep the written test off) and share the grade's
+ * formative marks; the written exam (the practical one for co-curricular subjects) takes
  * the summative marks.
  */
 fun getOrderedDefaultToolsForGrade(grade: Int, coCurricular: Boolean): List<ToolEntry> {
     val formMax = CceLogicRules.getMaxMarksLimit(grade.toString(), "", TestEvaluationConstants.EVAL_KEY_FORMATIVE)
     val sumMax = CceLogicRules.getMaxMarksLimit(grade.toString(), "", TestEvaluationConstants.EVAL_KEY_SUMMATIVE)
     val formKeys = TestEvaluationConstants.EVAL_TOOLS_MAP.getValue(TestEvaluationConstants.EVAL_KEY_FORMATIVE)
-    val onKeys = formKeys.filter { !(coCurricular && it == TestEvaluationConstants.TOOL_KEY_WRITTEN_TEST) }
-        .take(if (coCurricular) 3 else 4)
+    val onKeys = listOf(TestEvaluationConstants.TOOL_KEY_ORAL_WORK, TestEvaluationConstants.TOOL_KEY_ACTIVITY,
+        TestEvaluationConstants.TOOL_KEY_PROJECT) + if (coCurricular) emptyList() else listOf(TestEvaluationConstants.TOOL_KEY_WRITTEN_TEST)
     val formative = formKeys.map { key ->
         val on = key in onKeys
         ToolEntry(key, TestEvaluationConstants.EVAL_KEY_FORMATIVE, if (on) formMax / onKeys.size else 0.0, on, "", "")

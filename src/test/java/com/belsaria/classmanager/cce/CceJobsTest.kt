@@ -1,0 +1,135 @@
+package com.belsaria.classmanager.cce
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Environment
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cafe.adriel.voyager.navigator.Navigator
+import com.belsaria.classmanager.StudentManagementApp
+import com.belsaria.classmanager.data.database.AppDatabase
+import com.belsaria.classmanager.data.model.Class
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.data.model.Subject
+import com.belsaria.classmanager.data.model.Test as ClassTest
+import com.belsaria.classmanager.data.model.TestMarks
+import com.belsaria.classmanager.ui.navigation.AppScreen
+import com.belsaria.classmanager.ui.navigation.toScreen
+import com.belsaria.classmanager.ui.screens.QuickCceSetupScreenImpl
+import com.belsaria.classmanager.util.AcademicYearHelper
+import com.belsaria.classmanager.util.LocaleHelper
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 8's CCE jobs through their screens, with the app's Koin modules and Room database (the
+ * class hub that opens them is still a placeholder on main).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StudentManagementApp::class)
+class CceJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var app: Application
+    private lateinit var db: AppDatabase
+    private var classId = 0L
+
+    @Before
+    fun setUp() {
+        app = ApplicationProvider.getApplicationContext()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        app.contentResolver.acquireContentProviderClient("com.belsaria.classmanager.resources.AndroidContextProvider")?.close()
+        db = GlobalContext.get().get()
+        runBlocking {
+            LocaleHelper.setLocale("en")
+            val schoolId = db.schoolDao().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune"))
+            classId = db.classDao().insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear()))
+            db.classDao().insertSubject(Subject(name = "Mathematics", classId = classId))
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun show(content: @Composable () -> Unit) {
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(20_000) {
+        rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
+    @Test
+    fun quickSetupCreatesTheTermTests() {
+        show { Navigator(QuickCceSetupScreenImpl(classId)) }
+        waitForText("Save")
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        waitForText("Tests saved")
+        val tests = runBlocking { db.testDao().getTestsForClass(classId).first() }
+        val maths = tests.filter { it.subject == "गणित" }
+        assertEquals(setOf("SEMESTER_1"), tests.map { it.semester }.toSet())
+        assertEquals(listOf("TOOL_ORAL_WORK", "TOOL_ACTIVITY", "TOOL_PROJECT", "TOOL_WRITTEN_TEST", "TOOL_WRITTEN_EXAM"),
+            maths.map { it.evalTool })
+        // grade 5: formative 50 + summative 50; art (co-curricular) keeps its written test off
+        assertEquals(100.0, maths.sumOf { it.maxMarks }, 0.001)
+        assertEquals(4, tests.count { it.subject == "कलाशिक्षण" })
+    }
+
+    /** J39: the template workbook holds the student, the subject in its slot and the marks ("Ab" when absent). */
+    @Test
+    fun exportFillsTheTemplate() {
+        runBlocking {
+            val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
+                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
+            val asha = db.studentDao().insertStudent(student)
+            val ravi = db.studentDao().insertStudent(student.copy(rollNo = "2", firstName = "Ravi", sex = "M"))
+            val oral = db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
+                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 10.0))
+            db.testMarksDao().insertOrUpdateMarks(listOf(
+                TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 8.0),
+                TestMarks(testId = oral, studentId = ravi, attendanceStatus = false, marksObtained = 0.0)))
+        }
+        show { Navigator(AppScreen.CceExport(classId).toScreen()!!) }
+        waitForText("Surname first")
+        rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
+        waitForText(".xlsx")
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        waitForText("File saved")
+        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
+        val file = dir.listFiles { f: File -> f.name.endsWith(".xlsx") }!!.single()
+        XSSFWorkbook(file.inputStream()).use { book ->
+            assertEquals("Asha Ramesh Patil", book.getSheet("students").getRow(7).getCell(3).stringCellValue)
+            val term1 = book.getSheet("InputT1")
+            // Mathematics takes slot 4: header column 39, its oral-work column 39
+            assertEquals("Mathematics", term1.getRow(1).getCell(39).stringCellValue)
+            assertEquals(10.0, term1.getRow(4).getCell(39).numericCellValue, 0.0)
+            assertEquals(8.0, term1.getRow(5).getCell(39).numericCellValue, 0.0)
+            assertEquals("Ab", term1.getRow(6).getCell(39).stringCellValue)
+        }
+    }
+}
