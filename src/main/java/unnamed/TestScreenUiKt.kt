@@ -74,7 +74,7 @@ import com.belsaria.classmanager.data.database.TestMarksDao
 import com.belsaria.classmanager.data.model.Test
 import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.ui.navigation.CreateTestScreenImpl
-import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
+import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.TestViewModel
 import com.belsaria.classmanager.util.CceLogicRules
 import com.belsaria.classmanager.util.rememberIsDesktop
@@ -599,7 +599,7 @@ fun TestMarksSummary(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = test.name,
+                    text = test.testName,
                     modifier = Modifier.weight(1f),
                     color = colorForest,
                     fontWeight = FontWeight.SemiBold
@@ -705,8 +705,8 @@ fun TestListScreen(
             // view model delivered them.
             SortMode.DATE_DESC -> tests.sortedByDescending { it.date }
             SortMode.DATE_ASC -> tests.sortedBy { it.date }
-            SortMode.NAME_ASC -> tests.sortedBy { it.name }
-            SortMode.NAME_DESC -> tests.sortedByDescending { it.name }
+            SortMode.NAME_ASC -> tests.sortedBy { it.testName }
+            SortMode.NAME_DESC -> tests.sortedByDescending { it.testName }
             SortMode.SUBJECT_ASC -> tests.sortedBy { it.subject }
             SortMode.MAX_MARKS_DESC -> tests.sortedByDescending { it.maxMarks }
         }
@@ -899,7 +899,7 @@ fun TestListScreen(
                 allMarks = allMarks,
                 isLoading = isLoading,
                 error = error,
-                onOpenTest = { navigator.push(TestSummaryScreenImpl(it.id)) },
+                onOpenTest = { navigator.push(PlaceholderScreenImpl("TestSummary")) },
                 onEditTest = { navigator.push(CreateTestScreenImpl(classId, it.id)) },
                 onDeleteTest = { testIdToDelete = it.id },
                 onCreateTest = { navigator.push(CreateTestScreenImpl(classId, null)) },
@@ -975,7 +975,7 @@ fun TestListScreen(
                                 studentCount = totalStudents,
                                 currentValue = allMarks.count { it.testId == test.id },
                                 maxMarks = test.maxMarks.toLong(),
-                                onOpen = { navigator.push(TestSummaryScreenImpl(test.id)) },
+                                onOpen = { navigator.push(PlaceholderScreenImpl("TestSummary")) },
                                 onEdit = { navigator.push(CreateTestScreenImpl(classId, test.id)) },
                                 onDelete = { testIdToDelete = test.id }
                             )

@@ -184,7 +184,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             testId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> PlaceholderScreenImpl("TestList")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> TestListScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> PlaceholderScreenImpl("TestSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
