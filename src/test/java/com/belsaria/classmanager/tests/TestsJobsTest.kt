@@ -32,15 +32,14 @@ import unnamed.SubjectMapping
 import unnamed.SubjectMappingAction
 import unnamed.ValidationError
 import unnamed.ValidationOk
-import com.belsaria.classmanager.data.repository.ClassRepository
-import com.belsaria.classmanager.data.repository.SchoolRepository
-import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TestRepository
 import com.belsaria.classmanager.ui.navigation.CreateTestScreenImpl
-import com.belsaria.classmanager.ui.viewmodels.TestViewModel
+import com.belsaria.classmanager.ui.navigation.TestListScreenImpl
+import unnamed.AppKoinModules
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.LocaleHelper
-import com.belsaria.classmanager.util.getPreferencesManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,9 +57,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8 jobs through the screen composables, with the Room database and the view models the
- * app's Koin modules register (those modules wait for every view model, so the definitions the
- * screens use are given here the same way).
+ * Issue 8 jobs through the screens, with the app's Koin registrations on a Room database of the
+ * test's own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,17 +78,8 @@ class TestsJobsTest {
         db = DatabaseBuilder.build()
         startKoin {
             androidContext(context)
-            modules(module {
-                single { db }
-                single { SchoolRepository(db.schoolDao()) }
-                single { ClassRepository(db.classDao(), db.studentDao(), db.attendanceDao(), db.testDao(), db.familyInfoDao(),
-                    db.admissionInfoDao(), db.financialInfoDao(), db.healthRecordDao()) }
-                single { TestRepository(db.testDao(), db.classDao(), db.schoolDao(), db.studentDao()) }
-                single { SubjectRepository(db.subjectDao(), db.testDao(), db.timetableDao()) }
-                single { getPreferencesManager() }
-                single { db.studentDao() }; single { db.testMarksDao() }; single { db.classDao() }
-                factory { TestViewModel(get(), get(), get(), get()) }
-            })
+            // The app's registrations, on this test's database.
+            modules(AppKoinModules.appModule, module { single { db } })
         }
         runBlocking {
             LocaleHelper.setLocale("en")
@@ -134,6 +123,27 @@ class TestsJobsTest {
         waitForText("Test saved")
         val saved = runBlocking { db.testDao().getTestsForClass(classId).first() }
         assertEquals(listOf("Unit test 1" to "01/12/2026"), saved.map { it.testName to it.date })
+    }
+
+    /** J34: the class's tests are listed, filtered by subject, and one is deleted. */
+    @Test
+    fun testsAreListedFilteredAndDeleted() {
+        val oral = runBlocking {
+            db.classDao().insertSubject(Subject(name = "English", classId = classId))
+            fun test(name: String, subject: String) = ClassTest(classId = classId, testName = name, subject = subject,
+                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 20.0)
+            db.testDao().insertTest(test("Unit test 1", "Mathematics"))
+            db.testDao().insertTest(test("Oral 1", "English"))
+        }
+        show { Navigator(TestListScreenImpl(classId)) }
+        waitForText("Oral 1")
+        rule.onNodeWithText("Mathematics").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Oral 1")).fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("Unit test 1")))[1].performClick()
+        rule.onNodeWithText("Delete").performClick()
+        waitForText("Test deleted")
+        val left = runBlocking { db.testDao().getTestsForClass(classId).first() }
+        assertEquals(listOf(oral), left.map { it.id })
     }
 
     /** The catalog CceLogicRules and the import rest on: exact aliases before partial ones, short aliases only exactly. */
