@@ -31,6 +31,7 @@ object AppKoinModules {
         single { Gson() }; single { getFileHandler() }; single { getPreferencesManager() }; single { getImageStorage() }
         single { getPrintHandler() }; single { getPlatformActions() }; single { LocaleHelper }; single { getLicenseManager() }
         single { DefaultValuesRepository(get()).also { runBlocking { it.initialize() } } }; single { DemoDataManager(get(), get(), get()) }
+        single { NondiSuggestionsRepository() }
         factory { HomeViewModel(get(), get(), get()) }; factory { DashboardViewModel(get(), get(), get(), get(), get()) }; factory { SchoolViewModel(get()) }
         factory { ClassViewModel(get(), get(), get()) }; factory { StudentListViewModel(get(), get(), get(), get(), get(), get()) }
         factory { AllStudentsListViewModel(get(), get(), get(), get()) }; factory { StudentViewModel(get(), get(), get(), get(), get(), getOrNull()) }
@@ -41,7 +42,7 @@ object AppKoinModules {
         factory { SettingsViewModel(get(), get()) }; factory { PromoteStudentsViewModel(get(), get()) }; factory { StudentAttendanceViewModel(get(), get(), get()) }
         factory { TestViewModel(get(), get(), get(), get()) }
         factory { DefaultValuesViewModel(get()) }
-        factory { OnboardingViewModel(get(), get(), get()) }
+        factory { OnboardingViewModel(get(), get(), get()) }; factory { RecordNondiViewModel(get(), get(), get(), get(), get(), get()) }
         factory { RecentActivitiesViewModel(get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
     }

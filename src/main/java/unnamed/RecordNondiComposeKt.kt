@@ -88,7 +88,7 @@ fun RecordNondiScreen(
     // The effect is keyed on classId, so navigating to another class reloads the class data.
     // Recomposition alone does not.
     LaunchedEffect(classId) {
-        viewModel.loadClassInfo(classId)
+        viewModel.setClassId(classId)
     }
 
     val classInfo by viewModel.classInfo.collectAsState()
@@ -108,7 +108,7 @@ fun RecordNondiScreen(
     val isEditable by viewModel.isEditable.collectAsState()
 
     // Only the Expanded width class switches to the grid layout.
-    val isExpanded = currentWindowWidthClass() == WindowWidthClass.Expanded
+    val isExpanded = rememberWindowSizeClass() == WindowSizeClass.Expanded
 
     // Select the first student once the list is available
     LaunchedEffect(students) {
@@ -182,8 +182,8 @@ fun RecordNondiScreen(
                     suggestions = suggestions,
                     recordsCountMap = recordsCountMap,
                     isEditable = isEditable,
-                    onSaveRecord = { entry, text -> viewModel.addRecord(entry, text) },
-                    onRecordClick = { viewModel.editRecord(it) },
+                    onSaveRecord = { entry, text -> viewModel.addRecordForEntry(entry, text) },
+                    onRecordClick = { viewModel.deleteRecord(it) },
                     viewModel = viewModel,
                     modifier = Modifier
                         .fillMaxSize()
@@ -193,7 +193,7 @@ fun RecordNondiScreen(
                 RecordNondiContent(
                     subjectEntries = subjectEntries,
                     selectedTabIndex = selectedTabIndex,
-                    onTabSelected = { viewModel.selectTab(it) },
+                    onTabSelected = { viewModel.selectTabIndex(it) },
                     recordsCountMap = recordsCountMap,
                     records = currentRecords,
                     selectedEntry = selectedEntry,
@@ -202,8 +202,8 @@ fun RecordNondiScreen(
                     onEntryModeChange = { viewModel.setEntryMode(it) },
                     isEditable = isEditable,
                     isAdding = isAdding,
-                    onSave = { viewModel.addRecord(selectedEntry, it) },
-                    onRecordClick = { viewModel.editRecord(it) },
+                    onSave = { viewModel.addRecord(it) },
+                    onRecordClick = { viewModel.deleteRecord(it) },
                     modifier = Modifier.fillMaxSize(),
                 )
             }
@@ -215,7 +215,7 @@ fun RecordNondiScreen(
 fun StudentRecordRow(
     subjectEntries: List<NondiSubjectEntry>,
     suggestions: List<String>,
-    recordsCountMap: Map<String, Int>,
+    recordsCountMap: Map<Pair<Long, String>, Int>,
     isEditable: Boolean,
     onSaveRecord: (NondiSubjectEntry, String) -> Unit,
     onRecordClick: (AnecdotalRecord) -> Unit,
@@ -234,7 +234,7 @@ fun StudentRecordRow(
             SubjectEntryCard(
                 subjectEntry = entry,
                 suggestions = suggestions,
-                recordCount = recordsCountMap[entry.displayName ?: ""] ?: 0,
+                recordCount = recordsCountMap[entry.subjectId to entry.subjectType] ?: 0,
                 minRecords = if (entry.subjectType == "SUBJECT") 2 else 1,
                 isEditable = isEditable,
                 onRecordClick = onRecordClick,
@@ -267,8 +267,8 @@ fun SubjectEntryCard(
     // This is read here so the LaunchedEffect below can be keyed on the student.
     val selectedStudent = viewModel.selectedStudent.collectAsState().value
 
-    // Reload this entry's records whenever the entry or the selected student changes
-    LaunchedEffect(subjectEntry, selectedStudent) {
+    // Reload this entry's records whenever the entry, the selected student or the entry's count changes
+    LaunchedEffect(subjectEntry, selectedStudent, recordCount) {
         records = viewModel.getRecordsForEntry(subjectEntry)
     }
 
@@ -391,7 +391,7 @@ fun ShowStudentList(
             // anchors the dropdown under the name.
             Box(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = selectedStudent?.name ?: "",
+                    text = selectedStudent?.let { "${it.firstName} ${it.surname}" } ?: "",
                     color = LabelColor,
                     fontWeight = FontWeight.SemiBold,
                     modifier = Modifier
@@ -402,7 +402,7 @@ fun ShowStudentList(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     students.forEach { student ->
                         DropdownMenuItem(
-                            text = { Text(student.name) },
+                            text = { Text("${student.firstName} ${student.surname}") },
                             onClick = {
                                 onStudentSelected(student)
                                 expanded = false
@@ -426,7 +426,7 @@ fun RecordNondiContent(
     subjectEntries: List<NondiSubjectEntry>,
     selectedTabIndex: Int,
     onTabSelected: (Int) -> Unit,
-    recordsCountMap: Map<String, Int>,
+    recordsCountMap: Map<Pair<Long, String>, Int>,
     records: List<AnecdotalRecord>,
     selectedEntry: NondiSubjectEntry?,
     suggestions: List<String>,
@@ -472,7 +472,7 @@ fun RecordNondiContent(
                     Tab(
                         selected = index == selectedTabIndex,
                         onClick = { onTabSelected(index) },
-                        text = { Text("${entry.displayName ?: ""} (${recordsCountMap[entry.displayName ?: ""] ?: 0})") },
+                        text = { Text("${entry.displayName ?: ""} (${recordsCountMap[entry.subjectId to entry.subjectType] ?: 0})") },
                     )
                 }
             }
@@ -664,7 +664,7 @@ fun AnecdotalRecordItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = record.description,
+                text = record.text,
                 color = LabelColor,
                 fontSize = 13.sp,
                 modifier = Modifier.weight(1f),

@@ -193,7 +193,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> PlaceholderScreenImpl("Categorywise")
         is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> PlaceholderScreenImpl("RecordNondi")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> PlaceholderScreenImpl("Nondwahi")
         is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> PlaceholderScreenImpl("GradeCard")
         is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> PlaceholderScreenImpl("BonafideCertificate")

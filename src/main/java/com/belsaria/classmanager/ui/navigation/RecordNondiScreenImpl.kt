@@ -16,7 +16,7 @@ data class RecordNondiScreenImpl(val classId: Long) : Screen {
         val nav = LocalNavigator.currentOrThrow
         RecordNondiScreen(
             classId = classId,
-            onBack = { nav.pop() }
+            onBackClick = { nav.pop() }
         )
     }
 }

@@ -324,6 +324,19 @@ class RecordNondiViewModel(
 
     // ── Helpers ───────────────────────────────────────────────────────────────
 
+    /** Records of the selected student and semester for any entry in the list, ordered by record index. */
+    suspend fun getRecordsForEntry(entry: NondiSubjectEntry): List<AnecdotalRecord> {
+        val student = _selectedStudent.value ?: return emptyList()
+        return anecdotalRepo.getAllForStudentAndSemesterOnce(student.id, _selectedSemester.value).filter { rec ->
+            if (entry.subjectType == "SUBJECT") {
+                rec.subjectType == "SUBJECT" &&
+                (entry.underlyingSubjectIds.contains(rec.subjectId) || rec.subjectId == entry.subjectId)
+            } else {
+                rec.subjectType == entry.subjectType && rec.subjectId == 0L
+            }
+        }.sortedBy { it.recordIndex }
+    }
+
     /** Get suggestions for a specific entry */
     suspend fun getSuggestionsForEntry(entry: NondiSubjectEntry): List<String> {
         val data = suggestionsRepo.loadSuggestions()
