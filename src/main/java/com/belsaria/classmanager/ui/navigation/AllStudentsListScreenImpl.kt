@@ -28,12 +28,12 @@ data object AllStudentsListScreenImpl : Screen {
             },
             navigateToIdCardScreen = { studentId, classId ->
                 navigator.push(
-                    IdCardScreenImpl(classId, studentId)
+                    AppScreen.IdCard(classId, studentId).toScreen()!!
                 )
             },
             navigateToNirgamScreen = { studentId, classId ->
                 navigator.push(
-                    NirgamScreenImpl(classId, studentId)
+                    AppScreen.Nirgam(classId, studentId).toScreen()!!
                 )
             },
             navigateToAddEditChildDetailsDialog = { studentId, schoolId ->
@@ -68,12 +68,12 @@ data object AllStudentsListScreenImpl : Screen {
             },
             navigateToBonafideScreen = { studentId, classId ->
                 navigator.push(
-                    BonafideCertificateScreenImpl(classId, studentId)
+                    AppScreen.BonafideCertificate(classId, studentId).toScreen()!!
                 )
             },
             navigateToSLCScreen = { studentId, classId ->
                 navigator.push(
-                    SchoolLeavingCertificateScreenImpl(classId, studentId)
+                    AppScreen.SchoolLeavingCertificate(classId, studentId).toScreen()!!
                 )
             },
             // Only the first argument identifies the student to view

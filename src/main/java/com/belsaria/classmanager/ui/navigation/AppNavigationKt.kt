@@ -143,20 +143,31 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId
         )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentList -> PlaceholderScreenImpl("StudentList")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentDetail -> PlaceholderScreenImpl("StudentDetail")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentList -> StudentListScreenImpl(
+            classId
+        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentDetail -> StudentDetailScreenImpl(
+            studentId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.AddStudent -> AddStudentScreenImpl(
             classId,
             studentId
         )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.ViewStudent -> PlaceholderScreenImpl("ViewStudent")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.ViewStudent -> ViewStudentScreenImpl(
+            studentId
+        )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.SearchStudent -> PlaceholderScreenImpl("SearchStudent")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentsList -> PlaceholderScreenImpl("AllStudentsList")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.DeleteStudent -> PlaceholderScreenImpl("DeleteStudent")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.SearchStudent -> SearchStudentScreenImpl
+        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentsList -> AllStudentsListScreenImpl
+        is com.belsaria.classmanager.ui.navigation.AppScreen.DeleteStudent -> DeleteStudentScreenImpl(
+            classId,
+            studentId
+        )
 
-        is com.belsaria.classmanager.ui.navigation.AppScreen.PromoteStudents -> PlaceholderScreenImpl("PromoteStudents")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.PromoteStudents -> PromoteStudentsScreenImpl(
+            classId
+        )
 
         is com.belsaria.classmanager.ui.navigation.AppScreen.AdmissionInfo -> AdmissionInfoScreenImpl(
             studentId
@@ -190,7 +201,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> PlaceholderScreenImpl("CceExport")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> PlaceholderScreenImpl("Categorywise")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> CategorywiseScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> PlaceholderScreenImpl("RecordNondi")

@@ -18,7 +18,7 @@ data object DashboardScreenImpl : Screen {
         // with the given class id. Direct add-student passes 0L as the second argument.
         DashboardScreen(
             onNavigateToClassList = { navigator.push(PlaceholderScreenImpl("Home")) },
-            onNavigateToAllStudentsList = { navigator.push(PlaceholderScreenImpl("AllStudentsList")) },
+            onNavigateToAllStudentsList = { navigator.push(AllStudentsListScreenImpl) },
             onNavigateToAchievements = { navigator.push(PlaceholderScreenImpl("CertificatesTab")) },
             onNavigateToRecentActivities = { navigator.push(RecentActivitiesScreenImpl) },
             onNavigateToSettings = { navigator.push(PlaceholderScreenImpl("Settings")) },

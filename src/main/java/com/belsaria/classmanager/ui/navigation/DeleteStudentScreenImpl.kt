@@ -14,7 +14,7 @@ data class DeleteStudentScreenImpl(val classId: Long, val studentId: Long) : Scr
             studentId = studentId,
             classId = classId,
             onBack = { navigator.pop() },
-            onNavigateToCertificateForm = { cId, sId -> navigator.push(SchoolLeavingCertificateScreenImpl(cId, sId)) }
+            onNavigateToCertificateForm = { cId, sId -> navigator.push(AppScreen.SchoolLeavingCertificate(cId, sId).toScreen()!!) }
         )
     }
 }

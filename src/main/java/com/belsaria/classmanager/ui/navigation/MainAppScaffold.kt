@@ -50,6 +50,8 @@ fun MainAppScaffold(
     val appScreen = remember(currentScreen) {
         when (currentScreen) {
             is DashboardScreenImpl -> AppScreen.Dashboard
+            is SearchStudentScreenImpl -> AppScreen.SearchStudent
+            is AllStudentsListScreenImpl -> AppScreen.AllStudentsList
             is RecentActivitiesScreenImpl -> AppScreen.RecentActivities
             is AboutScreenImpl -> AppScreen.About
             is DefaultValuesScreenImpl -> AppScreen.DefaultValues

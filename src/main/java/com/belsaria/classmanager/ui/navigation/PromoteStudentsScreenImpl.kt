@@ -16,7 +16,7 @@ data class PromoteStudentsScreenImpl(val classId: Long) : Screen {
         PromoteStudentsScreen(
             oldClassId = classId,
             onBack = nav::pop,
-            onCreateNextClass = { nav.push(CreateClassScreenImpl(null)) },
+            onCreateNextClass = { nav.push(AppScreen.CreateClass(null).toScreen()!!) },
             // Messages from the promotion screen are ignored here.
             onShowMessage = { }
         )

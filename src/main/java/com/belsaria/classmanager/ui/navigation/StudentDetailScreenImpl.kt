@@ -19,8 +19,8 @@ data class StudentDetailScreenImpl(val studentId: Long) : Screen {
         StudentDetailScreen(
             studentId = studentId,
             onNavigateBack = { callback.pop() },
-            onNavigateToBonafide = { cId, sId -> callback.push(BonafideCertificateScreenImpl(cId, sId)) },
-            onNavigateToSchoolLeaving = { cId, sId -> callback.push(SchoolLeavingCertificateScreenImpl(cId, sId)) },
+            onNavigateToBonafide = { cId, sId -> callback.push(AppScreen.BonafideCertificate(cId, sId).toScreen()!!) },
+            onNavigateToSchoolLeaving = { cId, sId -> callback.push(AppScreen.SchoolLeavingCertificate(cId, sId).toScreen()!!) },
             onNavigateToViewStudent = { _, sId -> callback.push(ViewStudentScreenImpl(sId)) },
             onEditStudent = { cId, sId -> callback.push(AddStudentScreenImpl(cId, sId)) },
             onNavigateToFamily = { callback.push(FamilyInfoScreenImpl(it)) },
@@ -28,8 +28,8 @@ data class StudentDetailScreenImpl(val studentId: Long) : Screen {
             onNavigateToFinancial = { callback.push(FinancialInfoScreenImpl(it)) },
             onNavigateToHealth = { callback.push(HealthRecordScreenImpl(it)) },
             onNavigateToAttendance = { cId, sId -> callback.push(StudentAttendanceScreenImpl(cId, sId)) },
-            onNavigateToIdCard = { cId, sId -> callback.push(IdCardScreenImpl(cId, sId)) },
-            onNavigateToNirgam = { cId, sId -> callback.push(NirgamScreenImpl(cId, sId)) },
+            onNavigateToIdCard = { cId, sId -> callback.push(AppScreen.IdCard(cId, sId).toScreen()!!) },
+            onNavigateToNirgam = { cId, sId -> callback.push(AppScreen.Nirgam(cId, sId).toScreen()!!) },
             onDeleteStudent = { cId, sId -> callback.push(DeleteStudentScreenImpl(cId, sId)) }
         )
     }

@@ -29,15 +29,15 @@ data class StudentListScreenImpl(val classId: Long) : Screen {
             onStudentCode = { },
             onCallStudent = { phone -> getPlatformActions().makePhoneCall(phone) },
             onWhatsApp = { phone -> getPlatformActions().openWhatsApp(phone) },
-            onBonafide = { cId, sId -> callback.push(BonafideCertificateScreenImpl(cId, sId)) },
-            onSchoolLeaving = { cId, sId -> callback.push(SchoolLeavingCertificateScreenImpl(cId, sId)) },
+            onBonafide = { cId, sId -> callback.push(AppScreen.BonafideCertificate(cId, sId).toScreen()!!) },
+            onSchoolLeaving = { cId, sId -> callback.push(AppScreen.SchoolLeavingCertificate(cId, sId).toScreen()!!) },
             onNavigateToFamily = { callback.push(FamilyInfoScreenImpl(it)) },
             onNavigateToAdmission = { callback.push(AdmissionInfoScreenImpl(it)) },
             onNavigateToFinancial = { callback.push(FinancialInfoScreenImpl(it)) },
             onNavigateToHealth = { callback.push(HealthRecordScreenImpl(it)) },
             onNavigateToAttendance = { cId, sId -> callback.push(StudentAttendanceScreenImpl(cId, sId)) },
-            onNavigateToIdCard = { cId, sId -> callback.push(IdCardScreenImpl(cId, sId)) },
-            onNavigateToNirgam = { cId, sId -> callback.push(NirgamScreenImpl(cId, sId)) }
+            onNavigateToIdCard = { cId, sId -> callback.push(AppScreen.IdCard(cId, sId).toScreen()!!) },
+            onNavigateToNirgam = { cId, sId -> callback.push(AppScreen.Nirgam(cId, sId).toScreen()!!) }
         )
     }
 }

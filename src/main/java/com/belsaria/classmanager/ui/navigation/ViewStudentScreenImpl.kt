@@ -28,7 +28,7 @@ data class ViewStudentScreenImpl(val studentId: Long) : Screen {
             onOpenFinancial        = { navigator.push(FinancialInfoScreenImpl(it)) },
             onOpenHealth           = { navigator.push(HealthRecordScreenImpl(it)) },
             onOpenAttendance       = { id, uid -> navigator.push(StudentAttendanceScreenImpl(id, uid)) },
-            onOpenId               = { id, uid -> navigator.push(IdCardScreenImpl(id, uid)) },
+            onOpenId               = { id, uid -> navigator.push(AppScreen.IdCard(id, uid).toScreen()!!) },
             false,
             false,
             null
