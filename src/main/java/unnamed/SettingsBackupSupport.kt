@@ -97,6 +97,18 @@ object SettingsHolder {
 object StringResources {
     val backupFailed = Res.string.toast_backup_failed
     val errorPrefix = Res.string.toast_backup_error_prefix
+    val loginSuccessMessage = lazy { Res.string.toast_login_success }
+    val loginFailedMessage = lazy { Res.string.toast_login_failed_prefix }
+    val registerSuccessMessage = lazy { Res.string.toast_registration_success }
+    val registerFailedMessage = lazy { Res.string.toast_registration_failed_prefix }
+    val errorMessageFormat = lazy { Res.string.error_license_validation_with_details }
+}
+
+/** Loads the jobs' texts in the app's language. */
+object StringLoader {
+    suspend fun load(resource: StringResource): String = getString(resource)
+
+    suspend fun format(resource: StringResource, vararg args: Any): String = getString(resource, *args)
 }
 
 object SettingsKeys {

@@ -200,10 +200,10 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
         is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> PlaceholderScreenImpl("IdCard")
         is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> PlaceholderScreenImpl("Nirgam")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Settings -> PlaceholderScreenImpl("Settings")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Settings -> SettingsScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.DefaultValues -> DefaultValuesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.About -> AboutScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Activation -> PlaceholderScreenImpl("Activation")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Activation -> ActivationScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.OfflineActivation -> OfflineActivationScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecentActivities -> RecentActivitiesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.LanguageOnboarding -> LanguageOnboardingScreenImpl
