@@ -1,38 +1,40 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.belsaria.classmanager.ui.viewmodels.MonthlyAttendanceScreenState
 import com.belsaria.classmanager.ui.viewmodels.MonthlyAttendanceViewModel
+import com.belsaria.classmanager.util.FileHandler
 
 class ExportMonthlyAttendanceJob(
     val viewModel: MonthlyAttendanceViewModel,
-    val exportingFlag: WritableState,
-    val screenState: ReadableState,
-    val fileSaver: ExcelExportOptions,
-    val errorReporter: Navigator,
+    val exportingFlag: MutableState<Boolean>,
+    val screenState: State<MonthlyAttendanceScreenState>,
+    val fileSaver: FileHandler,
+    val errorReporter: MessageNotifier,
     val errorPrefix: String
 ) {
     suspend fun run() {
-        exportingFlag.setValue(true)
+        exportingFlag.value = true
 
         // Class and month are read before the export runs. Without class details the name uses
         // "Class".
-        val classDetails = (screenState.getValue() as MonthlyAttendanceScreenState).classDetails
+        val classDetails = (screenState.value as MonthlyAttendanceScreenState).classDetails
         val classDisplay = if (classDetails != null) "${classDetails.grade} ${classDetails.name}" else "Class"
-        val monthDisplay = (screenState.getValue() as MonthlyAttendanceScreenState).displayMonthYear
+        val monthDisplay = (screenState.value as MonthlyAttendanceScreenState).displayMonthYear
 
         val result = viewModel.exportToExcel()
 
-        exportingFlag.setValue(false)
+        exportingFlag.value = false
 
         // The file is saved as Monthly_Attendance_<grade name>_<month>.xlsx. A failure with no
         // message shows only the prefix.
         result.fold(
             onSuccess = { byteArray ->
-                ExcelExportOptions.saveFile(
-                    fileSaver,
+                fileSaver.saveFile(
+                    "Monthly_Attendance_${classDisplay}_${monthDisplay}.xlsx",
                     byteArray,
-                    "Monthly_Attendance_${classDisplay}_${monthDisplay}",
-                    "xlsx"
+                    "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                 )
             },
             onFailure = { e ->

@@ -129,6 +129,7 @@ class AttendanceJobsTest {
         var shared = ""
         rule.setContent { AttendanceScreen(classId, {}, { shared = it }, model) }
         await { rule.onAllNodesWithText("Ravi Ramesh Patil").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("5 A").assertExists()
 
         rule.onAllNodesWithText("P")[1].performClick()
         rule.onNodeWithText("Save Attendance").performClick()
@@ -174,4 +175,5 @@ class AttendanceJobsTest {
         assertTrue(intent.data.toString(), intent.data.toString().startsWith("https://wa.me/919822012345"))
         assertTrue(text, text.contains("Asha Ramesh Patil") && text.contains("working days 3, present 2, absent 1"))
     }
+
 }

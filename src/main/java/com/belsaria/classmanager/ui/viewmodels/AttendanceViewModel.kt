@@ -145,7 +145,9 @@ class AttendanceViewModel(
                         presentCount = presentCount, 
                         absentCount = absentCount, 
                         attendanceStatistics = stats,
-                        isEditable = isEditable
+                        isEditable = isEditable,
+                        // The screen loads by class id alone; the name then comes from the class.
+                        className = className.ifBlank { classDef?.let { c -> "${c.grade} ${c.name}" } ?: "" }
                     ) 
                 }
             } catch (e: Exception) {

@@ -220,7 +220,9 @@ class MonthlyAttendanceViewModel(
                                     // two records for the same day, the first one wins.
                                     it.date.takeLast(2).toIntOrNull() == header.dayOfMonth
                                 }
-                                header.dayOfMonth to (record?.status ?: "")
+                                // The register shows a stored status by its first letter:
+                                // PRESENT as "P", ABSENT as "A", LATE as "L".
+                                header.dayOfMonth to (record?.status?.take(1) ?: "")
                             }
                             // Only "P" and "A" are counted. Any other status is shown but counts
                             // as neither present nor absent. For 18 P and 2 A the percentage is 18
