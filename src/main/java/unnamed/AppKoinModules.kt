@@ -49,6 +49,7 @@ object AppKoinModules {
         factory { p -> CceViewModel(get(), get(), get(), get(), get(), get(), p.get()) }
         factory { p -> CceSummeryViewModel(get(), get(), get(), get(), get(), get(), p.get(), p.get()) }
         factory { AllStudentSummaryViewModel(get(), get(), get(), getOrNull()) }
+        factory { MonthlyAttendanceViewModel(get(), get(), get(), get()) }
         factory { TestSummaryViewModel(get(), get(), get(), get(), get(), get(), get()) }
         factory { p -> QuickCceSetupViewModel(p.get(), get(), get(), get(), get()) }
         factory { CceExportViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -31,6 +31,7 @@ import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.ui.viewmodels.AttendanceViewModel
+import com.belsaria.classmanager.ui.viewmodels.MonthlyAttendanceViewModel
 import com.belsaria.classmanager.ui.viewmodels.StudentAttendanceViewModel
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.PreferencesManager
@@ -53,7 +54,10 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.apache.poi.ss.usermodel.DataFormatter
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import unnamed.AttendanceScreen
+import unnamed.MonthlyAttendanceScreen
 import unnamed.StudentAttendanceScreen
 
 /** Issue 7 jobs: each attendance screen shown on the Room database, its result read back. */
@@ -176,4 +180,39 @@ class AttendanceJobsTest {
         assertTrue(text, text.contains("Asha Ramesh Patil") && text.contains("working days 3, present 2, absent 1"))
     }
 
+    @Test
+    fun monthlyRegisterShowsTheMonthAndExportsXlsxAndCsv() {
+        val today = getCurrentDate()
+        runBlocking {
+            // Asha present on the 1st and absent on the 2nd, Ravi present on both
+            listOf(Triple(0, 1, true), Triple(0, 2, false), Triple(1, 1, true), Triple(1, 2, true)).forEach { (student, day, present) ->
+                attendance.saveOrUpdateAttendance(AttendanceRecord.create(studentIds[student], classId,
+                    kotlinx.datetime.LocalDate(today.year, today.monthNumber, day).toString(), "period_daily", present)).getOrThrow()
+            }
+        }
+        val model = MonthlyAttendanceViewModel(SchoolRepository(db.schoolDao()), classes, students, attendance)
+        rule.setContent { MonthlyAttendanceScreen(classId, {}, model) }
+        await { model.getUiState().value.let { !it.isLoading && it.attendanceData.studentRows.size == 2 } }
+        rule.onNodeWithText("Asha Ramesh Patil").assertExists()
+        val asha = listOf("1", "Asha Ramesh Patil", "P", "A")
+        val ashaTotals = listOf("1", "1", "1", "50.00%")
+
+        val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
+        rule.onNodeWithText("Export to Excel").performClick()
+        await { dir.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
+        val sheet = XSSFWorkbook(dir.listFiles()!!.first { it.name.endsWith(".xlsx") }).getSheetAt(0)
+        val rows = sheet.map { row -> row.map { DataFormatter().formatCellValue(it) } }
+        val ashaRow = rows.first { it.getOrNull(1) == "Asha Ramesh Patil" }
+        assertEquals(asha, ashaRow.take(4))
+        assertEquals(ashaTotals, ashaRow.takeLast(4))
+        assertEquals(2, rows.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+
+        rule.onNodeWithText("Export to CSV").performClick()
+        await { dir.listFiles()?.any { it.name.endsWith(".csv") } == true }
+        val csv = dir.listFiles()!!.first { it.name.endsWith(".csv") }.readLines().map { it.split(",") }
+        val ashaLine = csv.first { it.getOrNull(1) == "Asha Ramesh Patil" }
+        assertEquals(asha, ashaLine.take(4))
+        assertEquals(ashaTotals, ashaLine.takeLast(4))
+        assertEquals(2, csv.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+    }
 }

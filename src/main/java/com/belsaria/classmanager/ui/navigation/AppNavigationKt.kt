@@ -197,7 +197,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             studentId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> PlaceholderScreenImpl("MonthlyAttendance")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> MonthlyAttendanceScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CreateTest -> CreateTestScreenImpl(
             classId,
             testId
