@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.database.DatabaseBuilder
+import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.data.model.AttendanceRecord
 import com.belsaria.classmanager.data.model.AttendanceStatus
 import com.belsaria.classmanager.data.model.Class
@@ -30,6 +31,7 @@ import com.belsaria.classmanager.data.repository.HealthRecordRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.ui.viewmodels.AllStudentSummaryViewModel
 import com.belsaria.classmanager.ui.viewmodels.AttendanceViewModel
 import com.belsaria.classmanager.ui.viewmodels.MonthlyAttendanceViewModel
 import com.belsaria.classmanager.ui.viewmodels.StudentAttendanceViewModel
@@ -56,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import unnamed.AllStudentSummaryScreen
 import unnamed.AttendanceScreen
 import unnamed.MonthlyAttendanceScreen
 import unnamed.StudentAttendanceScreen
@@ -99,15 +102,15 @@ class AttendanceJobsTest {
         attendance = AttendanceRepository(db.attendanceDao())
         val schoolId = SchoolRepository(db.schoolDao()).insertSchool(School(name = "Zilla Parishad School", udise = "27251234567", address = "Pune 411001")).getOrThrow()
         classId = classes.insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
-        listOf("Asha" to "F", "Ravi" to "M").forEachIndexed { i, (name, sex) ->
-            studentIds += students.insertStudent(Student(
-                classId = classId, genRegiNo = "G${i + 1}", rollNo = "${i + 1}", firstName = name, fathersName = "Ramesh",
-                surname = "Patil", sex = sex, dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
-                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
-                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "",
-                fathersContact = "98220 12345")).getOrThrow()
-        }
+        listOf("Asha" to "F", "Ravi" to "M").forEachIndexed { i, (name, sex) -> studentIds += addStudent(classId, i + 1, name, sex) }
     }
+
+    private suspend fun addStudent(classId: Long, rollNo: Int, name: String, sex: String) = students.insertStudent(Student(
+        classId = classId, genRegiNo = "G$classId-$rollNo", rollNo = "$rollNo", firstName = name, fathersName = "Ramesh",
+        surname = "Patil", sex = sex, dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+        photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+        motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "",
+        fathersContact = "98220 12345")).getOrThrow()
 
     /** The view models resume on the main looper, which the compose rule's waits do not run. */
     private fun await(condition: () -> Boolean) {
@@ -214,5 +217,40 @@ class AttendanceJobsTest {
         assertEquals(asha, ashaLine.take(4))
         assertEquals(ashaTotals, ashaLine.takeLast(4))
         assertEquals(2, csv.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+    }
+
+    @Test
+    fun allClassSummaryCountsPresentBoysAndGirlsPerClassAndExportsXlsx() {
+        val today = getCurrentDate().toString()
+        runBlocking {
+            val sixB = classes.insertClass(Class(schoolId = 1L, grade = 6, name = "B", academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
+            val kiran = addStudent(sixB, 1, "Kiran", "M")
+            listOf(Triple(studentIds[0], classId, true), Triple(studentIds[1], classId, false), Triple(kiran, sixB, true)).forEach { (student, inClass, present) ->
+                attendance.saveOrUpdateAttendance(AttendanceRecord.create(student, inClass, today, "period_daily", present)).getOrThrow()
+            }
+            // The export is for licensed users: an activated state of the test's own
+            getPreferencesManager().putString("license_tier", "yearly")
+            getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
+        }
+        getLicenseManager().checkOfflineLicense()
+        val model = AllStudentSummaryViewModel(classes, students, attendance, SchoolRepository(db.schoolDao()))
+        rule.setContent { AllStudentSummaryScreen({}, model) }
+        await { model.summaryData.value.size == 2 && model.overallStatistics.value?.totalPresent == 2 }
+        // Class, present boys, present girls
+        assertEquals(listOf(Triple("5A", 0, 1), Triple("6B", 1, 0)), model.summaryData.value.map { Triple(it.className, it.presentBoys, it.presentGirls) })
+        rule.onNodeWithText("6B").assertExists()
+
+        // Share (export) is the top bar's last action.
+        val clickable = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex()
+        val topBar = clickable.filter { it.value.boundsInRoot.top == clickable.minOf { c -> c.value.boundsInRoot.top } }
+        rule.onAllNodes(hasClickAction())[topBar.maxBy { it.value.boundsInRoot.left }.index].performClick()
+        val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
+        await { dir.listFiles()?.any { it.name.startsWith("All_Student_Summary") } == true }
+        val cells = XSSFWorkbook(dir.listFiles()!!.first { it.name.startsWith("All_Student_Summary") }).getSheetAt(0)
+            .flatMap { row -> row.map { DataFormatter().formatCellValue(it) } }
+        assertTrue(cells.containsAll(listOf("5A", "6B")))
+        assertTrue(cells.toString(), cells.any { it.contains("Present Boys: 1") && it.contains("Present Girls: 1") })
+        runBlocking { getPreferencesManager().clear() }
+        getLicenseManager().checkOfflineLicense()
     }
 }

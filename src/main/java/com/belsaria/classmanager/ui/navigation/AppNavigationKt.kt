@@ -217,7 +217,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> CategorywiseScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> AllStudentSummaryScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
             classId

@@ -16,7 +16,7 @@ data object DashboardScreenImpl : Screen {
         val navigator = LocalNavigator.currentOrThrow
         
         // Some callback names differ from their targets. Adding a class opens TimetableScreenImpl,
-        // not CreateClassScreenImpl. The WhyAppBetter callback opens PlaceholderScreenImpl("AllStudentSummary")
+        // not CreateClassScreenImpl. The WhyAppBetter callback opens AllStudentSummaryScreenImpl
         // with the given class id. Direct add-student passes 0L as the second argument.
         DashboardScreen(
             onNavigateToClassList = { navigator.push(HomeScreenImpl) },
@@ -28,7 +28,7 @@ data object DashboardScreenImpl : Screen {
             onNavigateToActivation = { navigator.push(ActivationScreenImpl) },
             onNavigateToDefaultValues = { navigator.push(DefaultValuesScreenImpl) },
             onNavigateToClass = { classId -> navigator.push(ClassScreenImpl(classId)) },
-            onNavigateToWhyAppBetter = { classId -> navigator.push(PlaceholderScreenImpl("AllStudentSummary")) },
+            onNavigateToWhyAppBetter = { classId -> navigator.push(AllStudentSummaryScreenImpl(classId)) },
             onNavigateToAddSchool = { navigator.push(AddSchoolScreenImpl) },
             onDirectAddStudent = { classId ->
                 navigator.push(AddStudentScreenImpl(classId, 0L))
