@@ -197,7 +197,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             studentId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> PlaceholderScreenImpl("MonthlyAttendance")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> MonthlyAttendanceScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CreateTest -> CreateTestScreenImpl(
             classId,
             testId
@@ -215,7 +217,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> CategorywiseScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> AllStudentSummaryScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
             classId
