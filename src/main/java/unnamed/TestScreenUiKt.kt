@@ -74,7 +74,7 @@ import com.belsaria.classmanager.data.database.TestMarksDao
 import com.belsaria.classmanager.data.model.Test
 import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.ui.navigation.CreateTestScreenImpl
-import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
+import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.TestViewModel
 import com.belsaria.classmanager.util.CceLogicRules
 import com.belsaria.classmanager.util.rememberIsDesktop
@@ -899,7 +899,7 @@ fun TestListScreen(
                 allMarks = allMarks,
                 isLoading = isLoading,
                 error = error,
-                onOpenTest = { navigator.push(PlaceholderScreenImpl("TestSummary")) },
+                onOpenTest = { navigator.push(TestSummaryScreenImpl(it.id)) },
                 onEditTest = { navigator.push(CreateTestScreenImpl(classId, it.id)) },
                 onDeleteTest = { testIdToDelete = it.id },
                 onCreateTest = { navigator.push(CreateTestScreenImpl(classId, null)) },
@@ -975,7 +975,7 @@ fun TestListScreen(
                                 studentCount = totalStudents,
                                 currentValue = allMarks.count { it.testId == test.id },
                                 maxMarks = test.maxMarks.toLong(),
-                                onOpen = { navigator.push(PlaceholderScreenImpl("TestSummary")) },
+                                onOpen = { navigator.push(TestSummaryScreenImpl(test.id)) },
                                 onEdit = { navigator.push(CreateTestScreenImpl(classId, test.id)) },
                                 onDelete = { testIdToDelete = test.id }
                             )

@@ -38,6 +38,12 @@ import com.belsaria.classmanager.ui.navigation.TestListScreenImpl
 import unnamed.AppKoinModules
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextClearance
+import android.os.Environment
+import org.apache.poi.ss.usermodel.DataFormatter
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.LocaleHelper
 import kotlinx.coroutines.flow.first
@@ -99,8 +105,8 @@ class TestsJobsTest {
         ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
     }
 
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun waitForText(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** J33: a new test goes through the type step and the form, and is stored. */
@@ -125,6 +131,12 @@ class TestsJobsTest {
         assertEquals(listOf("Unit test 1" to "01/12/2026"), saved.map { it.testName to it.date })
     }
 
+    private suspend fun addStudent(rollNo: String, firstName: String) = db.studentDao().insertStudent(Student(
+        classId = classId, genRegiNo = "G$rollNo", rollNo = rollNo, firstName = firstName, fathersName = "Ramesh",
+        surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+        photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+        motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = ""))
+
     /** J34: the class's tests are listed, filtered by subject, and one is deleted. */
     @Test
     fun testsAreListedFilteredAndDeleted() {
@@ -146,6 +158,55 @@ class TestsJobsTest {
         assertEquals(listOf(oral), left.map { it.id })
     }
 
+    /**
+     * J35: from the list a test opens for marks; a mark above the maximum is refused with the form's
+     * message, one student is marked absent, the saved marks give the statistics, and the exported
+     * workbook holds them.
+     */
+    @Test
+    fun marksAreEnteredSummarisedAndExported() {
+        val (asha, ravi, meena) = runBlocking {
+            db.testDao().insertTest(ClassTest(classId = classId, testName = "Unit test 1", subject = "Mathematics",
+                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 20.0))
+            listOf(addStudent("1", "Asha"), addStudent("2", "Ravi"), addStudent("3", "Meena"))
+        }
+        show { Navigator(TestListScreenImpl(classId)) }
+        waitForText("Unit test 1")
+        rule.onNodeWithText("Unit test 1").performClick()
+        waitForText("\ud83d\udccb")
+        rule.onNodeWithText("\ud83d\udccb").performClick()
+        rule.onNodeWithText("Mark all present").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("15")
+        fields[1].performTextInput("25")
+        waitForText("Marks cannot exceed maximum marks (20.0)", substring = true)
+        fields[1].performTextClearance()
+        fields[1].performTextInput("18")
+        rule.onAllNodesWithText("Present")[2].performClick()
+        // The refusal's snackbar covers the Save button until it goes.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Marks cannot exceed", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Save").performClick()
+        waitForText("Marks saved")
+        val saved = runBlocking { db.testMarksDao().getMarksForClass(classId).first() }
+        assertEquals(mapOf(asha to 15.0, ravi to 18.0), saved.associate { it.studentId to it.marksObtained })
+        assertTrue(meena !in saved.map { it.studentId })
+
+        rule.onNode(hasContentDescription("Test statistics")).performClick()
+        waitForText("16.50")
+        assertTrue(rule.onAllNodes(hasText("Students absent") and hasAnySibling(hasText("1"))).fetchSemanticsNodes().isNotEmpty())
+        rule.onNodeWithText("Close").performClick()
+        rule.onNode(hasContentDescription("Export to Excel")).performClick()
+        waitForText("Excel file saved")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val file = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.listFiles()!!.single { it.name.endsWith(".xlsx") }
+        val rows = XSSFWorkbook(file).use { book ->
+            book.getSheetAt(0).map { row -> row.map { DataFormatter().formatCellValue(it) } }
+        }
+        assertEquals(listOf("15", "18", "-"), listOf("Asha Patil", "Ravi Patil", "Meena Patil").map { name -> rows.single { it.getOrNull(1) == name }[2] })
+        assertTrue(rows.any { it.firstOrNull()?.endsWith("Average Marks: 16.50") == true })
+    }
+
     /** The catalog CceLogicRules and the import rest on: exact aliases before partial ones, short aliases only exactly. */
     @Test
     fun subjectNamesResolveThroughTheCatalog() {
@@ -164,11 +225,7 @@ class TestsJobsTest {
     /** J35's replacement check: a present mark in another tool of the same term counts toward the grade's limit. */
     @Test
     fun replacementMarksPastTheTermLimitAreRefused() = runBlocking {
-        val studentId = db.studentDao().insertStudent(Student(
-            classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
-            surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
-            photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
-            motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = ""))
+        val studentId = addStudent("1", "Asha")
         fun test(tool: String) = ClassTest(classId = classId, testName = tool, subject = "Mathematics", evalType = "EVAL_FORMATIVE",
             evalTool = tool, date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 40.0)
         val first = db.testDao().insertTest(test("TOOL_ORAL_WORK"))

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import com.belsaria.classmanager.ui.screens.AddSchoolScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
+import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
 import cafe.adriel.voyager.navigator.Navigator
 import unnamed.ContentWrapper
@@ -187,7 +188,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> TestListScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> PlaceholderScreenImpl("TestSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> TestSummaryScreenImpl(
+            testId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")

@@ -5,6 +5,7 @@ import cafe.adriel.voyager.core.screen.Screen
 import com.belsaria.classmanager.ui.viewmodels.TestSummaryViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
+import unnamed.TestSummaryScreen
 
 data class TestSummaryScreenImpl(val testId: Long) : Screen {
     @Composable
