@@ -40,6 +40,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -380,9 +381,17 @@ fun StudentMarksDetail(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                Text(text = "$enteredCount / ${list.size}", color = summaryText, fontSize = 12.sp, modifier = Modifier.weight(1f))
-                TextButton(onClick = { onAutoAdvanceChange(!autoAdvance) }) {
-                    Text(text = stringResource(Res.string.btn_next) + if (autoAdvance) " \u2713" else "", fontSize = 12.sp)
+                Text(
+                    text = stringResource(Res.string.format_marks_display, enteredCount.toString(), list.size.toString()),
+                    color = summaryAccent,
+                    fontSize = 11.5.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    modifier = Modifier.weight(1f)
+                )
+                // Auto-advance moves to the next student after a quick value.
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Switch(checked = autoAdvance, onCheckedChange = onAutoAdvanceChange)
+                    Text(text = stringResource(Res.string.label_auto_next), color = Color(0xFF15803D), fontSize = 10.5.sp)
                 }
             }
         }
