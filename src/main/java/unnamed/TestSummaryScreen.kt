@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -442,6 +443,51 @@ fun StudentMarksDetail(
                         border = BorderStroke(1.dp, summaryMuted)
                     ) {
                         Text(text = value, modifier = Modifier.padding(vertical = 5.dp), textAlign = TextAlign.Center)
+                    }
+                }
+            }
+            // The keypad types into the selected student's marks: digits append, CLEAR empties, BACK
+            // removes the last digit.
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(12.dp),
+                color = Color.White,
+                border = BorderStroke(1.dp, summaryMuted)
+            ) {
+                Column(modifier = Modifier.padding(6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("CLEAR", "0", "BACK")).forEach { row ->
+                        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            row.forEach { key ->
+                                val isAction = key == "CLEAR" || key == "BACK"
+                                Box(
+                                    modifier = Modifier
+                                        .weight(1f)
+                                        .height(36.dp)
+                                        .background(if (isAction) Color(0xFFF1F5F9) else summaryHighlight, RoundedCornerShape(8.dp))
+                                        .border(0.5.dp, summaryMuted, RoundedCornerShape(8.dp))
+                                        .clickable(enabled = editable) {
+                                            val marks = entry.scoredMarks
+                                            onMarksChange(entry.student.id, when (key) {
+                                                "CLEAR" -> ""
+                                                "BACK" -> marks.dropLast(1)
+                                                else -> marks + key
+                                            })
+                                        },
+                                    contentAlignment = Alignment.Center
+                                ) {
+                                    Text(
+                                        text = when (key) {
+                                            "CLEAR" -> stringResource(Res.string.button_clear)
+                                            "BACK" -> "\u232b"
+                                            else -> key
+                                        },
+                                        color = if (key == "CLEAR") Color(0xFFDC2626) else summaryText,
+                                        fontSize = if (isAction) 11.sp else 15.sp,
+                                        fontWeight = FontWeight.SemiBold
+                                    )
+                                }
+                            }
+                        }
                     }
                 }
             }
