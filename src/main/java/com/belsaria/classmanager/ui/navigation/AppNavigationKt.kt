@@ -22,6 +22,7 @@ import com.belsaria.classmanager.ui.screens.ClassScreenImpl
 import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
+import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
 import cafe.adriel.voyager.navigator.Navigator
 import unnamed.ContentWrapper
@@ -207,7 +208,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> TestListScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> PlaceholderScreenImpl("TestSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> TestSummaryScreenImpl(
+            testId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
