@@ -29,9 +29,11 @@ import com.belsaria.classmanager.util.LocaleHelper
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -81,6 +83,32 @@ class CceJobsTest {
         rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    // Asha has 8 of 10 in a Mathematics oral-work test of semester 1, Ravi was absent
+    private fun seedMarks() {
+        runBlocking {
+            val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
+                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
+            val asha = db.studentDao().insertStudent(student)
+            val ravi = db.studentDao().insertStudent(student.copy(rollNo = "2", firstName = "Ravi", sex = "M"))
+            val oral = db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
+                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 10.0))
+            db.testMarksDao().insertOrUpdateMarks(listOf(
+                TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 8.0),
+                TestMarks(testId = oral, studentId = ravi, attendanceStatus = false, marksObtained = 0.0)))
+        }
+    }
+
+    private fun savedWorkbook(prefix: String): XSSFWorkbook {
+        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
+        return XSSFWorkbook(dir.listFiles { f: File -> f.name.startsWith(prefix) && f.name.endsWith(".xlsx") }!!.single().inputStream())
+    }
+
+    private fun XSSFWorkbook.cellTexts(): List<String> =
+        sheetIterator().asSequence().flatMap { it.rowIterator().asSequence() }.flatMap { it.cellIterator().asSequence() }
+            .map { DataFormatter().formatCellValue(it) }.toList()
+
     /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
     @Test
     fun quickSetupCreatesTheTermTests() {
@@ -101,28 +129,14 @@ class CceJobsTest {
     /** J39: the template workbook holds the student, the subject in its slot and the marks ("Ab" when absent). */
     @Test
     fun exportFillsTheTemplate() {
-        runBlocking {
-            val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
-                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
-                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
-                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
-            val asha = db.studentDao().insertStudent(student)
-            val ravi = db.studentDao().insertStudent(student.copy(rollNo = "2", firstName = "Ravi", sex = "M"))
-            val oral = db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
-                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 10.0))
-            db.testMarksDao().insertOrUpdateMarks(listOf(
-                TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 8.0),
-                TestMarks(testId = oral, studentId = ravi, attendanceStatus = false, marksObtained = 0.0)))
-        }
+        seedMarks()
         show { Navigator(AppScreen.CceExport(classId).toScreen()!!) }
         waitForText("Surname first")
         rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
         waitForText(".xlsx")
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
         waitForText("File saved")
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
-        val file = dir.listFiles { f: File -> f.name.endsWith(".xlsx") }!!.single()
-        XSSFWorkbook(file.inputStream()).use { book ->
+        savedWorkbook("CCE_").use { book ->
             assertEquals("Asha Ramesh Patil", book.getSheet("students").getRow(7).getCell(3).stringCellValue)
             val term1 = book.getSheet("InputT1")
             // Mathematics takes slot 4: header column 39, its oral-work column 39
@@ -131,5 +145,26 @@ class CceJobsTest {
             assertEquals(8.0, term1.getRow(5).getCell(39).numericCellValue, 0.0)
             assertEquals("Ab", term1.getRow(6).getCell(39).stringCellValue)
         }
+    }
+
+    /** J37 and J38: the CCE report and, opened from it, the semester's summary are saved as Excel files with the marks. */
+    @Test
+    fun reportAndSummaryExportToExcel() {
+        seedMarks()
+        show { Navigator(AppScreen.CceScreen(classId).toScreen()!!) }
+        waitForText("Asha")
+        rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
+        waitForText("CCE report saved")
+        savedWorkbook("CCE_Report").use { book ->
+            val texts = book.cellTexts()
+            assertTrue(texts.any { it.contains("Asha") })
+            assertTrue("8" in texts)
+        }
+        rule.onNode(hasText("CCE summary") and hasClickAction()).performClick()
+        waitForText("Subject-wise summary")
+        rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
+        waitForText("Excel file saved")
+        // the summary groups subjects under their CCE (Marathi) names
+        savedWorkbook("CCE_Summary").use { book -> assertTrue(book.cellTexts().any { it.contains("गणित") }) }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.belsaria.classmanager.ui.viewmodels.CceViewModel
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import cafe.adriel.voyager.core.screen.Screen
 import unnamed.renderReportScreen
@@ -12,6 +13,7 @@ internal data class CceScreenImpl(
     val classId: Long
 ) : Screen {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         // The lambda runs on every composition, so holder is rebuilt each time.

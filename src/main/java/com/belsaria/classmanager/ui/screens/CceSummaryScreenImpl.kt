@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.belsaria.classmanager.ui.viewmodels.CceSummeryViewModel
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import unnamed.CceSummaryContent
 import cafe.adriel.voyager.core.screen.Screen
@@ -13,6 +14,7 @@ internal data class CceSummaryScreenImpl(
     val semester: String
 ) : Screen {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         // Parameters are positional: classId first, then semester. The CceSummeryViewModel
