@@ -40,10 +40,10 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import classmanager.composeapp.generated.resources.*
 import com.belsaria.classmanager.license.ProFeature
+import com.belsaria.classmanager.ui.screens.QuickCceSetupScreenImpl
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.navigation.AppScreen
 import com.belsaria.classmanager.ui.navigation.toScreen
-import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.SchoolViewModel
 import com.belsaria.classmanager.ui.viewmodels.StudentViewModel
 import com.belsaria.classmanager.ui.viewmodels.TestViewModel
@@ -105,8 +105,7 @@ fun ClassReportContent(
         Res.string.grid_item_monthly_report to { AppScreen.MonthlyAttendance(classId).toScreen() },
         Res.string.grid_item_create_test to { AppScreen.CreateTest(classId, null).toScreen() },
         Res.string.title_tests to { AppScreen.TestList(classId).toScreen() },
-        // QuickCceSetupScreenImpl(classId) once the quick CCE setup builds (left out with its view model)
-        Res.string.title_quick_setup_options to { PlaceholderScreenImpl("QuickCceSetup") },
+        Res.string.title_quick_setup_options to { QuickCceSetupScreenImpl(classId) },
     )
 
     if (showDatePicker) {

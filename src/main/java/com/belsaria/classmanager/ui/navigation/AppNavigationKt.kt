@@ -2,6 +2,8 @@ package com.belsaria.classmanager.ui.navigation
 
 import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
+import com.belsaria.classmanager.ui.screens.CceScreenImpl
+import com.belsaria.classmanager.ui.screens.CceSummaryScreenImpl
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -206,8 +208,11 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId
         )
         is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> PlaceholderScreenImpl("TestSummary")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> CceScreenImpl(classId)
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> CceSummaryScreenImpl(
+            classId,
+            semester
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> CceExportScreenImpl(
             classId
