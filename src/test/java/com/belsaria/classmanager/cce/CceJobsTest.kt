@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cafe.adriel.voyager.navigator.Navigator
@@ -23,7 +24,6 @@ import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.ui.navigation.AppScreen
 import com.belsaria.classmanager.ui.navigation.toScreen
-import com.belsaria.classmanager.ui.screens.QuickCceSetupScreenImpl
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.LocaleHelper
 import java.io.File
@@ -45,8 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8's CCE jobs through their screens, with the app's Koin modules and Room database (the
- * class hub that opens them is still a placeholder on main).
+ * Issue 8's CCE jobs from the class hub's tiles, with the app's Koin modules and Room database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StudentManagementApp::class)
@@ -77,6 +76,13 @@ class CceJobsTest {
 
     private fun show(content: @Composable () -> Unit) {
         ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
+    }
+
+    // Opens the class hub and its tile, as the user does
+    private fun openFromClassHub(tile: String) {
+        show { Navigator(AppScreen.Class(classId).toScreen()!!) }
+        waitForText(tile)
+        rule.onNode(hasText(tile) and hasClickAction()).performScrollTo().performClick()
     }
 
     private fun waitForText(text: String) = rule.waitUntil(20_000) {
@@ -112,7 +118,7 @@ class CceJobsTest {
     /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
     @Test
     fun quickSetupCreatesTheTermTests() {
-        show { Navigator(QuickCceSetupScreenImpl(classId)) }
+        openFromClassHub("Quick setup")
         waitForText("Save")
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
         waitForText("Tests saved")
@@ -130,7 +136,7 @@ class CceJobsTest {
     @Test
     fun exportFillsTheTemplate() {
         seedMarks()
-        show { Navigator(AppScreen.CceExport(classId).toScreen()!!) }
+        openFromClassHub("CCE export")
         waitForText("Surname first")
         rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
         waitForText(".xlsx")
@@ -151,7 +157,7 @@ class CceJobsTest {
     @Test
     fun reportAndSummaryExportToExcel() {
         seedMarks()
-        show { Navigator(AppScreen.CceScreen(classId).toScreen()!!) }
+        openFromClassHub("CCE report")
         waitForText("Asha")
         rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
         waitForText("CCE report saved")
