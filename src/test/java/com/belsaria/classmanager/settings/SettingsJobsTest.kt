@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
@@ -12,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
@@ -19,7 +21,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -27,6 +31,7 @@ import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.database.DatabaseBuilder
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.license.ILicenseManager
+import com.belsaria.classmanager.license.LicenseState
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.viewmodels.DefaultValuesViewModel
 import com.belsaria.classmanager.ui.viewmodels.SettingsViewModel
@@ -68,6 +73,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DefaultValuesScreen
 import unnamed.SettingsScreen
+import unnamed.licenseScreen
 
 /**
  * Issue 11 jobs (J48–J53): the settings and default-values screens with the app's view models,
@@ -180,7 +186,10 @@ class SettingsJobsTest {
     }
 
     private fun restore(file: File, password: String) {
-        click("Restore")
+        // The buttons stay disabled until the backup before has finished.
+        // The backup's snackbar may still cover the button on the small screen: its click action is used.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Restore") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Restore").performSemanticsAction(SemanticsActions.OnClick)
         answerFileDialog(file)
         waitForText("Backup password")
         rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
@@ -222,7 +231,7 @@ class SettingsJobsTest {
         click("Save")
         waitForText("Default values saved")
         // The repository publishes the defaults once all ten keys are written.
-        rule.waitUntil(10_000) { viewModel.defaults.value.nationality == "Indian" }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); viewModel.defaults.value.nationality == "Indian" }
 
         val defaults = io { DefaultValuesRepository(prefs).also { it.initialize() }.getStudentDefaultsFlow().value }
         assertEquals("Hindu", defaults.religion)
@@ -303,5 +312,17 @@ class SettingsJobsTest {
         rule.waitUntil(10_000) { !DatabaseUtils.getDatabaseFile().exists() }
         db = DatabaseBuilder.build().also(DatabaseUtils::setDatabase)
         assertEquals(emptyList<String>(), schoolNames())
+    }
+
+    @Test
+    fun activationSignInIsRefusedWhileTheLicenceServerIsUnreachable() {
+        activity.setContent { licenseScreen(onBack = {}) }
+        waitForText("Free version")
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("teacher@school.example")
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
+        click("Log in")
+        waitForText("Login failed: ")
+        assertFalse(manager.isLoggedIn())
+        assertEquals(LicenseState.FREE, manager.licenseState.value)
     }
 }
