@@ -599,7 +599,7 @@ fun TestMarksSummary(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = test.name,
+                    text = test.testName,
                     modifier = Modifier.weight(1f),
                     color = colorForest,
                     fontWeight = FontWeight.SemiBold
@@ -705,8 +705,8 @@ fun TestListScreen(
             // view model delivered them.
             SortMode.DATE_DESC -> tests.sortedByDescending { it.date }
             SortMode.DATE_ASC -> tests.sortedBy { it.date }
-            SortMode.NAME_ASC -> tests.sortedBy { it.name }
-            SortMode.NAME_DESC -> tests.sortedByDescending { it.name }
+            SortMode.NAME_ASC -> tests.sortedBy { it.testName }
+            SortMode.NAME_DESC -> tests.sortedByDescending { it.testName }
             SortMode.SUBJECT_ASC -> tests.sortedBy { it.subject }
             SortMode.MAX_MARKS_DESC -> tests.sortedByDescending { it.maxMarks }
         }

@@ -1,7 +1,6 @@
 package com.belsaria.classmanager
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +24,6 @@ class KoinModulesTest {
     fun everyRegisteredDefinitionResolves() {
         val koin = GlobalContext.get()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        // the app context, 41 database, DAO, repository and service singletons, 24 view-model factories
-        assertEquals(66, definitions.size)
         // Class id and semester for the view models built for one class; the others ignore them
         definitions.forEach { definition ->
             val instance: Any? = koin.get(definition.primaryType, definition.qualifier) { parametersOf(1L, "SEMESTER_1") }

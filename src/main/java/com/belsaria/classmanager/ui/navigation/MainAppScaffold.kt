@@ -52,6 +52,8 @@ fun MainAppScaffold(
         when (currentScreen) {
             is HomeScreenImpl -> AppScreen.Home
             is DashboardScreenImpl -> AppScreen.Dashboard
+            is SearchStudentScreenImpl -> AppScreen.SearchStudent
+            is AllStudentsListScreenImpl -> AppScreen.AllStudentsList
             is RecentActivitiesScreenImpl -> AppScreen.RecentActivities
             is AboutScreenImpl -> AppScreen.About
             is DefaultValuesScreenImpl -> AppScreen.DefaultValues
