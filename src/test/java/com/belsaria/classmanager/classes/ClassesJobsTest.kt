@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -58,10 +59,12 @@ class ClassesJobsTest {
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
-    // The activity is closed, or the next test's rule would also find its screen.
+    // The activity is closed, or the next test's rule would also find its screen; the app's Koin
+    // is stopped for the tests that start their own.
     @After
     fun finish() {
         scenario?.close()
+        stopKoin()
         Locale.setDefault(defaultLocale)
     }
 

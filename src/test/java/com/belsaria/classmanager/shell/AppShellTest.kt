@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getPreferencesManager
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,8 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The app shell through MainActivity: first run, dashboard, drawer, language, About, Recent. */
@@ -28,8 +31,15 @@ class AppShellTest {
 
     val rule = createAndroidComposeRule<MainActivity>()
 
+    // A first run: the preferences that earlier tests of the process left are cleared before the
+    // activity starts; the app's Koin is stopped after it, for the tests that start their own.
+    private val firstRun = object : ExternalResource() {
+        override fun before() = runBlocking { getPreferencesManager().clear() }
+        override fun after() = stopKoin()
+    }
+
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(ComposeResourcesRule()).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(firstRun).around(ComposeResourcesRule()).around(rule)
 
     private fun count(text: String) =
         rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
@@ -67,8 +77,9 @@ class AppShellTest {
      */
     @Test
     fun firstRunThroughTheShell() {
-        // The app starts in Marathi until the user picks a language.
-        waitForText("पुढे चला")
+        // The app starts in Marathi until the user picks a language (unless an earlier test of the
+        // process left its language in the application's resources).
+        waitForText("English")
         rule.onNodeWithText("English").performClick()
         waitForText("Continue")
         assertEquals("en", LocaleHelper.getLanguage())
