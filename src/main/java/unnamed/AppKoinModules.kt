@@ -43,7 +43,7 @@ object AppKoinModules {
         factory { TestViewModel(get(), get(), get(), get()) }
         factory { DefaultValuesViewModel(get()) }
         factory { OnboardingViewModel(get(), get(), get()) }; factory { RecordNondiViewModel(get(), get(), get(), get(), get(), get()) }
-        factory { RecentActivitiesViewModel(get()) }
+        factory { RecentActivitiesViewModel(get()) }; factory { p -> NondwahiViewModel(p.get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
     }
 }

@@ -26,7 +26,7 @@ class KoinModulesTest {
         val koin = GlobalContext.get()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         // the app context, 41 database, DAO, repository and service singletons, 24 view-model factories
-        assertEquals(68, definitions.size)
+        assertEquals(69, definitions.size)
         // Class id and semester for the view models built for one class; the others ignore them
         definitions.forEach { definition ->
             val instance: Any? = koin.get(definition.primaryType, definition.qualifier) { parametersOf(1L, "SEMESTER_1") }
