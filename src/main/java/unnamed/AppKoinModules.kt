@@ -45,5 +45,12 @@ object AppKoinModules {
         factory { OnboardingViewModel(get(), get(), get()) }; factory { RecordNondiViewModel(get(), get(), get(), get(), get(), get()) }
         factory { RecentActivitiesViewModel(get()) }; factory { p -> NondwahiViewModel(p.get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
+        single { ReplacementMarkValidator(get(), get()) }
+        factory { p -> CceViewModel(get(), get(), get(), get(), get(), get(), p.get()) }
+        factory { p -> CceSummeryViewModel(get(), get(), get(), get(), get(), get(), p.get(), p.get()) }
+        factory { AllStudentSummaryViewModel(get(), get(), get(), getOrNull()) }
+        factory { TestSummaryViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        factory { p -> QuickCceSetupViewModel(p.get(), get(), get(), get(), get()) }
+        factory { CceExportViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }
