@@ -44,6 +44,7 @@ object AppKoinModules {
         factory { DefaultValuesViewModel(get()) }
         factory { OnboardingViewModel(get(), get(), get()) }; factory { RecordNondiViewModel(get(), get(), get(), get(), get(), get()) }
         factory { RecentActivitiesViewModel(get()) }; factory { p -> NondwahiViewModel(p.get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { p -> GradeCardViewModel(p.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
         single { ReplacementMarkValidator(get(), get()) }
         factory { p -> CceViewModel(get(), get(), get(), get(), get(), get(), p.get()) }

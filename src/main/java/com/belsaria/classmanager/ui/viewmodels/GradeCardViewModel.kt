@@ -63,7 +63,7 @@ class GradeCardViewModel(
 
                 _uiState.value = _uiState.value.copy(
                     classDetails = classDetails,
-                    school = school,
+                    schoolDetails = school,
                     students = students,
                     isLoading = false
                 )
@@ -74,7 +74,7 @@ class GradeCardViewModel(
                     selectStudent(students.first())
                 }
             } catch (e: Exception) {
-                _uiState.value = _uiState.value.copy(errorMessage = e.message, isLoading = false)
+                _uiState.value = _uiState.value.copy(error = e.message, isLoading = false)
             }
         }
     }
@@ -87,7 +87,7 @@ class GradeCardViewModel(
     private fun loadGradeCardData(student: Student) {
         viewModelScope.launch {
             // Clears any earlier error, so a successful reload for another student hides it.
-            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             try {
                 // Defaults to grade 1 when class details are missing.
                 val grade = _uiState.value.classDetails?.grade ?: 1
@@ -100,12 +100,12 @@ class GradeCardViewModel(
                 val allHealthRecords = healthRecordRepository.getHealthRecords(student.id).first()
                     .sortedByDescending { it.recordDate }
                 val weight = HealthEntry(
-                    first = buildUiStateHealthVal(allHealthRecords, "weight", "first"),
-                    second = buildUiStateHealthVal(allHealthRecords, "weight", "second")
+                    sem1Value = buildUiStateHealthVal(allHealthRecords, "weight", "first"),
+                    sem2Value = buildUiStateHealthVal(allHealthRecords, "weight", "second")
                 )
                 val height = HealthEntry(
-                    first = buildUiStateHealthVal(allHealthRecords, "height", "first"),
-                    second = buildUiStateHealthVal(allHealthRecords, "height", "second")
+                    sem1Value = buildUiStateHealthVal(allHealthRecords, "height", "first"),
+                    sem2Value = buildUiStateHealthVal(allHealthRecords, "height", "second")
                 )
 
                 // ── Attendance ────────────────────────────────────────────────────────
@@ -146,25 +146,25 @@ class GradeCardViewModel(
 
                 _uiState.value = currentState.copy(
                     isLoading = false,
-                    gradeCardSemester1 = sem1Rows,
-                    gradeCardResult1   = result1,
-                    gradeCardSemester2 = sem2Rows,
-                    gradeCardResult2   = result2,
+                    term1SubjectRows = sem1Rows,
+                    term1OverallGrade   = result1,
+                    term2SubjectRows = sem2Rows,
+                    term2OverallGrade   = result2,
                     monthlyAttendance  = monthlyAttendance,
-                    totalWorkingDays   = totalWorkingDays,
-                    totalPresentDays   = totalPresentDays,
-                    height            = height,
-                    weight            = weight,
-                    specialProgress1  = sp1,
-                    hobbies1          = hob1,
-                    improvements1     = imp1,
-                    specialProgress2  = sp2,
-                    hobbies2          = hob2,
-                    improvements2     = imp2,
+                    annualWorkingDays   = totalWorkingDays,
+                    annualPresentDays   = totalPresentDays,
+                    heightEntry            = height,
+                    weightEntry            = weight,
+                    term1SpecialProgress  = sp1,
+                    term1Hobbies          = hob1,
+                    term1Improvements     = imp1,
+                    term2SpecialProgress  = sp2,
+                    term2Hobbies          = hob2,
+                    term2Improvements     = imp2,
                     annualGradeCardState = annualState
                 )
             } catch (e: Exception) {
-                _uiState.value = _uiState.value.copy(errorMessage = e.message, isLoading = false)
+                _uiState.value = _uiState.value.copy(error = e.message, isLoading = false)
             }
         }
     }
@@ -278,7 +278,7 @@ class GradeCardViewModel(
             val totalDays = attendanceRepository.countDistinctAttendanceDaysForClassInMonth(classId, monthKey)
             // Present: distinct dates student had an attendance record in this class with status present
             val presentDays = allHistory
-                .filter { it.date.startsWith(monthKey) && it.isPresent() }
+                .filter { it.date.startsWith(monthKey) && it.isPresent }
                 .map { it.date.take(10) }
                 .distinct()
                 .size
@@ -293,7 +293,7 @@ class GradeCardViewModel(
     private fun convertMarathiToEnglishNumerals(input: String?): String {
         // Null or blank input returns an empty string, which then fails to parse as a year.
         if (input.isNullOrBlank()) return ""
-        var result = input
+        var result: String = input
         val marathi = listOf('०','१','२','३','४','५','६','७','८','९')
         val english = listOf('0','1','2','3','4','5','6','7','8','9')
         // Each Devanagari digit is replaced by the ASCII digit at the same index. All other
@@ -307,7 +307,7 @@ class GradeCardViewModel(
     // ── Annual Grade Card (छापील) ──────────────────────────────────────────────────
 
     fun setGradeCardMode(mode: GradeCardMode) {
-        _uiState.value = _uiState.value.copy(gradeCardMode = mode)
+        _uiState.value = _uiState.value.copy(selectedMode = mode)
     }
 
     fun setReopeningDate(date: String) {
@@ -449,13 +449,13 @@ class GradeCardViewModel(
                     srNo = idx + 1,
                     subjectName = subjectName,
                     maxMarks = null,
-                    minPassingMarks = null,
-                    actualMarks = null,
-                    gracePlusMarks = 0,
-                    totalWithGrace = null,
-                    descriptiveGrade = descResult,
+                    minRequiredMarks = null,
+                    marksObtained = null,
+                    graceMarks = 0,
+                    totalMarks = null,
+                    grade = descResult,
                     isPassed = true,
-                    isDescriptive = true
+                    isCocurricular = true
                 )
             } else {
                 val subjectGrace = graceBySubject[subjectName]
@@ -471,13 +471,13 @@ class GradeCardViewModel(
                     srNo = idx + 1,
                     subjectName = subjectName,
                     maxMarks = maxMarks,
-                    minPassingMarks = minPassing,
-                    actualMarks = subjectActual,
-                    gracePlusMarks = grace,
-                    totalWithGrace = totalWithGrace,
-                    descriptiveGrade = null,
+                    minRequiredMarks = minPassing,
+                    marksObtained = subjectActual,
+                    graceMarks = grace,
+                    totalMarks = totalWithGrace,
+                    grade = null,
                     isPassed = totalWithGrace >= maxMarks,
-                    isDescriptive = false
+                    isCocurricular = false
                 )
             }
         }
@@ -488,12 +488,12 @@ class GradeCardViewModel(
         val percentage = if (maxTotal > 0) (totalMarksObtained / maxTotal) * 100.0 else 0.0
 
         return AnnualGradeCardUiState(
-            subjects               = subjectRows,
+            subjectRows               = subjectRows,
             totalMarksObtained     = totalMarksObtained,
-            totalGracePlus         = graceResult.totalGrace,
+            totalGraceMarks         = graceResult.totalGrace,
             totalMaxMarks          = maxTotal,
-            totalPercentage        = percentage,
-            gradeCardOverallResult = graceResult.overallResult,
+            percentage        = percentage,
+            overallRemark = graceResult.overallResult,
             resultDate             = _uiState.value.resultDate,
             reopeningDate          = _uiState.value.reopeningDate,
             graceResult            = graceResult
@@ -567,12 +567,12 @@ class GradeCardViewModel(
         val allHealthRecords = healthRecordRepository.getHealthRecords(student.id).first()
             .sortedByDescending { it.recordDate }
         val weight = HealthEntry(
-            first = buildUiStateHealthVal(allHealthRecords, "weight", "first"),
-            second = buildUiStateHealthVal(allHealthRecords, "weight", "second")
+            sem1Value = buildUiStateHealthVal(allHealthRecords, "weight", "first"),
+            sem2Value = buildUiStateHealthVal(allHealthRecords, "weight", "second")
         )
         val height = HealthEntry(
-            first = buildUiStateHealthVal(allHealthRecords, "height", "first"),
-            second = buildUiStateHealthVal(allHealthRecords, "height", "second")
+            sem1Value = buildUiStateHealthVal(allHealthRecords, "height", "first"),
+            sem2Value = buildUiStateHealthVal(allHealthRecords, "height", "second")
         )
 
         val monthlyAttendance = buildMonthlyAttendanceForStudent(student.id)
@@ -604,23 +604,23 @@ class GradeCardViewModel(
         return value.copy(
             selectedStudent    = student,
             monthlyAttendance  = monthlyAttendance,
-            totalWorkingDays   = totalWorkingDays,
-            totalPresentDays   = totalPresentDays,
-            weight             = weight,
-            height             = height,
-            gradeCardSemester1 = sem1Rows,
-            gradeCardResult1   = result1,
-            specialProgress1   = sp1,
-            hobbies1           = hob1,
-            improvements1      = imp1,
-            gradeCardSemester2 = sem2Rows,
-            gradeCardResult2   = result2,
-            specialProgress2   = sp2,
-            hobbies2           = hob2,
-            improvements2      = imp2,
+            annualWorkingDays   = totalWorkingDays,
+            annualPresentDays   = totalPresentDays,
+            weightEntry             = weight,
+            heightEntry             = height,
+            term1SubjectRows = sem1Rows,
+            term1OverallGrade   = result1,
+            term1SpecialProgress   = sp1,
+            term1Hobbies           = hob1,
+            term1Improvements      = imp1,
+            term2SubjectRows = sem2Rows,
+            term2OverallGrade   = result2,
+            term2SpecialProgress   = sp2,
+            term2Hobbies           = hob2,
+            term2Improvements      = imp2,
             annualGradeCardState = annualState,
             isLoading          = false,
-            errorMessage       = null
+            error              = null
         )
     }
 
