@@ -24,11 +24,16 @@ import com.belsaria.classmanager.StudentManagementApp
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.repository.AnecdotalRecordRepository
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
+import com.belsaria.classmanager.data.repository.TestRepository
+import com.belsaria.classmanager.data.model.TestMarks
+import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
+import org.koin.core.parameter.parametersOf
 import com.belsaria.classmanager.ui.navigation.RecordNondiScreenImpl
 import com.belsaria.classmanager.util.AcademicYearHelper
 import kotlinx.coroutines.runBlocking
@@ -135,5 +140,34 @@ class NondiJobsTest {
         waitForText("गणित (0)")
         assertEquals(setOf(Triple(asha, "SUBJECT", "कविता तालासुरात म्हणते."), Triple(asha, "SUBJECT", "Reads fluently."),
             Triple(asha, "SUBJECT", "Solves sums quickly.")), records())
+    }
+
+    /** J42: a grade 5 student short of the pass marks in one subject is offered grace; approved, the annual card passes her. */
+    @Test
+    fun graceIsApprovedForAnEligibleStudent() {
+        val tests = koin.get<TestRepository>()
+        runBlocking {
+            // Term 2 summative marks of 50: Mathematics 15 lacks 3 of the 18 needed, the others pass
+            mapOf("Marathi" to 30.0, "English" to 30.0, "Hindi" to 30.0, "Mathematics" to 15.0, "General Science" to 30.0).forEach { (subject, marks) ->
+                val testId = tests.insertTest(ClassTest(classId = classId, testName = "Annual $subject", subject = subject, evalType = "EVAL_SUMMATIVE",
+                    evalTool = "TOOL_WRITTEN_EXAM", date = "2027-04-10", semester = "SEMESTER_2", maxMarks = 50.0))
+                tests.insertTestMarks(TestMarks(testId = testId, studentId = asha, attendanceStatus = true, marksObtained = marks))
+            }
+        }
+        val vm = koin.get<GradeCardViewModel> { parametersOf(classId) }
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        fun waitFor(condition: () -> Boolean) {
+            repeat(200) { if (condition()) return; looper.idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20) }
+            error("condition not met")
+        }
+        waitFor { vm.uiState.value.selectedStudent != null && !vm.uiState.value.isLoading }
+        val eligible = runBlocking { vm.getAllEligibleGraceStudents() }
+        assertEquals(listOf(asha to 3), eligible.map { it.studentId to it.totalGrace })
+        vm.selectStudent(vm.uiState.value.students.first { it.id == asha })
+        vm.applyBatchGraceApproval(setOf(asha), eligible)
+        waitFor { vm.uiState.value.annualGradeCardState.graceResult?.totalGrace == 3 }
+        val card = vm.uiState.value.annualGradeCardState
+        assertEquals("उत्तीर्ण", card.overallRemark)
+        assertEquals(listOf(18.0), card.subjectRows.filter { it.graceMarks > 0 }.map { it.totalMarks })
     }
 }
