@@ -210,6 +210,8 @@ class SettingsJobsTest {
         showSettings()
         waitForText("Settings")
         click("Language")
+        // The dialog opens once the settings have loaded.
+        waitForText("\u092e\u0930\u093e\u0920\u0940")
         rule.onNodeWithText("\u092e\u0930\u093e\u0920\u0940").performClick()
         click("OK")
         waitForText("सेटिंग्ज")
