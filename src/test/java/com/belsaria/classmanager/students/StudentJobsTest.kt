@@ -1,7 +1,10 @@
-package com.belsaria.classmanager
+package com.belsaria.classmanager.students
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +24,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import cafe.adriel.voyager.navigator.Navigator
 import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.database.DatabaseBuilder
 import com.belsaria.classmanager.data.model.Class
@@ -34,6 +39,7 @@ import com.belsaria.classmanager.data.repository.HealthRecordRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.ui.navigation.StudentListScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.AdmissionInfoViewModel
 import com.belsaria.classmanager.ui.viewmodels.AllStudentsListViewModel
 import com.belsaria.classmanager.ui.viewmodels.FamilyInfoViewModel
@@ -51,6 +57,7 @@ import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getImageStorage
 import com.belsaria.classmanager.util.getPreferencesManager
 import com.google.gson.Gson
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
@@ -162,7 +169,13 @@ class StudentJobsTest {
 
     private fun show(content: @Composable () -> Unit) = rule.setContent(content)
 
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+    // The view models' continuations come back through the paused main looper, whose clock the test moves.
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun waitForText(text: String) = waitFor {
         rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -188,25 +201,48 @@ class StudentJobsTest {
         if (first.isNotEmpty()) type("First name *", first)
         type("Father's name *", "Ram")
         type("Surname *", "Patil")
+        type("Father's contact", "9999999999")
         rule.onNodeWithText("Female").performScrollTo().performClick()
         type("Date of birth *", "12/03/2019")
         rule.onNodeWithTag("save_student").performScrollTo().performClick()
     }
 
-    /** J16 + J13: a student added through the form shows in the class list. */
+    /** J16 + J13: a student added through the form shows in the class list, whose WhatsApp action opens a chat. */
     @Test
     fun addedStudentShowsInTheClassList() {
         val classId = newClass(3, "A")
         var adding by mutableStateOf(true)
         show {
             if (adding) AddStudentScreen(null, classId, { adding = false }, {}, {}, {}, null)
-            else StudentListScreen(classId, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {}, {}, {}, { _, _ -> }, { _, _ -> },
-                {}, {}, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> })
+            else Navigator(StudentListScreenImpl(classId))
         }
         fillForm("Asha")
         waitForText("Asha Ram Patil")
         val saved = runBlocking { students.getStudentsForClass(classId).first() }
         assertEquals(listOf("Asha"), saved.map { it.firstName })
+        rule.onNodeWithText("Asha Ram Patil").performClick()
+        rule.onNodeWithText("WhatsApp").performClick()
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertTrue(intent.data.toString(), intent.data.toString().startsWith("https://wa.me/919999999999"))
+    }
+
+    /** J14: the class goes out as JSON through the file saver, and the file read back adds its students again. */
+    @Test
+    fun classIsExportedAndImportedAsJson() {
+        val classId = newClass(3, "A")
+        runBlocking { students.insertStudent(student(classId, "Asha")).getOrThrow() }
+        show { Navigator(StudentListScreenImpl(classId)) }
+        waitForText("Asha Ram Patil")
+        rule.onNodeWithContentDescription("Export data").performClick()
+        rule.onNodeWithText("Export students (JSON)").performClick()
+        waitFor { savedFiles.files.isNotEmpty() }
+        val file = File.createTempFile("students", ".json").apply { writeBytes(savedFiles.files.values.single()) }
+        rule.onNodeWithContentDescription("Export data").performClick()
+        rule.onNodeWithText("Import students (JSON)").performClick()
+        val activity = shadowOf(rule.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitForText("1 students imported")
+        assertEquals(listOf("Asha", "Asha"), runBlocking { students.getStudentsForClass(classId).first() }.map { it.firstName })
     }
 
     /** J16: the form refuses a student without a first name with its own message. */
@@ -282,11 +318,12 @@ class StudentJobsTest {
         waitForText("Student removed from the roll")
         assertEquals(false, runBlocking { db.studentDao().getStudentById(id).first() }?.isActive)
         rule.onNodeWithText("Back").performSemanticsAction(SemanticsActions.OnClick)
-        waitForText("Inactive")
+        // The active list loads first; choosing Inactive before it lands would let it overwrite the left list.
+        waitForText("No students found")
         rule.onNodeWithText("Inactive").performClick()
         waitForText("Revert")
         rule.onNodeWithText("Revert").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Revert")).fetchSemanticsNodes().isEmpty() }
+        waitFor { rule.onAllNodes(hasText("Revert")).fetchSemanticsNodes().isEmpty() }
         assertEquals(true, runBlocking { db.studentDao().getStudentById(id).first() }?.isActive)
     }
 
@@ -298,7 +335,7 @@ class StudentJobsTest {
         show { CategorywiseScreen(classId, {}, null, null) }
         waitForText("OBC")
         rule.onNodeWithText("Export to Excel").performScrollTo().performClick()
-        rule.waitUntil(10_000) { savedFiles.files.isNotEmpty() }
+        waitFor { savedFiles.files.isNotEmpty() }
         XSSFWorkbook(savedFiles.files.values.single().inputStream()).use { book ->
             val cells = book.getSheetAt(0).flatMap { row -> row.map { it.toString() } }
             assertTrue(cells.any { it == "OBC" })
@@ -321,7 +358,7 @@ class StudentJobsTest {
         }
         fun save(until: () -> Boolean) {
             rule.onNodeWithText("Save").performScrollTo().performClick()
-            rule.waitUntil(10_000) { runBlocking { until() } }
+            waitFor { runBlocking { until() } }
         }
         waitForText("Admission class")
         type("Admission date", "10-06-2024")
