@@ -347,48 +347,6 @@ public final class ActionContinuation implements OneArgFunction {
                 scheduler.node = new Flag(request, callback, itemProvider);
                 return new DisposeAction(scheduler, 9);
             }
-            case 9: {
-                String serialLabel = (String) this.first;
-                TCRequiredData data = (TCRequiredData) this.second;
-                String registerLabel = (String) this.third;
-                String dateLabel = (String) this.fourth;
-                TextRowWriter row = (TextRowWriter) p;
-
-                FontStyle style = FontStyle.defaultStyle;
-                // Labels and values sit at fixed x offsets (0, 45, 190, 285, 380, 425) at size 11.
-                // Moving one without the others can make columns overlap.
-                row.drawLabel(serialLabel, 0.0f, 11.0f, style);
-                row.drawValue(data.getSerialNumber(), 45.0f, 11.0f, style);
-                row.drawLabel(registerLabel, 190.0f, 11.0f, style);
-                String genRegiNo = data.getStudent().getGenRegiNo();
-                // A blank register number prints as "N/A".
-                row.drawValue(TextChecks.isBlank(genRegiNo) ? "N/A" : genRegiNo, 285.0f, 11.0f, style);
-                row.drawLabel(dateLabel, 380.0f, 11.0f, style);
-                row.drawValue(data.getIssueDate(), 425.0f, 11.0f, style);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                String religionLabel = (String) this.first;
-                Student student = (Student) this.second;
-                String casteLabel = (String) this.third;
-                String subCasteLabel = (String) this.fourth;
-                TextRowWriter row = (TextRowWriter) p;
-
-                FontStyle labelStyle = RowStyles.labelStyle;
-                row.drawLabel(religionLabel, 0.0f, 10.5f, labelStyle);
-                String religion = student.getReligion();
-                // Blank religion, caste or sub-caste each print as "-".
-                String religionText = TextChecks.isBlank(religion) ? "-" : religion;
-                FontStyle valueStyle = RowStyles.valueStyle;
-                row.drawValue(religionText, 175.0f, 10.5f, valueStyle);
-                row.drawLabel(casteLabel, 250.0f, 10.5f, labelStyle);
-                String caste = student.getCaste();
-                row.drawValue(TextChecks.isBlank(caste) ? "-" : caste, 285.0f, 10.5f, valueStyle);
-                row.drawLabel(subCasteLabel, 360.0f, 10.5f, labelStyle);
-                String subCaste = student.getSubCaste();
-                row.drawValue(!TextChecks.isBlank(subCaste) ? subCaste : "-", 415.0f, 10.5f, valueStyle);
-                return Unit.INSTANCE;
-            }
             case 11: {
                 FloatBox t = (FloatBox) this.first;
                 ChartDataPoint value = (ChartDataPoint) this.second;

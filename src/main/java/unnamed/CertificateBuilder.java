@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.belsaria.classmanager.data.model.ActivityLog;
 import com.belsaria.classmanager.data.model.AdmissionInfo;
 import com.belsaria.classmanager.data.model.School;
 import com.belsaria.classmanager.data.model.Student;
@@ -15,14 +14,20 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind selects one behaviour in invoke, and first, second, third and flag are cast to
  * different types in each case. A constructor call must put its values in the order that kind's
- * case reads them, or invoke throws ClassCastException. Any kind outside 0 to 5 runs the default
- * branch.
+ * case reads them, or invoke throws ClassCastException. Any kind other than 1, 2, 4 and 5 runs the
+ * default branch (the student roster).
  */
-public final class CertificateBuilder implements z63 {
+public final class CertificateBuilder implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +64,7 @@ public final class CertificateBuilder implements z63 {
 
     @Override
     public final Object invoke(Object obj) {
-        kz6 unit = kz6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.first;
         Object obj3 = this.second;
         Object obj4 = this.third;
@@ -68,35 +73,6 @@ public final class CertificateBuilder implements z63 {
         // landscape.
         PaperSize pageSize = PaperSize.A4_PORTRAIT;
         switch (this.kind) {
-            case 0:
-                zu3 drawScope = (zu3) obj;
-                x63 condition = (x63) obj2;
-                DrawableSource source = (DrawableSource) obj3;
-                ColorFilterHolder colorFilterHolder = (ColorFilterHolder) obj4;
-                drawScope.a();
-                ec1 outline = drawScope.a;
-                // Nothing is drawn when the condition returns false, whatever the flag says.
-                if (((Boolean) condition.invoke()).booleanValue()) {
-                    if (z) {
-                        // mirror horizontally around the center before drawing
-                        long timestamp = outline.c0();
-                        w89 canvas = outline.b;
-                        // The save count taken here is what the finally block restores. That
-                        // happens even when drawLayer throws, so the negative x scale never
-                        // carries over into later drawing on this canvas.
-                        long save = canvas.k();
-                        canvas.g().k();
-                        try {
-                            ((l57) canvas.a).D(-1.0f, 1.0f, timestamp);
-                            DrawHelper.drawLayer(drawScope, source, colorFilterHolder);
-                            return unit;
-                        } finally {
-                            ExpressionUtils.flushAndSet(canvas, save);
-                        }
-                    }
-                    DrawHelper.drawLayer(drawScope, source, colorFilterHolder);
-                }
-                return unit;
             case 1:
                 ReportBuilder reportBuilder = (ReportBuilder) obj;
                 reportBuilder.getClass();
@@ -125,7 +101,7 @@ public final class CertificateBuilder implements z63 {
                 }
                 // A null medium has already been replaced above. Any value for which t86.p0 is
                 // true also falls back to the default for the chosen language.
-                String medium = t86.p0(admissionMedium) ? z2 ? "मराठी" : "English" : admissionMedium;
+                String medium = StringsKt.isBlank(admissionMedium) ? z2 ? "मराठी" : "English" : admissionMedium;
                 String name = school.getName();
                 String logo = school.getLogo();
                 String administration = school.getAdministration();
@@ -147,7 +123,7 @@ public final class CertificateBuilder implements z63 {
                 String str = z2 ? "अ. क्र:" : "Sr. No:";
                 String str2 = z2 ? "जन. रजि. नं.:" : "Gen. regi. no.:";
                 String str3 = z2 ? "दिनांक:" : "Date:";
-                reportBuilder2.addBox(18.0f, new ActionContinuation(str, tCRequiredData, str2, str3, 9));
+                reportBuilder2.addBox(18.0f, new LeavingCertRow(str, tCRequiredData, str2, str3, 9));
                 reportBuilder2.addPageBreak(4.0f);
                 String str4 = z2 ? "विद्यार्थी आय डी:" : "Student ID:";
                 String str5 = z2 ? "यूआयडी (आधार) क्र:" : "UID (AADHAR) No:";
@@ -155,7 +131,7 @@ public final class CertificateBuilder implements z63 {
                 colorValue2.getClass();
                 // Labels sit at x 0 and values at x 175 in every label/value row. The name
                 // captions below start at that same 175 column.
-                arrayList2.add(new TableRow(str4, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList2.add(new PositionedText(str4, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String studentId = student.getStudentId();
                 // Only null is replaced here. An empty id is printed as it is, unlike the mother's
                 // name and birth place, which also go through t86.p0.
@@ -163,15 +139,15 @@ public final class CertificateBuilder implements z63 {
                     studentId = "N/A";
                 }
                 colorValue.getClass();
-                arrayList2.add(new TableRow(studentId, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList2.add(new PositionedText(studentId, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList2, 17.0f));
                 ArrayList arrayList3 = new ArrayList();
-                arrayList3.add(new TableRow(str5, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList3.add(new PositionedText(str5, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String adharNo = student.getAdharNo();
                 if (adharNo == null) {
                     adharNo = "N/A";
                 }
-                arrayList3.add(new TableRow(adharNo, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList3.add(new PositionedText(adharNo, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList3, 17.0f));
                 String str6 = z2 ? "पहिले नाव" : "First Name";
                 String str7 = z2 ? "वडिलांचे नाव" : "Father's Name";
@@ -185,49 +161,49 @@ public final class CertificateBuilder implements z63 {
                 reportBuilder2.addBox(17.0f, new StudentLabelLambda(str9, student, 15));
                 String str10 = z2 ? "आईचे नाव:" : "Mother's Name:";
                 ArrayList arrayList4 = new ArrayList();
-                arrayList4.add(new TableRow(str10, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList4.add(new PositionedText(str10, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String mothersName = student.getMothersName();
-                arrayList4.add(new TableRow(t86.p0(mothersName) ? "N/A" : mothersName, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList4.add(new PositionedText(StringsKt.isBlank(mothersName) ? "N/A" : mothersName, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList4, 17.0f));
                 String str11 = z2 ? "राष्ट्रीयत्व:" : "Nationality:";
                 String str12 = z2 ? "मातृभाषा:" : "Mother Tongue:";
-                reportBuilder2.addBox(17.0f, new StudentInfoRenderer(str11, student, str12, z2));
+                reportBuilder2.addBox(17.0f, new StudentInfoRow(str11, student, str12, z2));
                 String str13 = z2 ? "धर्म:" : "Religion:";
                 String str14 = z2 ? "जात:" : "Caste:";
                 String str15 = z2 ? "उपजात:" : "Sub-Caste:";
-                ActionContinuation actionContinuation = new ActionContinuation(str13, student, str14, str15, 10);
+                LeavingCertRow actionContinuation = new LeavingCertRow(str13, student, str14, str15, 10);
                 reportBuilder2.addBox(17.0f, actionContinuation);
                 String str16 = z2 ? "जन्मस्थान:" : "Birth Place:";
                 ArrayList arrayList5 = new ArrayList();
-                arrayList5.add(new TableRow(str16, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList5.add(new PositionedText(str16, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String birthPlace = student.getBirthPlace();
-                if (t86.p0(birthPlace)) {
+                if (StringsKt.isBlank(birthPlace)) {
                     birthPlace = "N/A";
                 }
-                arrayList5.add(new TableRow(birthPlace, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList5.add(new PositionedText(birthPlace, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList5, 17.0f));
                 String str17 = z2 ? "जन्मस्थानाचा पत्ता:" : "Birth Address:";
                 ArrayList arrayList6 = new ArrayList();
-                arrayList6.add(new TableRow(str17, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList6.add(new PositionedText(str17, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String birthPlaceAddress = student.getBirthPlaceAddress();
-                if (t86.p0(birthPlaceAddress)) {
+                if (StringsKt.isBlank(birthPlaceAddress)) {
                     birthPlaceAddress = "N/A";
                 }
-                arrayList6.add(new TableRow(birthPlaceAddress, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList6.add(new PositionedText(birthPlaceAddress, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList6, 17.0f));
                 String str18 = z2 ? "जन्मतारीख (अंकी):" : "Date of Birth (In Digits):";
                 String str19 = z2 ? "जन्मतारीख (अक्षरी):" : "Date of Birth (In Words):";
                 // The words form is built from the date of birth after a96.b0. The digits row
                 // prints getDob unchanged.
-                String dateInMarathiWords = z2 ? MarathiTextUtils.INSTANCE.getDateInMarathiWords(a96.b0(student.getDob(), "-", "/", false)) : MarathiTextUtils.INSTANCE.getDateInEnglishWords(a96.b0(student.getDob(), "-", "/", false));
+                String dateInMarathiWords = z2 ? MarathiTextUtils.INSTANCE.getDateInMarathiWords(StringsKt.replace(student.getDob(), "-", "/", false)) : MarathiTextUtils.INSTANCE.getDateInEnglishWords(StringsKt.replace(student.getDob(), "-", "/", false));
                 ArrayList arrayList7 = new ArrayList();
                 TextAlign textAlign = TextAlign.LEFT;
-                arrayList7.add(new TableRow(str18, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign, 16)));
-                arrayList7.add(new TableRow(student.getDob(), 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign, 16)));
+                arrayList7.add(new PositionedText(str18, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign, 16)));
+                arrayList7.add(new PositionedText(student.getDob(), 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign, 16)));
                 arrayList.add(new PositionedRowElement(arrayList7, 17.0f));
                 ArrayList arrayList8 = new ArrayList();
-                arrayList8.add(new TableRow(str19, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign, 16)));
-                arrayList8.add(new TableRow(dateInMarathiWords, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign, 16)));
+                arrayList8.add(new PositionedText(str19, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign, 16)));
+                arrayList8.add(new PositionedText(dateInMarathiWords, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign, 16)));
                 arrayList.add(new PositionedRowElement(arrayList8, 17.0f));
                 String str20 = z2 ? "यापूर्वीची शाळा व:" : "Previous School:";
                 String str21 = z2 ? "इयत्ता:" : "Class:";
@@ -246,26 +222,26 @@ public final class CertificateBuilder implements z63 {
                 }
                 ArrayList arrayList9 = new ArrayList();
                 TextAlign textAlign2 = TextAlign.LEFT;
-                arrayList9.add(new TableRow(str20, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign2, 16)));
-                arrayList9.add(new TableRow(preSchoolName, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign2, 16)));
+                arrayList9.add(new PositionedText(str20, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign2, 16)));
+                arrayList9.add(new PositionedText(preSchoolName, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign2, 16)));
                 arrayList.add(new PositionedRowElement(arrayList9, 17.0f));
                 ArrayList arrayList10 = new ArrayList();
-                arrayList10.add(new TableRow(str21, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign2, 16)));
-                arrayList10.add(new TableRow(preSchoolClass, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign2, 16)));
+                arrayList10.add(new PositionedText(str21, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign2, 16)));
+                arrayList10.add(new PositionedText(preSchoolClass, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign2, 16)));
                 arrayList.add(new PositionedRowElement(arrayList10, 17.0f));
                 String str22 = z2 ? "या शाळेत प्रवेश दिनांक:" : "Admission Date to this School:";
                 String str23 = z2 ? "प्रवेश इयत्ता:" : "Admission Class:";
                 reportBuilder2.addBox(17.0f, new CompositionLambda(str22, 17, admissionInfo2, str23));
                 String str24 = z2 ? "अभ्यासातील प्रगती:" : "Academic Progress:";
                 String str25 = z2 ? "वर्तणूक:" : "Conduct:";
-                reportBuilder2.addBox(17.0f, new StudentInfoRenderer(str24, student, z2, str25));
+                reportBuilder2.addBox(17.0f, new StudentInfoRow(str24, student, z2, str25));
                 String str26 = z2 ? "शाळा सोडल्याची तारीख:" : "School Leaving Date:";
                 String deletedAt = student.getDeletedAt();
                 // A null leaving date prints "N/A" without any parsing.
                 if (deletedAt != null) {
                     try {
                         // reformat the leaving date as dd/MM/yyyy using the first pattern that parses it
-                        Iterator formats = yc2.D(new SimpleDateFormat[]{new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())}).iterator();
+                        Iterator formats = CollectionsKt.listOf(new SimpleDateFormat[]{new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())}).iterator();
                         Date date = null;
                         while (formats.hasNext()) {
                             DateFormat format = (SimpleDateFormat) formats.next();
@@ -290,8 +266,8 @@ public final class CertificateBuilder implements z63 {
                 }
                 ArrayList arrayList11 = new ArrayList();
                 TextAlign textAlign3 = TextAlign.LEFT;
-                arrayList11.add(new TableRow(str26, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign3, 16)));
-                arrayList11.add(new TableRow(deletedAt, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign3, 16)));
+                arrayList11.add(new PositionedText(str26, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign3, 16)));
+                arrayList11.add(new PositionedText(deletedAt, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign3, 16)));
                 arrayList.add(new PositionedRowElement(arrayList11, 17.0f));
                 String str27 = z2 ? "कोणत्या इयत्तेत शिकत होता व कधीपासून:" : "Studying Class & From When:";
                 com.belsaria.classmanager.data.model.Class classDetails = tCRequiredData.getClassDetails();
@@ -311,44 +287,44 @@ public final class CertificateBuilder implements z63 {
                 }
                 // The result has the form grade, comma, date, space, suffix. The Marathi text ends
                 // with its suffix word, while the English text ends with two spaces.
-                String join = LanguageQualifier.join(gradeInMarathiNumbers, ", ", classAdmissionDate, " ", z2 ? "पासून" : " ");
+                String join = gradeInMarathiNumbers + ", " + classAdmissionDate + " " + (z2 ? "पासून" : " ");
                 ArrayList arrayList12 = new ArrayList();
                 TextAlign textAlign4 = TextAlign.LEFT;
-                arrayList12.add(new TableRow(str27, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign4, 16)));
-                arrayList12.add(new TableRow(join, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign4, 16)));
+                arrayList12.add(new PositionedText(str27, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign4, 16)));
+                arrayList12.add(new PositionedText(join, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign4, 16)));
                 arrayList.add(new PositionedRowElement(arrayList12, 17.0f));
                 String str28 = z2 ? "अक्षरात:" : "In Words:";
                 String gradeInMarathi = extractGradeNumber != null ? z2 ? MarathiTextUtils.INSTANCE.getGradeInMarathi(extractGradeNumber.intValue()) : MarathiTextUtils.INSTANCE.getGradeInEnglishWords(extractGradeNumber.intValue()) : tCRequiredData.getClassName();
-                String dateInMarathiWords2 = z2 ? MarathiTextUtils.INSTANCE.getDateInMarathiWords(a96.b0(classAdmissionDate, "-", "/", false)) : MarathiTextUtils.INSTANCE.getDateInEnglishWords(a96.b0(classAdmissionDate, "-", "/", false));
+                String dateInMarathiWords2 = z2 ? MarathiTextUtils.INSTANCE.getDateInMarathiWords(StringsKt.replace(classAdmissionDate, "-", "/", false)) : MarathiTextUtils.INSTANCE.getDateInEnglishWords(StringsKt.replace(classAdmissionDate, "-", "/", false));
                 reportBuilder2.addBox(17.0f, new CompositionLambda(str28, 18, gradeInMarathi, dateInMarathiWords2));
                 String str29 = z2 ? "शाळा सोडण्याचे कारण:" : "Reason For Leaving School:";
                 ArrayList arrayList13 = new ArrayList();
-                arrayList13.add(new TableRow(str29, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList13.add(new PositionedText(str29, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String deletionReason = student.getDeletionReason();
                 // The reason and remark fall back to "N/A" only when null. Empty strings are
                 // printed blank.
                 if (deletionReason == null) {
                     deletionReason = "N/A";
                 }
-                arrayList13.add(new TableRow(deletionReason, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList13.add(new PositionedText(deletionReason, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList13, 17.0f));
                 String str30 = z2 ? "शेरा:" : "Remark:";
                 ArrayList arrayList14 = new ArrayList();
-                arrayList14.add(new TableRow(str30, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList14.add(new PositionedText(str30, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String remark = student.getRemark();
                 if (remark == null) {
                     remark = "N/A";
                 }
-                arrayList14.add(new TableRow(remark, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList14.add(new PositionedText(remark, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList14, 17.0f));
                 reportBuilder2.addSpacer(1.0f, colorValue3, 8.0f);
                 // The register number is inserted into the sentence as returned, in either
                 // language.
                 if (z2) {
                     String schoolRegisterNo = tCRequiredData.getSchoolRegisterNo();
-                    str = ExpressionUtils.concat("प्रमाणित करण्यात येते की, वरील माहिती शालेय जनरल रजिस्टर ", schoolRegisterNo, " नुसार बरोबर आहे.");
+                    str = "प्रमाणित करण्यात येते की, वरील माहिती शालेय जनरल रजिस्टर " + schoolRegisterNo + " नुसार बरोबर आहे.";
                 } else {
-                    str = ExpressionUtils.concat("Certified that the above information is in accordance with School General Register No. ", tCRequiredData.getSchoolRegisterNo(), ".");
+                    str = "Certified that the above information is in accordance with School General Register No. " + tCRequiredData.getSchoolRegisterNo() + ".";
                 }
                 reportBuilder2.addParagraph(str, 11.0f, false, colorValue, TextAlign.LEFT);
                 reportBuilder2.addPageBreak(6.0f);
@@ -358,17 +334,6 @@ public final class CertificateBuilder implements z63 {
                 // There are three signature slots, laid out in the order clerk, class teacher,
                 // headmaster.
                 reportBuilder2.addChart(new SignatureCell[]{new SignatureCell(str31, null, 2), new SignatureCell(z2 ? "वर्ग शिक्षक" : "Class Teacher", null, 2), new SignatureCell(z2 ? "मुख्याध्यापक" : "Headmaster", null, 2)}, 40.0f);
-                return unit;
-            case 3:
-                List list = (List) obj2;
-                ActivityLog activityLog = (ActivityLog) obj3;
-                z63 callback = (z63) obj4;
-                boolean z3 = this.flag;
-                ny3 scope = (ny3) obj;
-                scope.getClass();
-                // This emits one lazy item per list entry. The key, content type and item content
-                // are all derived from the same list.
-                scope.f(list.size(), new ItemKeyLambda(new ItemKeyFactory(26), list, 20), new ItemTypeLambda(list, 21), new qp1(new ActivityLogItem(list, activityLog, list, z3, callback), true, 2039820996));
                 return unit;
             case 4:
                 ArrayList arrayList15 = (ArrayList) obj2;
@@ -386,7 +351,7 @@ public final class CertificateBuilder implements z63 {
                 Iterator it = arrayList15.iterator();
                 while (it.hasNext()) {
                     Iterable iterable = (List) it.next();
-                    ArrayList arrayList16 = new ArrayList(mm1.R(iterable, 10));
+                    ArrayList arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         arrayList16.add(new StudentCardEntry((Student) it2.next(), str32));
@@ -408,7 +373,7 @@ public final class CertificateBuilder implements z63 {
                 reportBuilder4.margins = new TablePadding(20.0f, 20.0f, 20.0f, 20.0f);
                 reportBuilder4.watermark = new PromotionalFooterConfig(3);
                 // This builds the same page layout as kind 4, but with exactly one card.
-                List singletonList = yc2.C(new StudentCardEntry(student2, str33));
+                List singletonList = CollectionsKt.listOf(new StudentCardEntry(student2, str33));
                 school3.getClass();
                 reportBuilder4.items.add(new StudentCardPage(singletonList, school3, z5));
                 return unit;
@@ -422,37 +387,37 @@ public final class CertificateBuilder implements z63 {
                 reportBuilder5.pageSize = pageSize;
                 reportBuilder5.margins = new TablePadding(25.0f, 25.0f, 25.0f, 25.0f);
                 String name2 = school4.getName();
-                String concat = ComposeHelper.concat(z6 ? "इयत्ता: " : "Class: ", str34);
-                reportBuilder5.header = new PageHeader(name2, concat, false, null, 30.0f, 12);
+                String concat = (z6 ? "इयत्ता: " : "Class: ") + str34;
+                reportBuilder5.header = new HeaderFooterText(name2, concat, false, null, 30.0f, 12);
                 reportBuilder5.addHeading(school4.getName(), 16.0f, ColorValue.TITLE);
-                ReportBuilder.addTitle(reportBuilder5, ComposeHelper.concat(z6 ? "विद्यार्थी यादी - इयत्ता " : "Student Roster - Class ", str34), 12.0f, 12);
+                ReportBuilder.addTitle(reportBuilder5, (z6 ? "विद्यार्थी यादी - इयत्ता " : "Student Roster - Class ") + str34, 12.0f, 12);
                 reportBuilder5.addPageBreak(4.0f);
-                PairHolder2 pairHolder2 = new PairHolder2(z6 ? "यूडीआयएसई क्र." : "UDISE No.", school4.getUdise());
+                Pair pairHolder2 = new Pair(z6 ? "यूडीआयएसई क्र." : "UDISE No.", school4.getUdise());
                 // The total is the list size and includes students of any sex.
-                PairHolder2 pairHolder22 = new PairHolder2(z6 ? "एकूण विद्यार्थी" : "Total Students", String.valueOf(list2.size()));
+                Pair pairHolder22 = new Pair(z6 ? "एकूण विद्यार्थी" : "Total Students", String.valueOf(list2.size()));
                 // count boys and girls, failing on count overflow
                 int boys = 0;
                 for (Object item : list2) {
                     // The increment wraps negative only after passing Integer.MAX_VALUE. A student
                     // whose sex matches neither string is counted in the total but in neither
                     // figure, so boys plus girls can be less than the total.
-                    if (a96.Z(((Student) item).getSex(), "male") && ++boys < 0) {
-                        yc2.O();
+                    if (Intrinsics.areEqual(((Student) item).getSex(), "male") && ++boys < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
                 int girls = 0;
                 for (Object item : list2) {
-                    if (a96.Z(((Student) item).getSex(), "female") && ++girls < 0) {
-                        yc2.O();
+                    if (Intrinsics.areEqual(((Student) item).getSex(), "female") && ++girls < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
-                PairHolder2 pairHolder23 = new PairHolder2(z6 ? "मुले / मुली" : "Boys / Girls", boys + " / " + girls);
+                Pair pairHolder23 = new Pair(z6 ? "मुले / मुली" : "Boys / Girls", boys + " / " + girls);
                 ColorValue colorValue4 = ColorValue.TITLE;
-                ReportBuilder.addSection(reportBuilder5, new PairHolder2[]{pairHolder2, pairHolder22, pairHolder23});
+                ReportBuilder.addKeyValueTable(reportBuilder5, new Pair[]{pairHolder2, pairHolder22, pairHolder23});
                 reportBuilder5.addSpacer(1.0f, colorValue4, 6.0f);
-                reportBuilder5.addTable(new StudentTableAction(list2, z6));
+                reportBuilder5.addTable(new StudentRosterTable(list2, z6));
                 // The footer text follows the language flag, and its first flag argument is always
                 // true here.
                 ReportBuilder.setFooter(reportBuilder5, true, z6 ? "ClassManager KMP द्वारे निर्मित" : "Generated by ClassManager KMP", 10);

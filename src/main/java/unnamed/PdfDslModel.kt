@@ -87,6 +87,13 @@ data class PositionedText(val text: String, val x: Float, val style: CellStyle2)
 /** Receives the items of one ReportBuilder.addBox row. */
 class TableSection {
     @JvmField val items = ArrayList<Any?>()
+
+    /** Places a label at x in the given size; labels and values differ only by their style. */
+    fun drawLabel(text: String?, x: Float, size: Float, style: CellStyle2) {
+        items.add(PositionedText(text ?: "", x, style.copy(fontSize = size)))
+    }
+
+    fun drawValue(text: String?, x: Float, size: Float, style: CellStyle2) = drawLabel(text, x, size, style)
 }
 
 data class SignatureCell(val label: String, val name: String? = null) {

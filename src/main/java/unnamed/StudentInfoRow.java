@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.belsaria.classmanager.data.model.Student;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one PDF row of two label and value pairs for a student. Kind 0 draws progress and
  * character, and kind 1 draws nationality and mother tongue.
  */
-public final class StudentInfoRenderer implements Function1 {
+public final class StudentInfoRow implements Function1 {
     public final int kind;
     public final boolean useMarathi;
     public final Student student;
@@ -17,7 +20,7 @@ public final class StudentInfoRenderer implements Function1 {
      * The constructors differ only in argument order, and that order alone selects the kind.
      * Swapping the String and boolean arguments changes what is drawn.
      */
-    public StudentInfoRenderer(String title, Student student, boolean useMarathi, String secondLabel) {
+    public StudentInfoRow(String title, Student student, boolean useMarathi, String secondLabel) {
         this.kind = 0;
         this.title = title;
         this.student = student;
@@ -25,7 +28,7 @@ public final class StudentInfoRenderer implements Function1 {
         this.secondLabel = secondLabel;
     }
 
-    public StudentInfoRenderer(String title, Student student, String secondLabel, boolean useMarathi) {
+    public StudentInfoRow(String title, Student student, String secondLabel, boolean useMarathi) {
         this.kind = 1;
         this.title = title;
         this.student = student;
@@ -33,11 +36,11 @@ public final class StudentInfoRenderer implements Function1 {
         this.useMarathi = useMarathi;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PdfTextWriter writer = (PdfTextWriter) obj;
+                TableSection writer = (TableSection) obj;
                 boolean marathi = this.useMarathi;
                 // Cells sit at fixed x positions 0, 175, 300 and 375, and each uses the same 10.5
                 // value and label or value style.
@@ -67,12 +70,12 @@ public final class StudentInfoRenderer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                PdfTextWriter writer = (PdfTextWriter) obj;
+                TableSection writer = (TableSection) obj;
                 boolean marathi = this.useMarathi;
                 writer.drawLabel(this.title, 0.0f, 10.5f, ColorConstants.labelStyle);
                 String nationality = this.student.getNationality();
                 // Kind 1 also replaces blank values, unlike kind 0.
-                if (StringUtils2.isNullOrBlank(nationality)) {
+                if (StringsKt.isBlank(nationality)) {
                     if (marathi) {
                         nationality = "\u092d\u093e\u0930\u0924\u0940\u092f";
                     } else {
@@ -82,7 +85,7 @@ public final class StudentInfoRenderer implements Function1 {
                 writer.drawValue(nationality, 175.0f, 10.5f, ColorConstants.valueStyle);
                 writer.drawLabel(this.secondLabel, 300.0f, 10.5f, ColorConstants.labelStyle);
                 String motherTongue = this.student.getMotherTongue();
-                if (StringUtils2.isNullOrBlank(motherTongue)) {
+                if (StringsKt.isBlank(motherTongue)) {
                     if (marathi) {
                         motherTongue = "\u092e\u0930\u093e\u0920\u0940";
                     } else {
