@@ -19,7 +19,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.belsaria.classmanager.util.TCRequiredData
 import unnamed.BonafideCertificateBuilder
+import unnamed.CertificateBuilder
 import unnamed.ComposeUtils
 import unnamed.NirgamCertificateBuilder
 
@@ -77,5 +79,24 @@ class CertificatePdfTest {
         val text = textOf(pdf)
         listOf("NIRGAM EXTRACT", "जिल्हा परिषद प्राथमिक शाळा Shivnagar", "शिंदे राम Ganesh", "Anganwadi Shivnagar", "Transfer", "20/04/2026")
             .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
+    }
+
+    @Test
+    fun leavingCertificateHoldsRegisterDetails() {
+        val left = student.copy(deletedAt = "2026-04-20", deletionReason = "Transfer", remark = "चांगली")
+        val tc = TCRequiredData(left, school, null, null, "4 A", "17", "20/04/2026", "482")
+        val pdf = DslPdfRenderer.renderToPdf(ComposeUtils.buildDocument(CertificateBuilder(tc, true, school, left, 2)))
+        val text = textOf(pdf)
+        listOf("शाळा सोडल्याचे प्रमाणपत्र", "जिल्हा परिषद प्राथमिक शाळा Shivnagar", "शिंदे", "राम", "Ganesh", "20/04/2026", "Transfer", "हिंदू", "Maratha")
+            .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
+    }
+
+    @Test
+    fun idCardsPutFourStudentsOnAPage() {
+        val students = (1..5).map { student.copy(id = it.toLong(), rollNo = "$it", firstName = "Student$it") }
+        val pdf = DslPdfRenderer.renderToPdf(ComposeUtils.buildDocument(CertificateBuilder(students.chunked(4), school, false, "4 A", 4)))
+        PDDocument.load(pdf).use { assertTrue(it.numberOfPages == 2) }
+        val text = textOf(pdf)
+        (1..5).forEach { assertTrue("missing Student$it in:\n$text", text.contains("Student$it")) }
     }
 }
