@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cafe.adriel.voyager.navigator.Navigator
@@ -23,15 +24,16 @@ import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.ui.navigation.AppScreen
 import com.belsaria.classmanager.ui.navigation.toScreen
-import com.belsaria.classmanager.ui.screens.QuickCceSetupScreenImpl
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.LocaleHelper
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -43,8 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8's CCE jobs through their screens, with the app's Koin modules and Room database (the
- * class hub that opens them is still a placeholder on main).
+ * Issue 8's CCE jobs from the class hub's tiles, with the app's Koin modules and Room database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StudentManagementApp::class)
@@ -77,14 +78,47 @@ class CceJobsTest {
         ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
     }
 
+    // Opens the class hub and its tile, as the user does
+    private fun openFromClassHub(tile: String) {
+        show { Navigator(AppScreen.Class(classId).toScreen()!!) }
+        waitForText(tile)
+        rule.onNode(hasText(tile) and hasClickAction()).performScrollTo().performClick()
+    }
+
     private fun waitForText(text: String) = rule.waitUntil(20_000) {
         rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    // Asha has 8 of 10 in a Mathematics oral-work test of semester 1, Ravi was absent
+    private fun seedMarks() {
+        runBlocking {
+            val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
+                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
+            val asha = db.studentDao().insertStudent(student)
+            val ravi = db.studentDao().insertStudent(student.copy(rollNo = "2", firstName = "Ravi", sex = "M"))
+            val oral = db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
+                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 10.0))
+            db.testMarksDao().insertOrUpdateMarks(listOf(
+                TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 8.0),
+                TestMarks(testId = oral, studentId = ravi, attendanceStatus = false, marksObtained = 0.0)))
+        }
+    }
+
+    private fun savedWorkbook(prefix: String): XSSFWorkbook {
+        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
+        return XSSFWorkbook(dir.listFiles { f: File -> f.name.startsWith(prefix) && f.name.endsWith(".xlsx") }!!.single().inputStream())
+    }
+
+    private fun XSSFWorkbook.cellTexts(): List<String> =
+        sheetIterator().asSequence().flatMap { it.rowIterator().asSequence() }.flatMap { it.cellIterator().asSequence() }
+            .map { DataFormatter().formatCellValue(it) }.toList()
+
     /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
     @Test
     fun quickSetupCreatesTheTermTests() {
-        show { Navigator(QuickCceSetupScreenImpl(classId)) }
+        openFromClassHub("Quick setup")
         waitForText("Save")
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
         waitForText("Tests saved")
@@ -101,28 +135,14 @@ class CceJobsTest {
     /** J39: the template workbook holds the student, the subject in its slot and the marks ("Ab" when absent). */
     @Test
     fun exportFillsTheTemplate() {
-        runBlocking {
-            val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
-                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
-                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
-                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
-            val asha = db.studentDao().insertStudent(student)
-            val ravi = db.studentDao().insertStudent(student.copy(rollNo = "2", firstName = "Ravi", sex = "M"))
-            val oral = db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
-                evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 10.0))
-            db.testMarksDao().insertOrUpdateMarks(listOf(
-                TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 8.0),
-                TestMarks(testId = oral, studentId = ravi, attendanceStatus = false, marksObtained = 0.0)))
-        }
-        show { Navigator(AppScreen.CceExport(classId).toScreen()!!) }
+        seedMarks()
+        openFromClassHub("CCE export")
         waitForText("Surname first")
         rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
         waitForText(".xlsx")
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
         waitForText("File saved")
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
-        val file = dir.listFiles { f: File -> f.name.endsWith(".xlsx") }!!.single()
-        XSSFWorkbook(file.inputStream()).use { book ->
+        savedWorkbook("CCE_").use { book ->
             assertEquals("Asha Ramesh Patil", book.getSheet("students").getRow(7).getCell(3).stringCellValue)
             val term1 = book.getSheet("InputT1")
             // Mathematics takes slot 4: header column 39, its oral-work column 39
@@ -131,5 +151,26 @@ class CceJobsTest {
             assertEquals(8.0, term1.getRow(5).getCell(39).numericCellValue, 0.0)
             assertEquals("Ab", term1.getRow(6).getCell(39).stringCellValue)
         }
+    }
+
+    /** J37 and J38: the CCE report and, opened from it, the semester's summary are saved as Excel files with the marks. */
+    @Test
+    fun reportAndSummaryExportToExcel() {
+        seedMarks()
+        openFromClassHub("CCE report")
+        waitForText("Asha")
+        rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
+        waitForText("CCE report saved")
+        savedWorkbook("CCE_Report").use { book ->
+            val texts = book.cellTexts()
+            assertTrue(texts.any { it.contains("Asha") })
+            assertTrue("8" in texts)
+        }
+        rule.onNode(hasText("CCE summary") and hasClickAction()).performClick()
+        waitForText("Subject-wise summary")
+        rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
+        waitForText("Excel file saved")
+        // the summary groups subjects under their CCE (Marathi) names
+        savedWorkbook("CCE_Summary").use { book -> assertTrue(book.cellTexts().any { it.contains("गणित") }) }
     }
 }

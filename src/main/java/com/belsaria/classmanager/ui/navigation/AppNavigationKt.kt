@@ -2,6 +2,8 @@ package com.belsaria.classmanager.ui.navigation
 
 import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
+import com.belsaria.classmanager.ui.screens.CceScreenImpl
+import com.belsaria.classmanager.ui.screens.CceSummaryScreenImpl
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,6 +24,7 @@ import com.belsaria.classmanager.ui.screens.ClassScreenImpl
 import com.belsaria.classmanager.ui.screens.HomeScreenImpl
 import com.belsaria.classmanager.ui.screens.LanguageOnboardingScreenImpl
 import com.belsaria.classmanager.ui.screens.TermsAndConditionsScreenImpl
+import com.belsaria.classmanager.ui.screens.TestSummaryScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
 import cafe.adriel.voyager.navigator.Navigator
 import unnamed.ContentWrapper
@@ -197,7 +200,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             studentId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> PlaceholderScreenImpl("MonthlyAttendance")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.MonthlyAttendance -> MonthlyAttendanceScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CreateTest -> CreateTestScreenImpl(
             classId,
             testId
@@ -205,9 +210,14 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.TestList -> TestListScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> PlaceholderScreenImpl("TestSummary")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> PlaceholderScreenImpl("Cce")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> PlaceholderScreenImpl("CceSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.TestSummary -> TestSummaryScreenImpl(
+            testId
+        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceScreen -> CceScreenImpl(classId)
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceSummary -> CceSummaryScreenImpl(
+            classId,
+            semester
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> CceExportScreenImpl(
             classId
@@ -215,7 +225,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.CategorywiseScreen -> CategorywiseScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> PlaceholderScreenImpl("AllStudentSummary")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> AllStudentSummaryScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
             classId
