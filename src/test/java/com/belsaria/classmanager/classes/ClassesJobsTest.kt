@@ -1,5 +1,6 @@
 package com.belsaria.classmanager.classes
 
+import org.koin.core.context.stopKoin
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
@@ -63,6 +64,7 @@ class ClassesJobsTest {
     fun finish() {
         scenario?.close()
         Locale.setDefault(defaultLocale)
+        stopKoin()
     }
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()

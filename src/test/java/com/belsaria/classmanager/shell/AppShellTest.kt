@@ -1,5 +1,6 @@
 package com.belsaria.classmanager.shell
 
+import org.koin.core.context.stopKoin
 import com.belsaria.classmanager.ComposeResourcesRule
 import com.belsaria.classmanager.MainActivity
 
@@ -57,7 +58,10 @@ class AppShellTest {
     private val defaultLocale = Locale.getDefault()
 
     @After
-    fun restoreLocale() = Locale.setDefault(defaultLocale)
+    fun restoreLocale() {
+        Locale.setDefault(defaultLocale)
+        stopKoin()
+    }
 
     /**
      * One walk through the shell (the app's state lives in process-wide stores, so the jobs share

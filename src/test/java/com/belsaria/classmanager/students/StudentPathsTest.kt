@@ -1,5 +1,7 @@
 package com.belsaria.classmanager.students
 
+import org.koin.core.context.stopKoin
+import org.junit.After
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -59,6 +61,9 @@ class StudentPathsTest {
 
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(ComposeResourcesRule()).around(data).around(rule)
+
+    @After
+    fun tearDown() = stopKoin()
 
     // The app's continuations come back through the paused main looper, whose clock the test moves.
     private fun waitForText(text: String) = rule.waitUntil(10_000) {
