@@ -43,7 +43,8 @@ object AppKoinModules {
         factory { TestViewModel(get(), get(), get(), get()) }
         factory { DefaultValuesViewModel(get()) }
         factory { OnboardingViewModel(get(), get(), get()) }; factory { RecordNondiViewModel(get(), get(), get(), get(), get(), get()) }
-        factory { RecentActivitiesViewModel(get()) }
+        factory { RecentActivitiesViewModel(get()) }; factory { p -> NondwahiViewModel(p.get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { p -> GradeCardViewModel(p.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { TimetableViewModel(get(), get(), get(), get()) }
         single { ReplacementMarkValidator(get(), get()) }
         factory { p -> CceViewModel(get(), get(), get(), get(), get(), get(), p.get()) }
