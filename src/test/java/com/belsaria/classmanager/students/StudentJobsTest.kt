@@ -12,6 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onLast
@@ -39,6 +41,8 @@ import com.belsaria.classmanager.data.repository.HealthRecordRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.license.getLicenseManager
+import com.belsaria.classmanager.ui.navigation.StudentExcelListScreenImpl
 import com.belsaria.classmanager.ui.navigation.StudentListScreenImpl
 import com.belsaria.classmanager.ui.viewmodels.AdmissionInfoViewModel
 import com.belsaria.classmanager.ui.viewmodels.AllStudentsListViewModel
@@ -124,7 +128,7 @@ class StudentJobsTest {
                 modules(module {
                     single { students }; single { classes }; single { schools }; single { history }
                     single { ActivityLogRepository(db.activityLogDao()) }; single { AdmissionInfoRepository(db.admissionInfoDao()) }
-                    single<Context> { app }; single { getPreferencesManager() }; single { Gson() }; single { getImageStorage() }; single<FileHandler> { savedFiles }
+                    single<Context> { app }; single { LocaleHelper }; single { getPreferencesManager() }; single { Gson() }; single { getImageStorage() }; single<FileHandler> { savedFiles }
                     single { DefaultValuesRepository(get()).also { runBlocking { it.initialize() } } }
                     factory { StudentViewModel(get(), get(), get(), get(), get(), null) }
                     factory { StudentListViewModel(get(), get(), get(), get(), get(), get()) }
@@ -243,6 +247,29 @@ class StudentJobsTest {
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitForText("1 students imported")
         assertEquals(listOf("Asha", "Asha"), runBlocking { students.getStudentsForClass(classId).first() }.map { it.firstName })
+    }
+
+    /** J15: the class list goes to Excel with only the chosen columns, once the licence is active. */
+    @Test
+    fun classListIsExportedWithTheChosenColumns() {
+        val classId = newClass(3, "A")
+        runBlocking { students.insertStudent(student(classId, "Asha")).getOrThrow() }
+        runBlocking {
+            getPreferencesManager().putString("license_tier", "yearly")
+            getPreferencesManager().putString("expiry_date_iso", java.time.Instant.now().plusSeconds(30L * 86400).toString())
+        }
+        getLicenseManager().checkOfflineLicense()
+        show { Navigator(StudentExcelListScreenImpl(classId)) }
+        rule.onNodeWithText("Clear").performClick()
+        // The check boxes follow the column rows: Roll No, Student ID, Gen. Reg. No, Student Name, ...
+        listOf(3, 0).forEach { rule.onAllNodes(isToggleable())[it].performClick() }
+        waitFor { rule.onAllNodes(hasText("Export to Excel") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Export to Excel").performClick()
+        waitFor { savedFiles.files.isNotEmpty() }
+        XSSFWorkbook(savedFiles.files.getValue("Student list.xlsx").inputStream()).use { book ->
+            val rows = book.getSheetAt(0).map { row -> row.map { it.toString() } }
+            assertTrue(rows.toString(), listOf("Sr. No.", "Roll No", "Student Name") in rows && rows.any { "Asha Ram Patil" in it })
+        }
     }
 
     /** J16: the form refuses a student without a first name with its own message. */

@@ -233,7 +233,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.OfflineActivation -> OfflineActivationScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecentActivities -> RecentActivitiesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.LanguageOnboarding -> LanguageOnboardingScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentExcelList -> PlaceholderScreenImpl("StudentExcelList")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentExcelList -> StudentExcelListScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.TermsAndConditions -> TermsAndConditionsScreenImpl(
             isReadOnly
         )
