@@ -8,10 +8,9 @@ import com.belsaria.classmanager.data.model.Test
 import com.belsaria.classmanager.data.model.TestMarks
 
 /**
- * classEntity and schoolEntity are nullable, so users must handle their absence. Being private,
- * this type is usable only in this file.
+ * classEntity and schoolEntity are nullable, so users must handle their absence.
  */
-private data class CceRawData(
+internal data class CceRawData(
     val classEntity: Class?,
     val schoolEntity: School?,
     val studentsInClass: List<Student>,

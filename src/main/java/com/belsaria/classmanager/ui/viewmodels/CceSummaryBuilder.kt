@@ -10,7 +10,7 @@ internal suspend fun CceSummeryViewModel.buildCceSummary(
     snapshot: CceSummeryViewModel.SummarySnapshot
 ): Triple<Map<*, *>, Map<*, *>, CceSummeryViewModel.SummaryStatistics> {
     // 1. Get Mode
-    val mode = getTwauEvaluationMode(preferencesManager, classId)
+    val mode = preferencesManager.getTwauEvaluationMode(classId)
 
     // 2. Generate Reports
     val reports = getCceStudentReportsOptimized(

@@ -39,17 +39,17 @@ import unnamed.buildSubjectGroups
  * exports them to Excel.
  */
 class CceSummeryViewModel(
-    private val classRepository: ClassRepository,
-    private val studentRepository: StudentRepository,
-    private val testRepository: TestRepository,
-    private val testMarksRepository: TestMarksRepository,
-    private val subjectRepository: SubjectRepository,
-    private val schoolRepository: SchoolRepository,
-    private val classId: Long,
-    private val semester: String
+    internal val classRepository: ClassRepository,
+    internal val studentRepository: StudentRepository,
+    internal val testRepository: TestRepository,
+    internal val testMarksRepository: TestMarksRepository,
+    internal val subjectRepository: SubjectRepository,
+    internal val schoolRepository: SchoolRepository,
+    internal val classId: Long,
+    internal val semester: String
 ) : ViewModel() {
 
-    private val preferencesManager = getPreferencesManager()
+    internal val preferencesManager = getPreferencesManager()
 
     // State flows for subject-wise and category-wise summaries
     private val _subjectSummary = MutableStateFlow<Map<String, Map<String, Int>>>(emptyMap())
@@ -138,7 +138,7 @@ class CceSummeryViewModel(
      * Computes summary statistics from already-generated summary maps.
      * Pure function — does NOT recompute student reports.
      */
-    private fun computeSummaryStatisticsPure(
+    internal fun computeSummaryStatisticsPure(
         subjectSummary: Map<String, Map<String, Int>>,
         categorySummary: Map<String, Map<String, Int>>
     ): SummaryStatistics {
@@ -366,7 +366,7 @@ class CceSummeryViewModel(
     /**
      * Generate category-wise summary showing grade distribution for each caste category
      */
-    private fun generateCategoryWiseSummary(
+    internal fun generateCategoryWiseSummary(
         allReports: List<CceStudentReport>,
         students: List<Student>
     ): Map<String, Map<String, Int>> {
@@ -396,7 +396,7 @@ class CceSummeryViewModel(
     /**
      * Generate subject-wise summary showing grade distribution for each subject
      */
-    private fun generateSubjectWiseSummary(
+    internal fun generateSubjectWiseSummary(
         allReports: List<CceStudentReport>
     ): Map<String, Map<String, Int>> {
         val subjectSummary = mutableMapOf<String, MutableMap<String, Int>>()
@@ -424,7 +424,7 @@ class CceSummeryViewModel(
      * Pre-indexes test marks by (testId, studentId) for O(1) lookup.
      * Uses associateWith for tool-level test grouping.
      */
-    private fun getCceStudentReportsOptimized(
+    internal fun getCceStudentReportsOptimized(
         students: List<Student>,
         subjects: List<Subject>,
         tests: List<Test>,

@@ -53,13 +53,13 @@ import kotlinx.coroutines.withContext
  * @param subjectRepository Repository for subject metadata
  */
 class CceViewModel(
-    private val schoolRepository: SchoolRepository,
-    private val classRepository: ClassRepository,
-    private val studentRepository: StudentRepository,
-    private val testRepository: TestRepository,
-    private val testMarksRepository: TestMarksRepository,
-    private val subjectRepository: SubjectRepository,
-    private val classId: Long,
+    internal val schoolRepository: SchoolRepository,
+    internal val classRepository: ClassRepository,
+    internal val studentRepository: StudentRepository,
+    internal val testRepository: TestRepository,
+    internal val testMarksRepository: TestMarksRepository,
+    internal val subjectRepository: SubjectRepository,
+    internal val classId: Long,
 ) : ViewModel() {
 
     private val preferencesManager: PreferencesManager = getPreferencesManager()
@@ -87,7 +87,7 @@ class CceViewModel(
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     // State for loading step (for detailed progress tracking)
-    private val _loadingStep = MutableStateFlow<CceLoadingStep?>(null)
+    internal val _loadingStep = MutableStateFlow<CceLoadingStep?>(null)
     val loadingStep: StateFlow<CceLoadingStep?> = _loadingStep.asStateFlow()
 
     /**
@@ -148,7 +148,7 @@ class CceViewModel(
      * Internal method to fetch all CCE report data from the database
      * with phased loading for progress tracking
      */
-    private fun loadCceReportDataInternal() {
+    internal fun loadCceReportDataInternal() {
         // Each call starts its own coroutine without cancelling earlier ones. If loads overlap,
         // whichever finishes last sets _reportData.
         viewModelScope.launch {

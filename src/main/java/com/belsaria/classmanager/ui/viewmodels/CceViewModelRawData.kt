@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.first
 internal suspend fun CceViewModel.loadCceRawData(currentSelectedSemesterKey: String): CceRawData {
     // A failure in any fetch cancels the others and propagates.
     return coroutineScope {
-        val classJob = async { fetchClassEntity() }
-        val studentsJob = async { fetchStudents() }
-        val subjectsJob = async { fetchSubjects() }
-        val testsJob = async { fetchTests(currentSelectedSemesterKey) }
+        val classJob = async { fetchClassEntity(this@loadCceRawData) }
+        val studentsJob = async { fetchStudents(this@loadCceRawData) }
+        val subjectsJob = async { fetchSubjects(this@loadCceRawData) }
+        val testsJob = async { fetchTests(this@loadCceRawData, currentSelectedSemesterKey) }
         val classSafe = classJob.await()
         // The school lookup needs the class entity, so it starts only after that await, while the
         // other three fetches keep running.
-        val schoolJob = async { fetchSchool(classSafe) }
+        val schoolJob = async { fetchSchoolEntity(this@loadCceRawData, classSafe) }
         val studentsList = studentsJob.await()
         val subjectsList = subjectsJob.await()
         val testsList = testsJob.await()
@@ -33,11 +33,11 @@ internal suspend fun CceViewModel.loadCceRawData(currentSelectedSemesterKey: Str
             }
         CceRawData(
             classEntity = classSafe,
-            school = schoolSafe,
-            students = studentsList,
-            subjects = subjectsList,
-            tests = testsList,
-            allMarks = marksList
+            schoolEntity = schoolSafe,
+            studentsInClass = studentsList,
+            subjectsForClass = subjectsList,
+            allTestsForClassInSemester = testsList,
+            allTestMarks = marksList
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.belsaria.classmanager.ui.viewmodels
 
+import com.belsaria.classmanager.data.model.Test
 import kotlinx.coroutines.flow.first
 
 /**
@@ -7,3 +8,10 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun CceSummeryViewModel.fetchTests() =
     testRepository.getTestsForClassBySemester(classId, semester).first()
+
+/**
+ * Takes a single snapshot for this semester key; later changes are not observed.
+ */
+internal suspend fun fetchTests(model: CceViewModel, currentSelectedSemesterKey: String): List<Test> {
+    return model.testRepository.getTestsForClassBySemester(classId = model.classId, semester = currentSelectedSemesterKey).first()
+}

@@ -2,7 +2,8 @@ package com.belsaria.classmanager.ui.viewmodels
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.WindowBoundsProvider
+import com.belsaria.classmanager.data.model.Subject
+import unnamed.buildSubjectGroups
 
 /**
  * Cold `Flow<List<String>>` that maps each list of subjects from [source] to the names of the
@@ -13,7 +14,7 @@ import unnamed.WindowBoundsProvider
  * @param twauMode The TWAU mode passed to the group builder.
  */
 public class GradeSubjectsFlow(
-    private val source: Flow<List<SubjectItem>>,
+    private val source: Flow<List<Subject>>,
     private val grade: Int,
     private val twauMode: String,
 ) : Flow<List<String>> {
@@ -21,7 +22,7 @@ public class GradeSubjectsFlow(
         // Cold: source is collected anew for each collector, and groups are rebuilt on every
         // emission.
         source.collect { subjects ->
-            val groups = WindowBoundsProvider.buildSubjectGroups(subjects, grade, twauMode, true)
+            val groups = buildSubjectGroups(subjects, grade, twauMode, true)
             // Only group names are emitted, in the order the builder returns the groups.
             collector.emit(groups.map { it.name })
         }

@@ -6,8 +6,8 @@ internal suspend fun TimetableViewModel.loadConfig(classId: Long) {
     timetableRepository.observeConfig(classId).collectLatest { config ->
         if (config != null) {
             _uiState.value = _uiState.value.copy(
-                timetableConfig = config,
-                recessConfigs = parseRecesses(config.recessConfigJson)
+                config = config,
+                recesses = parseRecesses(config.recessConfigJson)
             )
         }
     }

@@ -36,7 +36,7 @@ class MonthlyAttendanceViewModel(
 ) : ViewModel() {
 
     private val studentRepository = studentRepository
-    private val attendanceRepository = attendanceRepository
+    internal val attendanceRepository = attendanceRepository
 
     private val _uiState = MutableStateFlow(MonthlyAttendanceScreenState())
     private val uiState: StateFlow<MonthlyAttendanceScreenState> = _uiState.asStateFlow()

@@ -89,10 +89,10 @@ internal suspend fun buildNewRows(
         StudentMonthlyAttendanceRow(
             rollNo = student.rollNo ?: "-",
             studentName = "${student.firstName} ${student.fathersName} ${student.surname}",
-            attendanceData = attendanceMap,
-            presentDaysInSelectedMonth = presentDays,
-            absentDaysInSelectedMonth = absentDays,
-            totalPresentDaysCumulative = totalPresentDays,
-            attendancePercentageCumulative = attendancePercentage
+            dailyStatus = attendanceMap,
+            monthPresentDays = presentDays,
+            monthAbsentDays = absentDays,
+            annualPresentDays = totalPresentDays,
+            presentPercentage = attendancePercentage
         )
     }

@@ -10,24 +10,24 @@ internal suspend fun CoroutineScope.snapshotOf(
     model: CceSummeryViewModel,
 ): CceSummeryViewModel.SummarySnapshot {
     val sDefDeferred = async {
-        model.sDef()
+        model.fetchStudents()
     }
     val subDefDeferred = async {
-        model.subDef()
+        model.fetchSubjects()
     }
     val tDefDeferred = async {
-        model.tDef()
+        model.fetchTests()
     }
     val mDefDeferred = async {
-        model.mDef()
+        model.fetchMarks()
     }
     val cDefDeferred = async {
-        model.cDef()
+        model.fetchClass()
     }
     val c = cDefDeferred.await()
     // The school lookup needs the loaded class, so it starts only after it is available
     val schoolDeferred = async {
-        model.schoolDef(c)
+        model.fetchSchool(c)
     }
 
     // Positional arguments must follow SummarySnapshot's constructor order; c is reused, not

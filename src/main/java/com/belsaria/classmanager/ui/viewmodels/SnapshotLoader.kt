@@ -1,11 +1,11 @@
 package com.belsaria.classmanager.ui.viewmodels
 
-import unnamed.sc7
+import kotlinx.coroutines.coroutineScope
 
 /**
  * snapshotOf is a CoroutineScope extension, so this block supplies that scope.
  */
 internal suspend fun loadSnapshot(model: CceSummeryViewModel): CceSummeryViewModel.SummarySnapshot =
-    sc7.R {
+    coroutineScope {
         snapshotOf(model)
     }

@@ -46,7 +46,7 @@ class TestSummaryViewModel(
     private val preferencesManager: PreferencesManager
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(TestSummaryState())
+    internal val _uiState = MutableStateFlow(TestSummaryState())
     val uiState: StateFlow<TestSummaryState> = _uiState.asStateFlow()
 
     /**
@@ -54,7 +54,7 @@ class TestSummaryViewModel(
      * lambdas and non-suspending code. receiveAsFlow hands each event to one collector only. If
      * the buffer is full, trySend fails and that event is dropped.
      */
-    private val _uiEvent = Channel<TestSummaryUiEvent>(Channel.BUFFERED)
+    internal val _uiEvent = Channel<TestSummaryUiEvent>(Channel.BUFFERED)
     val uiEvent: Flow<TestSummaryUiEvent> = _uiEvent.receiveAsFlow()
 
     private val _exportState = MutableStateFlow<ExportState>(ExportState.Idle)
@@ -425,7 +425,7 @@ class TestSummaryViewModel(
             else -> null
         }
     }
-    private fun calculateTestStatistics(studentMarks: List<StudentMarkEntry>, test: Test) {
+    internal fun calculateTestStatistics(studentMarks: List<StudentMarkEntry>, test: Test) {
         // Any exception here resets the statistics to all zeros instead of reaching the caller.
         try {
             // Get valid marks (only students who attempted the test)

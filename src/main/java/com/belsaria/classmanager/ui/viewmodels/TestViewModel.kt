@@ -27,56 +27,56 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 
 class TestViewModel(
-    private val classRepository: ClassRepository,
-    private val testRepository: TestRepository,
+    internal val classRepository: ClassRepository,
+    internal val testRepository: TestRepository,
     private val subjectRepository: SubjectRepository,
     private val preferencesManager: PreferencesManager
 ) : ViewModel() {
 
-    private var _currentClassId: Long = 0L
+    internal var _currentClassId: Long = 0L
 
     private val _testDetailsInfo = MutableStateFlow<Test?>(null)
     val testDetailsInfo: StateFlow<Test?> = _testDetailsInfo.asStateFlow()
 
     // Summary data
-    private val _testSummaryData = MutableStateFlow<List<TestSummaryData>>(emptyList())
+    internal val _testSummaryData = MutableStateFlow<List<TestSummaryData>>(emptyList())
     val testSummaryData: StateFlow<List<TestSummaryData>> = _testSummaryData.asStateFlow()
 
     // Loading states
-    private val _isLoadingTestsList = MutableStateFlow(false) // Loading the list of tests
+    internal val _isLoadingTestsList = MutableStateFlow(false) // Loading the list of tests
     val isLoadingTestsList: StateFlow<Boolean> = _isLoadingTestsList.asStateFlow()
 
     private val _isLoadingTestDetails = MutableStateFlow(false) // Loading details/summary for a selected test
     val isLoadingTestDetails: StateFlow<Boolean> = _isLoadingTestDetails.asStateFlow()
 
     // Error message
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
-    private val _currentTestId = MutableStateFlow<Long?>(null)
+    internal val _currentTestId = MutableStateFlow<Long?>(null)
 
     private val _isEditMode = MutableStateFlow(false)
     val isEditMode: StateFlow<Boolean> = _isEditMode.asStateFlow()
 
     // --- Form field states ---
-    private val _testName = MutableStateFlow("")
+    internal val _testName = MutableStateFlow("")
     val testName: StateFlow<String> = _testName.asStateFlow()
 
-    private val _subject = MutableStateFlow("")
+    internal val _subject = MutableStateFlow("")
     val subject: StateFlow<String> = _subject.asStateFlow()
 
-    private val _subjectOptions = MutableStateFlow<List<String>>(emptyList())
+    internal val _subjectOptions = MutableStateFlow<List<String>>(emptyList())
     val subjectOptions: StateFlow<List<String>> = _subjectOptions.asStateFlow()
 
     // List of tests for the current class
-    private val _testsForClass = MutableStateFlow<List<Test>>(emptyList())
+    internal val _testsForClass = MutableStateFlow<List<Test>>(emptyList())
     val testsForClass: StateFlow<List<Test>> = _testsForClass.asStateFlow()
 
     // Selected keys for dropdowns
-    private val _selectedEvalTypeKey = MutableStateFlow<String?>(TestEvaluationConstants.EVAL_TYPE_KEYS_ORDERED.firstOrNull())
+    internal val _selectedEvalTypeKey = MutableStateFlow<String?>(TestEvaluationConstants.EVAL_TYPE_KEYS_ORDERED.firstOrNull())
     val selectedEvalTypeKey: StateFlow<String?> = _selectedEvalTypeKey.asStateFlow()
 
-    private val _selectedSemesterKey = MutableStateFlow<String?>(TestEvaluationConstants.SEMESTER_KEYS_ORDERED.firstOrNull())
+    internal val _selectedSemesterKey = MutableStateFlow<String?>(TestEvaluationConstants.SEMESTER_KEYS_ORDERED.firstOrNull())
     val selectedSemesterKey: StateFlow<String?> = _selectedSemesterKey.asStateFlow()
 
     // Tools for the selected evaluation type, leaving out those already used for the same subject,
@@ -108,7 +108,7 @@ class TestViewModel(
      * _selectedEvalTypeKey and starts on the first tool offered for it. This must stay below
      * _selectedEvalTypeKey.
      */
-    private val _selectedEvalToolKey = MutableStateFlow<String?>(
+    internal val _selectedEvalToolKey = MutableStateFlow<String?>(
         (TestEvaluationConstants.CREATE_TEST_EVAL_TOOLS_MAP[_selectedEvalTypeKey.value]
             ?: TestEvaluationConstants.DEFAULT_EVAL_TOOLS).firstOrNull()
     )
@@ -271,20 +271,20 @@ class TestViewModel(
     private val _testStatistics = MutableStateFlow<TestStatistics?>(null)
     val testStatistics: StateFlow<TestStatistics?> = _testStatistics.asStateFlow()
 
-    private val _date = MutableStateFlow("") // dd/MM/yyyy string
+    internal val _date = MutableStateFlow("") // dd/MM/yyyy string
     val date: StateFlow<String> = _date.asStateFlow()
     fun onDateChange(newDate: String) {
         _date.value = newDate
         validateDate(newDate) // Validate on change
     }
 
-    private val _duration = MutableStateFlow("")
+    internal val _duration = MutableStateFlow("")
     val duration: StateFlow<String> = _duration.asStateFlow()
     fun onDurationChange(dur: String) {
         _duration.value = dur
     }
 
-    private val _maxMarks = MutableStateFlow("")
+    internal val _maxMarks = MutableStateFlow("")
     val maxMarks: StateFlow<String> = _maxMarks.asStateFlow()
 
     fun onMaxMarksChange(marks: String) {
@@ -402,7 +402,7 @@ class TestViewModel(
     }
 
     // --- Validation Error StateFlows ---
-    private val _dateError = MutableStateFlow<String?>(null)
+    internal val _dateError = MutableStateFlow<String?>(null)
     val dateError: StateFlow<String?> = _dateError.asStateFlow()
 
     private val _formError = MutableStateFlow<String?>(null) // General form level error

@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class TimetableViewModel(
-    private val timetableRepository: TimetableRepository,
-    private val classRepository: ClassRepository,
+    internal val timetableRepository: TimetableRepository,
+    internal val classRepository: ClassRepository,
     private val subjectRepository: SubjectRepository,
-    private val schoolRepository: SchoolRepository
+    internal val schoolRepository: SchoolRepository
 ) : ViewModel() {
 
     /**
@@ -37,7 +37,7 @@ class TimetableViewModel(
     }
 
     // Holds the state of the timetable screen
-    private val _uiState = MutableStateFlow(TimetableUiState())
+    internal val _uiState = MutableStateFlow(TimetableUiState())
     val uiState: StateFlow<TimetableUiState> = _uiState.asStateFlow()
 
     private var pendingClassId: Long? = null

@@ -1,9 +1,0 @@
-package com.belsaria.classmanager.ui.viewmodels
-
-import com.belsaria.classmanager.data.model.Subject
-import kotlinx.coroutines.flow.first
-
-internal suspend fun fetchSubjects(model: CceViewModel): List<Subject> {
-    // first() throws NoSuchElementException if the flow completes without emitting.
-    return model.subjectRepository.getSubjectsForClass(classId = model.classId).first()
-}
