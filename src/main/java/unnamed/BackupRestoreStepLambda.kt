@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.belsaria.classmanager.util.BackupRestoreStep
+import kotlinx.coroutines.CoroutineScope
 
 // Per-step block that updates UI state with progress messages during backup/restore.
 class BackupRestoreStepLambda(
@@ -8,7 +10,7 @@ class BackupRestoreStepLambda(
     val step: BackupRestoreStep,
     val index: Int,
     val limit: Int,
-    val messageFlow: MutableState<String>,
+    val messageFlow: MutableState<Float>,
     val resultFlow: MutableState<String>,
     val kind: Int,
 ) {
@@ -17,12 +19,12 @@ class BackupRestoreStepLambda(
             // Kinds 1 and 2 take the restore path; every other kind builds backup messages with
             // setFloatState instead of setAmountState.
             1, 2 -> {
-                SettingsScreenComponents.setAmountState(messageFlow, progress)
-                resultFlow.value = SettingsScreenComponents.restoreStepMessage(step, index, limit)
+                setAmountState(messageFlow, progress)
+                resultFlow.value = restoreStepMessage(step, index, limit)
             }
             else -> {
-                SettingsScreenComponents.setFloatState(messageFlow, progress)
-                resultFlow.value = SettingsScreenComponents.backupStepMessage(step, index, limit)
+                setFloatState(messageFlow, progress)
+                resultFlow.value = backupStepMessage(step, index, limit)
             }
         }
     }

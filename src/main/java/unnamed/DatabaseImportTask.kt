@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.belsaria.classmanager.util.DatabaseUtils
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.nio.file.Files
 
 class DatabaseImportTask(
     private val encryptedData: ByteArray,
     private val password: String,
-    private val repository: Navigator,
+    private val repository: MessageNotifier,
     private val loading: MutableState<Boolean>,
     private val progress: MutableState<Float>,
     private val message: MutableState<String>,
@@ -19,10 +21,10 @@ class DatabaseImportTask(
     suspend fun run( ) {
         // Captured before the try so that the finally block always resets the status to None.
         val none: StorageMode = StorageMode.None
-        SettingsScreenComponents.setActiveState(loading, true)
+        setActiveState(loading, true)
 
         // Progress starts at 0.05 before the import reports anything.
-        SettingsScreenComponents.setAmountState(progress, 0.05f)
+        setAmountState(progress, 0.05f)
 
         val decrypting = StringLoader.loadString(SettingsHolder.progressText.value)
         message.value = decrypting
@@ -31,7 +33,7 @@ class DatabaseImportTask(
             val tempFile: File = Files.createTempFile(null, ".enc").toFile()
 
             // The bytes are written to a file because the import takes a path.
-            FilesKt.writeBytes(tempFile, encryptedData)
+            tempFile.writeBytes(encryptedData)
 
             val path = tempFile.absolutePath
 
@@ -48,7 +50,7 @@ class DatabaseImportTask(
             } else {
                 repository.showMessage(successText)
                 // Finished is set only when the import returns true.
-                SettingsScreenComponents.setFlagState(finished, true)
+                setFlagState(finished, true)
             }
 
             tempFile.delete()
@@ -59,8 +61,8 @@ class DatabaseImportTask(
             repository.showMessage(errMsg)
         } finally {
             // The UI state is reset after success, failure or an exception.
-            SettingsScreenComponents.setActiveState(loading, false)
-            SettingsScreenComponents.setAmountState(progress, 0.0f)
+            setActiveState(loading, false)
+            setAmountState(progress, 0.0f)
             message.value = ""
             statusState.value = none
             errorState.value = null

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import com.belsaria.classmanager.ui.viewmodels.CceViewModel
 
 class ExportFileCoroutine(
-    private val snackbar: Navigator,
+    private val snackbar: SnackbarHostState,
     private val fileNamePattern: String,
     private val success: CceViewModel.ExportState.Success,
     private val viewModel: CceViewModel,
@@ -14,7 +16,7 @@ class ExportFileCoroutine(
         val message = fileNamePattern.replace("%1\$s", success.fileName, false)
         // The export state is reset only after showMessage returns, so Success stays set until the
         // message call completes.
-        snackbar.showMessage(message, duration = MessageDuration.Long)
+        snackbar.showSnackbar(message, duration = SnackbarDuration.Long)
         viewModel.clearExportState()
     }
 }

@@ -92,6 +92,7 @@ object SettingsHolder {
     val backupSucceeded = Res.string.toast_backup_success
     val exportingMessage = lazy { Res.string.progress_backup_in_progress }
     val successMessage = lazy { Res.string.toast_enc_backup_success }
+    val progressText = lazy { Res.string.progress_restore_decrypting }
 }
 
 object StringResources {
@@ -102,13 +103,25 @@ object StringResources {
     val registerSuccessMessage = lazy { Res.string.toast_registration_success }
     val registerFailedMessage = lazy { Res.string.toast_registration_failed_prefix }
     val errorMessageFormat = lazy { Res.string.error_license_validation_with_details }
+    val successText = lazy { Res.string.toast_enc_restore_success }
+    val failureText = lazy { Res.string.toast_enc_restore_fail }
+    val errorText = lazy { Res.string.toast_restore_error_prefix }
+    val restoreFailed = lazy { Res.string.toast_restore_fail }
+    val restoreError = lazy { Res.string.toast_restore_error_detail }
 }
 
 /** Loads the jobs' texts in the app's language. */
 object StringLoader {
-    suspend fun load(resource: StringResource): String = getString(resource)
+    suspend fun load(resource: StringResource): String = org.jetbrains.compose.resources.getString(resource)
 
-    suspend fun format(resource: StringResource, vararg args: Any): String = getString(resource, *args)
+    suspend fun format(resource: StringResource, vararg args: Any): String =
+        org.jetbrains.compose.resources.getString(resource, *args)
+
+    suspend fun loadString(resource: StringResource): String = getString(resource)
+
+    suspend fun getString(resource: StringResource): String = load(resource)
+
+    suspend fun getFormattedString(resource: StringResource, args: Array<out Any>): String = format(resource, *args)
 }
 
 object SettingsKeys {

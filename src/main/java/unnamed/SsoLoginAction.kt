@@ -24,7 +24,7 @@ internal class SsoLoginAction(
             // Tells the login endpoint which platform build is asking.
             val appTag = if (isDesktop) "class-manager_desktop" else "class-manager_android"
             if (token.isSuccess) {
-                platformActions.openUrl("https://portal.example/api/auth/sso-login?token=${token.getOrNull()}&app=$appTag")
+                platformActions.openUrl("https://portal.example/api/auth/sso-login?token=${token.getOrNull()?.token}&app=$appTag")
             } else {
                 snackbarHostState.showSnackbar(getString(Res.string.za_set_an_admin_email_from_a_pc_to_login_here))
                 platformActions.openUrl("https://portal.example/")

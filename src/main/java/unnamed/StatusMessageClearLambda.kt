@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.belsaria.classmanager.ui.viewmodels.TimetableUiState
 import com.belsaria.classmanager.ui.viewmodels.TimetableViewModel
+import kotlinx.coroutines.CoroutineScope
 
 // Effect block that shows the pending status (kinds 0 and 2) or error message (other kinds) and then clears it.
 class StatusMessageClearLambda(
     val state: MutableState<TimetableUiState>,
-    val notifier: StudentTableAction,
+    val notifier: MessageNotifier,
     val viewModel: TimetableViewModel,
     val kind: Int,
 ) {
