@@ -54,5 +54,6 @@ object AppKoinModules {
         factory { TestSummaryViewModel(get(), get(), get(), get(), get(), get(), get()) }
         factory { p -> QuickCceSetupViewModel(p.get(), get(), get(), get(), get()) }
         factory { CceExportViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { CceImportViewModel(get()) }
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class CceEvaluationBundle {
     public final int studentRowIndex;
-    public final List marks;
-    public final List remarks;
+    public final List<CceMarkEntry> marks;
+    public final List<AnecdotalEntry> remarks;
 
     /**
      * The lists are stored as passed, so later edits to them change equals and hashCode.
      */
-    public CceEvaluationBundle(int studentRowIndex, ArrayList marks, ArrayList remarks) {
+    public CceEvaluationBundle(int studentRowIndex, ArrayList<CceMarkEntry> marks, ArrayList<AnecdotalEntry> remarks) {
         this.studentRowIndex = studentRowIndex;
         this.marks = marks;
         this.remarks = remarks;
@@ -33,7 +33,7 @@ public final class CceEvaluationBundle {
     public final int hashCode() {
         // Mixes in a constant 0L, the same value toString prints as resolvedStudentId. Equal
         // bundles therefore still hash equal.
-        int partial = ComposeHelper.i(LanguageQualifier.e(0L, Integer.hashCode(studentRowIndex) * 31, 31), 31, marks);
+        int partial = (((Integer.hashCode(studentRowIndex) * 31) + Long.hashCode(0L)) * 31 + marks.hashCode()) * 31;
         return remarks.hashCode() + partial;
     }
 

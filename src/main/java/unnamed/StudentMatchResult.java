@@ -25,7 +25,7 @@ public final class StudentMatchResult {
     public StudentMatchResult(ExcelRow excelRow, Student student, MatchStatus matchStatus, double confidence,
                               String reason, List list, Long l, int mask) {
         this(excelRow, student, matchStatus, confidence, reason,
-                (mask & 32) != 0 ? EmptyList.INSTANCE : list,
+                (mask & 32) != 0 ? java.util.Collections.emptyList() : list,
                 (mask & 64) != 0 ? null : l,
                 false);
     }
@@ -54,14 +54,14 @@ public final class StudentMatchResult {
         if (this == obj) return true;
         if (!(obj instanceof StudentMatchResult)) return false;
         StudentMatchResult other = (StudentMatchResult) obj;
-        if (!Objects2.isEqual(this.excelRow, other.excelRow)) return false;
-        if (!Objects2.isEqual(this.matchedStudent, other.matchedStudent)) return false;
+        if (!java.util.Objects.equals(this.excelRow, other.excelRow)) return false;
+        if (!java.util.Objects.equals(this.matchedStudent, other.matchedStudent)) return false;
         if (this.status != other.status) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.confidence, other.confidence) != 0) return false;
-        if (!Objects2.isEqual(this.reason, other.reason)) return false;
-        if (!Objects2.isEqual(this.suggestedStudents, other.suggestedStudents)) return false;
-        if (!Objects2.isEqual(this.confirmedStudentId, other.confirmedStudentId)) return false;
+        if (!java.util.Objects.equals(this.reason, other.reason)) return false;
+        if (!java.util.Objects.equals(this.suggestedStudents, other.suggestedStudents)) return false;
+        if (!java.util.Objects.equals(this.confirmedStudentId, other.confirmedStudentId)) return false;
         return this.isSkipped == other.isSkipped;
     }
 
@@ -73,8 +73,8 @@ public final class StudentMatchResult {
         int result = hash + (student != null ? student.hashCode() : 0);
         int result2 = (result * 31) + this.status.hashCode();
         result2 = result2 * 31;
-        result = ComposeHelper.hashString(ComposeHelper.hashDouble(this.confidence, result2, 31), 31, this.reason);
-        result = ComposeHelper.hashList(result, 31, this.suggestedStudents);
+        result = ((result2 + Double.hashCode(this.confidence)) * 31 + this.reason.hashCode()) * 31;
+        result = (result + this.suggestedStudents.hashCode()) * 31;
         Long id = this.confirmedStudentId;
         return ((result + (id != null ? id.hashCode() : 0)) * 31) + Boolean.hashCode(this.isSkipped);
     }

@@ -252,7 +252,7 @@ public final class SubjectCatalog {
      * Produces one mapping per usable spreadsheet name, in input order. Blank and "-" entries are
      * dropped, and duplicate names produce duplicate mappings.
      */
-    public static ArrayList matchSubjects(ArrayList excelSubjects, List classSubjects) {
+    public static ArrayList<SubjectMapping> matchSubjects(ArrayList<String> excelSubjects, List<Subject> classSubjects) {
         ArrayList result = new ArrayList();
         Iterator iterator = excelSubjects.iterator();
 

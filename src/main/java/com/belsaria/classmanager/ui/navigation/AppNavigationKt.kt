@@ -2,6 +2,7 @@ package com.belsaria.classmanager.ui.navigation
 
 import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
+import com.belsaria.classmanager.ui.screens.CceImportScreenImpl
 import com.belsaria.classmanager.ui.screens.CceScreenImpl
 import com.belsaria.classmanager.ui.screens.CceSummaryScreenImpl
 import androidx.compose.foundation.layout.Box
@@ -218,7 +219,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             semester
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> CceImportScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> CceExportScreenImpl(
             classId
         )

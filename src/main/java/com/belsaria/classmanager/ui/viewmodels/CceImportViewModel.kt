@@ -11,12 +11,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ImportMode
-import unnamed.MatchStatus
+import java.io.ByteArrayInputStream
+import unnamed.CceFileParser
+import unnamed.CceHeaderInfo
+import unnamed.ExcelRow
 import unnamed.NameOrder
+import unnamed.NamePattern
+import unnamed.StudentMatchResult
 import unnamed.SubjectCatalog
+import unnamed.SubjectMapping
+import unnamed.SubjectMappingAction
+import com.belsaria.classmanager.data.model.Student
 
 class CceImportViewModel(
-    private val database: AppDatabase
+    internal val database: AppDatabase
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(CceImportUiState())
@@ -27,17 +35,17 @@ class CceImportViewModel(
         viewModelScope.launch {
             // Keeps the raw bytes in state so a later name-pattern change can re-parse without the
             // file being picked again.
-            _uiState.value = _uiState.value.copy(fileName = fileName, fileBytes = bytes, isLoading = true, loadingMessage = "एक्सेल फाईल तपासत आहे...")
+            _uiState.value = _uiState.value.copy(fileName = fileName, fileBytes = bytes, isLoading = true, progressMessage = "एक्सेल फाईल तपासत आहे...")
             try {
                 // Read header info
                 val headerResult = withContext(Dispatchers.IO) {
-                    readHeaderInfo(bytes)
+                    readHeaderResult(bytes)
                 }
 
                 if (headerResult.isFailure) {
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        error = headerResult.exceptionOrNull()?.message ?: "फाईल वाचताना त्रुटी आली."
+                        errorMessage = headerResult.exceptionOrNull()?.message ?: "फाईल वाचताना त्रुटी आली."
                     )
                     return@launch
                 }
@@ -46,7 +54,7 @@ class CceImportViewModel(
 
                 // Read students
                 val studentsResult = withContext(Dispatchers.IO) {
-                    readStudents(bytes, this@CceImportViewModel)
+                    readStudentsResult(bytes)
                 }
                 // A failed student read is not fatal: the import goes on with no rows, while a
                 // failed header read stops it above.
@@ -80,15 +88,15 @@ class CceImportViewModel(
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
                     headerInfo = headerInfo,
-                    excelStudents = students,
+                    parsedStudents = students,
                     matchResults = matches,
                     subjectMappings = subjectMappings,
                     classSubjects = classSubjects,
-                    error = null,
-                    step = 1
+                    errorMessage = null,
+                    currentStep = 1
                 )
             } catch (e: Exception) {
-                _uiState.value = _uiState.value.copy(isLoading = false, error = "त्रुटी: ${e.message}")
+                _uiState.value = _uiState.value.copy(isLoading = false, errorMessage = "त्रुटी: ${e.message}")
             }
         }
     }
@@ -116,7 +124,7 @@ class CceImportViewModel(
             // Match results are rebuilt from scratch, so earlier confirmed or skipped matches are
             // lost; header info and subject mappings stay as they were.
             _uiState.value = _uiState.value.copy(
-                excelStudents = students,
+                parsedStudents = students,
                 matchResults = matches
             )
         }
@@ -130,11 +138,13 @@ class CceImportViewModel(
                 // A null id, or one not among the class subjects, marks the Excel subject as a new
                 // one to auto-add. The given id is still stored as the selection.
                 val selected = subjects.find { it.id == selectedSubjectId }
-                mapping.copy(
-                    resolvedSubject = selected,
-                    isNewSubject = selected == null,
-                    actionStatus = if (selected != null) MatchStatus.MATCHED else MatchStatus.AUTO_ADD,
-                    selectedSubjectId = selectedSubjectId
+                SubjectMapping(
+                    mapping.excelSubjectName,
+                    selected,
+                    mapping.isAutoMatched,
+                    selected == null,
+                    if (selected != null) SubjectMappingAction.MATCHED else SubjectMappingAction.AUTO_ADD,
+                    selectedSubjectId
                 )
             } else {
                 mapping
@@ -149,7 +159,7 @@ class CceImportViewModel(
         // unchanged.
         val updated = _uiState.value.matchResults.map { res ->
             if (res.excelRow.rowIndex == excelRowIndex) {
-                res.copy(confirmedStudentId = dbStudentId)
+                StudentMatchResult.copy(res, dbStudentId, 128)
             } else res
         }
         _uiState.value = _uiState.value.copy(matchResults = updated)
@@ -159,7 +169,7 @@ class CceImportViewModel(
         val updated = _uiState.value.matchResults.map { res ->
             if (res.excelRow.rowIndex == excelRowIndex) {
                 // A null confirmed id marks the row as skipped.
-                res.copy(confirmedStudentId = null)
+                StudentMatchResult.copy(res, null, 20)
             } else res
         }
         _uiState.value = _uiState.value.copy(matchResults = updated)
@@ -167,7 +177,7 @@ class CceImportViewModel(
 
     // ── Navigation & Setup ───────────────────────────────────────────────────
     fun setStep(step: Int) {
-        _uiState.value = _uiState.value.copy(step = step)
+        _uiState.value = _uiState.value.copy(currentStep = step)
     }
 
     fun setupForNewSchool() {
@@ -185,7 +195,7 @@ class CceImportViewModel(
     }
 
     fun setConflictMode(mode: ImportMode) {
-        _uiState.value = _uiState.value.copy(importMode = mode)
+        _uiState.value = _uiState.value.copy(conflictMode = mode)
     }
 
     fun resetState() {
@@ -195,7 +205,7 @@ class CceImportViewModel(
     // ── Save Operations ──────────────────────────────────────────────────────
     fun commitFullOnboarding() {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, loadingMessage = "शाळा, वर्ग आणि विद्यार्थी माहिती आयात करत आहे...")
+            _uiState.value = _uiState.value.copy(isLoading = true, progressMessage = "शाळा, वर्ग आणि विद्यार्थी माहिती आयात करत आहे...")
             try {
                 val fileBytes = _uiState.value.fileBytes
                 // A missing header is thrown here so the catch below turns it into the shown
@@ -203,17 +213,17 @@ class CceImportViewModel(
                 val info = _uiState.value.headerInfo ?: throw IllegalStateException("हेडर माहिती उपलब्ध नाही.")
 
                 withContext(Dispatchers.IO) {
-                    saveFullOnboarding(database, fileBytes, info, this@CceImportViewModel)
+                    CommitFullOnboardingCoroutine(_uiState.value, info, this@CceImportViewModel, fileBytes)(this)
                 }
             } catch (e: Exception) {
-                _uiState.value = _uiState.value.copy(isLoading = false, error = "आयात करताना त्रुटी आली: ${e.message}")
+                _uiState.value = _uiState.value.copy(isLoading = false, errorMessage = "आयात करताना त्रुटी आली: ${e.message}")
             }
         }
     }
 
     fun commitEvaluationImport(addExtraStudents: Boolean = true) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, loadingMessage = "गुण व शेरे सेव्ह करत आहे...")
+            _uiState.value = _uiState.value.copy(isLoading = true, progressMessage = "गुण व शेरे सेव्ह करत आहे...")
             try {
                 // One snapshot is read so the save runs on consistent values even if the state
                 // changes while it runs.
@@ -222,17 +232,63 @@ class CceImportViewModel(
                 val classId = state.classId
 
                 withContext(Dispatchers.IO) {
-                    com.belsaria.classmanager.utils.saveEvaluations(
-                        state = state,
-                        database = database,
-                        classId = classId,
-                        addExtraStudents = addExtraStudents,
-                        fileBytes = fileBytes
-                    )
+                    CommitEvaluationImport(state, this@CceImportViewModel, classId, fileBytes, addExtraStudents).run()
                 }
             } catch (e: Exception) {
-                _uiState.value = _uiState.value.copy(isLoading = false, error = "सेव्ह करताना त्रुटी आली: ${e.message}")
+                _uiState.value = _uiState.value.copy(isLoading = false, errorMessage = "सेव्ह करताना त्रुटी आली: ${e.message}")
             }
         }
+    }
+
+    // The stream is closed after parsing. Parser exceptions are thrown to the caller and do not
+    // become Result.failure.
+    private fun readHeaderResult(bytes: ByteArray): Result<CceHeaderInfo> {
+        return ByteArrayInputStream(bytes).use { inputStream ->
+            Result.success(CceFileParser.parseHeader(inputStream))
+        }
+    }
+
+    // Parses with the name pattern held in the UI state at call time. Exceptions thrown while
+    // parsing escape this Result.
+    private fun readStudentsResult(bytes: ByteArray): Result<List<ExcelRow>> {
+        return ByteArrayInputStream(bytes).use { inputStream ->
+            Result.success(CceFileParser.parseStudents(inputStream, _uiState.value.namePattern))
+        }
+    }
+
+    // Uses the pattern passed in rather than the UI state's pattern. Parser exceptions still
+    // escape this Result.
+    private fun readStudentsWithPattern(
+        bytes: ByteArray,
+        pattern: NamePattern,
+    ): Result<List<ExcelRow>> {
+        return ByteArrayInputStream(bytes).use { inputStream ->
+            Result.success(CceFileParser.parseStudents(inputStream, pattern))
+        }
+    }
+
+    /** The student count comes from resolvedIdMap.size. */
+    internal fun commitEvaluationImportUpdate(
+        resolvedIdMap: Map<Int, Long>,
+        totalMarksCount: Int,
+        totalRemarksCount: Int,
+    ) {
+        _uiState.value = _uiState.value.copy(
+            isLoading = false,
+            isSuccess = true,
+            successSummary = "${resolvedIdMap.size} विद्यार्थ्यांचे सर्व गुण ($totalMarksCount गुण) व शेरे ($totalRemarksCount नोंदी) यशस्वीरीत्या अपडेट झाले!",
+        )
+    }
+
+    /**
+     * The student count in the message is allStudents.size. Only the processing flag and dialog fields
+     * change.
+     */
+    internal fun commitFullOnboardingUpdate(allStudents: List<Student>) {
+        _uiState.value = _uiState.value.copy(
+            isLoading = false,
+            isSuccess = true,
+            successSummary = "शाळा, वर्ग, ${allStudents.size} विद्यार्थी, उपस्थिती व गुण यशस्वीरीत्या \u0972पमध्ये आयात झाले!",
+        )
     }
 }

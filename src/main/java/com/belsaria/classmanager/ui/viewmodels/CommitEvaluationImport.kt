@@ -9,10 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.AnecdotalEntry
-import unnamed.Base64Util
+import unnamed.CceParser
 import unnamed.MatchStatus
-import unnamed.ProviderFactory
-import unnamed.SubjectAction
+import unnamed.SubjectMappingAction
 import unnamed.SubjectCatalog
 import java.io.ByteArrayInputStream
 
@@ -24,7 +23,7 @@ internal class CommitEvaluationImport(
     private val addExtraStudents: Boolean,
 ) {
     internal suspend fun run() {
-        // Maps the row key excel.a to a database student id. Rows that are neither confirmed nor
+        // Maps the row key excel.rowIndex to a database student id. Rows that are neither confirmed nor
         // added as extras get no entry, and their bundles are ignored later.
         val studentIdMap = mutableMapOf<Int, Long>()
 
@@ -33,39 +32,39 @@ internal class CommitEvaluationImport(
             when {
                 // A confirmed match is used only when the row is not skipped.
                 match.confirmedStudentId != null && !match.isSkipped -> {
-                    studentIdMap[excel.a] = match.confirmedStudentId!!
+                    studentIdMap[excel.rowIndex] = match.confirmedStudentId!!
                 }
 
                 match.status == MatchStatus.EXTRA_IN_EXCEL && addExtraStudents -> {
                     val studentId = model.database.studentDao().insertStudent(
                         Student(
                             classId = targetClassId,
-                            rollNumber = excel.c,
-                            name = excel.b,
-                            fatherName = excel.e,
-                            motherName = excel.f,
-                            address = excel.g,
-                            difficulty = excel.i,
-                            dateOfBirth = excel.j,
+                            rollNo = excel.rollNo,
+                            genRegiNo = excel.genRegiNo,
+                            firstName = excel.firstName,
+                            fathersName = excel.fathersName,
+                            surname = excel.surname,
+                            mothersName = excel.mothersName,
+                            address = excel.address,
+                            sex = excel.sex,
+                            dob = excel.dob,
                             religion = "\u0939\u093f\u0902\u0926\u0942",
-                            contactNumber = excel.o,
-                            caste = "",
-                            socialCategory = excel.r,
-                            remarks = null,
-                            samagraId = excel.p,
-                            aadhaar = excel.p,
-                            cwsn = if (excel.n.isBlank()) null else excel.n,
-                            uniqueId = if (excel.q.isBlank()) null else excel.q,
+                            fathersContact = excel.contact,
+                            caste = excel.caste,
+                            subCaste = "",
+                            casteCategory = excel.casteCategory,
+                            photo = null,
+                            birthPlace = excel.birthPlace,
+                            birthPlaceAddress = "",
+                            adharNo = if (excel.adharNo.isBlank()) null else excel.adharNo,
+                            studentId = if (excel.studentId.isBlank()) null else excel.studentId,
                             nationality = "\u092d\u093e\u0930\u0924\u0940\u092f",
-                            nationality2 = excel.k,
-                            nationality3 = "",
-                            nationality4 = "",
-                            cceCode = excel.h,
-                            penNumber = excel.l,
-                            pen = excel.m,
+                            motherTongue = excel.motherTongue,
+                            fathersProfession = "",
+                            mothersProfession = "",
                         ),
                     )
-                    studentIdMap[excel.a] = studentId
+                    studentIdMap[excel.rowIndex] = studentId
                 }
             }
         }
@@ -77,28 +76,28 @@ internal class CommitEvaluationImport(
             .let { existing -> existing.toMutableList() }
 
         // Falls back to semester 1 when there is no header info.
-        val headerSemester = state.headerInfo?.c ?: 1
+        val headerSemester = state.headerInfo?.grade ?: 1
 
         state.subjectMappings.forEach { mapping ->
-            if (!mapping.d || mapping.e != SubjectAction.AUTO_ADD) {
+            if (!mapping.isMissingInClass || mapping.action != SubjectMappingAction.AUTO_ADD) {
                 return@forEach
             }
 
-            val sourceName = SubjectCatalog.findSubjectId(mapping.a)
+            val sourceName = SubjectCatalog.findSubjectId(mapping.excelSubjectName)
                 ?.let { subjectId -> SubjectCatalog.subjectName(subjectId, headerSemester) }
-                ?: mapping.a
+                ?: mapping.excelSubjectName
 
             // Matching against this growing list stops two mappings from creating the same subject
             // twice.
             val existingMatch = currentSubjects.firstOrNull { existing ->
-                Base64Util.matches(existing.name, sourceName) || SubjectCatalog.isSameSubject(existing.name, sourceName)
+                existing.name == sourceName || SubjectCatalog.isSameSubject(existing.name, sourceName)
             }
 
             if (existingMatch != null) {
-                mapping.b = existingMatch
-                mapping.f = existingMatch.id
-                mapping.d = false
-                mapping.e = SubjectAction.MATCHED
+                mapping.matchedClassSubject = existingMatch
+                mapping.selectedSubjectId = existingMatch.id
+                mapping.isMissingInClass = false
+                mapping.action = SubjectMappingAction.MATCHED
             } else {
                 val newSubject = Subject(
                     name = sourceName,
@@ -108,14 +107,14 @@ internal class CommitEvaluationImport(
                 val newId = model.database.subjectDao().insert(newSubject)
                 val inserted = newSubject.copy(id = newId)
                 currentSubjects += inserted
-                mapping.b = inserted
-                mapping.f = newId
+                mapping.matchedClassSubject = inserted
+                mapping.selectedSubjectId = newId
             }
         }
 
         // A workbook that cannot be parsed yields no bundles
         val bundles = ByteArrayInputStream(bytes).use { inputStream ->
-            ProviderFactory.readCceBundles(
+            CceParser.parseCceMarksAndRemarks(
                 inputStream,
                 studentIdMap.keys.toList(),
                 currentSubjects,
@@ -135,26 +134,26 @@ internal class CommitEvaluationImport(
         bundles.forEach { (rowIndex, bundle) ->
             val studentId = studentIdMap[rowIndex] ?: return@forEach
 
-            val markEntries = bundle.b.map { score ->
+            val markEntries = bundle.marks.map { score ->
                 var test = model.database.testDao().findTest(
                     classId = targetClassId,
-                    subject = score.a,
-                    evalType = score.b,
-                    evalName = score.c,
-                    fullMarks = score.d,
+                    subject = score.subject,
+                    evalType = score.evalType,
+                    evalTool = score.evalTool,
+                    semester = score.semester,
                 )
                 if (test == null) {
                     // When the score carries no maximum, formative tests default to 20 and every
                     // other type to 50.
-                    val defaultMax = score.f ?: if (score.b == "EVAL_FORMATIVE") 20.0 else 50.0
+                    val defaultMax = score.maxMarks ?: if (score.evalType == "EVAL_FORMATIVE") 20.0 else 50.0
                     val generatedTest = Test(
                         classId = targetClassId,
-                        title = "${score.a} - ${score.c}",
-                        subject = score.a,
-                        evalType = score.b,
-                        evalName = score.c,
+                        testName = "${score.subject} - ${score.evalTool}",
+                        subject = score.subject,
+                        evalType = score.evalType,
+                        evalTool = score.evalTool,
                         date = "2024-10-01",
-                        fullMarks = score.d,
+                        semester = score.semester,
                         maxMarks = defaultMax,
                     )
                     val insertedId = model.database.testDao().insertTest(generatedTest)
@@ -162,12 +161,12 @@ internal class CommitEvaluationImport(
                 }
 
                 // A negative score marks the student as absent
-                val present = !(score.e < 0.0)
+                val present = !(score.marks < 0.0)
                 TestMarks(
                     testId = test.id,
                     studentId = studentId,
-                    isPresent = present,
-                    marks = if (present) score.e else 0.0,
+                    attendanceStatus = present,
+                    marksObtained = if (present) score.marks else 0.0,
                 )
             }
             // Empty lists skip the DAO call and leave the counters unchanged.
@@ -176,16 +175,16 @@ internal class CommitEvaluationImport(
                 importedMarks += markEntries.size
             }
 
-            val recordEntries = bundle.c.map { entry: AnecdotalEntry ->
+            val recordEntries = bundle.remarks.map { entry: AnecdotalEntry ->
                 AnecdotalRecord(
                     studentId = studentId,
                     classId = targetClassId,
-                    subjectId = currentSubjects.firstOrNull { it.name == entry.a }?.id ?: 0L,
-                    skillArea = entry.b,
-                    keyIndicator = entry.c,
-                    indicatorCode = entry.d,
-                    remark = entry.e,
-                    createdDate = "2024-10-01T10:00:00",
+                    subjectId = currentSubjects.firstOrNull { it.name == entry.subjectName }?.id ?: 0L,
+                    subjectType = entry.subjectType,
+                    semester = entry.semester,
+                    recordIndex = entry.recordIndex,
+                    text = entry.text,
+                    createdAt = "2024-10-01T10:00:00",
                 )
             }
             if (recordEntries.isNotEmpty()) {
@@ -197,11 +196,10 @@ internal class CommitEvaluationImport(
         // Only publishing the counts switches to Dispatchers.Main, and the database work above
         // runs in the caller's context.
         withContext(Dispatchers.Main) {
-            publishImportCounts(
-                model = model,
-                resolvedStudentIds = studentIdMap,
-                marksImported = importedMarks,
-                anecdotesImported = importedRecords,
+            model.commitEvaluationImportUpdate(
+                resolvedIdMap = studentIdMap,
+                totalMarksCount = importedMarks,
+                totalRemarksCount = importedRecords,
             )
         }
     }

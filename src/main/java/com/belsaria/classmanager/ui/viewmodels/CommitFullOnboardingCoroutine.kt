@@ -23,7 +23,7 @@ class CommitFullOnboardingCoroutine(
         // Otherwise the school already chosen in the state is used.
         val schoolId = if (state.isNewSchoolMode) {
             model.database.schoolDao()
-                .insertSchool(School(name = header.a, district = header.b, state = header.g))
+                .insertSchool(School(name = header.schoolName, udise = header.udise, address = ""))
         } else {
             state.schoolId
         }
@@ -31,19 +31,20 @@ class CommitFullOnboardingCoroutine(
         val classId =
             model.database.classDao().insertClass(com.belsaria.classmanager.data.model.Class(
                 schoolId = schoolId,
-                classGrade = header.c,
-                section = header.d,
-                academicYear = header.e,
-                subjectOverride = header.f.takeIf { it.isNotBlank() }
+                grade = header.grade,
+                name = header.className,
+                academicYear = header.academicYear,
+                classTeacherName = header.classTeacherName.takeIf { it.isNotBlank() }
             ))
 
         val defaultSubjects =
-            (1..9).filter { SubjectCatalog.isSecondaryLevel(it, header.c) }
-                .map { SubjectCatalog.subjectName(it, header.c) }
+            (1..9).filter { SubjectCatalog.isSecondaryLevel(it, header.grade) }
+                .map { SubjectCatalog.subjectName(it, header.grade) }
 
         // Subjects from the header take precedence; the catalog defaults for the grade apply only
-        // when that list is empty.
-        val subjectsToUse = if (header.i.isNotEmpty()) header.i else defaultSubjects
+        // when that list is empty. Blank and "-" slots (not taught in the grade) are no subjects.
+        val headerSubjects = header.subjectNames.filter { it.isNotBlank() && it != "-" }
+        val subjectsToUse = if (headerSubjects.isNotEmpty()) headerSubjects else defaultSubjects
 
         // Each subject is stored with the id assigned on insert
         val committedSubjects = subjectsToUse.mapIndexed { index, name ->
@@ -64,29 +65,29 @@ class CommitFullOnboardingCoroutine(
         val studentEntitiesToInsert = parsed.map { p: ProspectiveStudent ->
             com.belsaria.classmanager.data.model.Student(
                 classId = classId,
-                rollNo = p.c,
-                fullPen = p.b,
-                studentName = p.e,
-                fatherName = p.f,
-                motherName = p.g,
-                gender = p.i,
-                dob = p.j,
+                rollNo = p.rollNo,
+                genRegiNo = p.genRegiNo,
+                firstName = p.firstName,
+                fathersName = p.fathersName,
+                surname = p.surname,
+                mothersName = p.mothersName,
+                sex = p.sex,
+                dob = p.dob,
                 religion = "हिंदू",
-                socialCategory = p.o,
+                caste = p.caste,
                 subCaste = "",
-                disabilityStatus = p.r,
-                disabilityDetails = null,
-                penNo = p.p,
-                aadhaarNo = p.p,
-                aadhaarName = p.n.takeIf { it.isNotBlank() },
-                aadhaarAddress = p.q.takeIf { it.isNotBlank() },
+                casteCategory = p.casteCategory,
+                photo = null,
+                birthPlace = p.birthPlace,
+                birthPlaceAddress = "",
+                adharNo = p.adharNo.takeIf { it.isNotBlank() },
+                studentId = p.studentId.takeIf { it.isNotBlank() },
                 nationality = "भारतीय",
-                motherTongue = p.k,
-                bankAccountNo = "",
-                ifscCode = "",
-                apaarId = p.h,
-                address = p.l.ifBlank { header.g },
-                contactNo = p.m
+                motherTongue = p.motherTongue,
+                fathersProfession = "",
+                mothersProfession = "",
+                address = p.address,
+                fathersContact = p.contact
             )
         }
 
@@ -97,16 +98,16 @@ class CommitFullOnboardingCoroutine(
         var idx = 0
         parsed.forEach { p: ProspectiveStudent ->
             if (idx < insertedStudentIds.size) {
-                idMapping[p.a] = insertedStudentIds[idx]
+                idMapping[p.rowIndex] = insertedStudentIds[idx]
             }
             idx++
         }
 
         val attendanceRecords = mutableListOf<com.belsaria.classmanager.data.model.AttendanceRecord>()
         parsed.forEach { p: ProspectiveStudent ->
-            val studentId = idMapping[p.a] ?: return@forEach
-            p.w.forEach { (monthNum: Int, daysPresent: Int) ->
-                val year = header.e.split("-").lastOrNull()?.toIntOrNull() ?: 2024
+            val studentId = idMapping[p.rowIndex] ?: return@forEach
+            p.monthlyAttendance.forEach { (monthNum: Int, daysPresent: Int) ->
+                val year = header.academicYear.split("-").lastOrNull()?.toIntOrNull() ?: 2024
                 // The year is the last part of the academic year; months 6 to 12 use it and months
                 // 1 to 5 use the next year. For example, "2024-2025" puts month 7 in 2025-07 and
                 // month 2 in 2026-02. A non-numeric last part falls back to 2024.
@@ -122,7 +123,7 @@ class CommitFullOnboardingCoroutine(
                         studentId = studentId,
                         classId = classId,
                         date = dateStr,
-                        sessionName = "Daily",
+                        periodName = "Daily",
                         status = "PRESENT"
                     ))
                 }
@@ -134,18 +135,18 @@ class CommitFullOnboardingCoroutine(
 
         val healthRecords = mutableListOf<com.belsaria.classmanager.data.model.HealthRecord>()
         parsed.forEach { p: ProspectiveStudent ->
-            val studentId = idMapping[p.a] ?: return@forEach
-            if (p.s != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, recordType = "weight", value = p.s!!.toDouble().toString(), date = "01-08-2024"))
+            val studentId = idMapping[p.rowIndex] ?: return@forEach
+            if (p.weights[0] != null) {
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "weight", parameterValue = p.weights[0]!!.toDouble().toString(), recordDate = "01-08-2024"))
             }
-            if (p.t != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, recordType = "weight", value = p.t!!.toDouble().toString(), date = "01-01-2025"))
+            if (p.weights[1] != null) {
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "weight", parameterValue = p.weights[1]!!.toDouble().toString(), recordDate = "01-01-2025"))
             }
-            if (p.u != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, recordType = "height", value = p.u!!.toDouble().toString(), date = "01-08-2024"))
+            if (p.heights[0] != null) {
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "height", parameterValue = p.heights[0]!!.toDouble().toString(), recordDate = "01-08-2024"))
             }
-            if (p.v != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, recordType = "height", value = p.v!!.toDouble().toString(), date = "01-01-2025"))
+            if (p.heights[1] != null) {
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "height", parameterValue = p.heights[1]!!.toDouble().toString(), recordDate = "01-01-2025"))
             }
         }
         if (healthRecords.isNotEmpty()) {
@@ -175,21 +176,21 @@ class CommitFullOnboardingCoroutine(
             val marksToSave = mutableListOf<com.belsaria.classmanager.data.model.TestMarks>()
             // A test is looked up by class, subject, type, month and rubric, so students with the
             // same test share one row instead of creating duplicates.
-            bundle.b.forEach { test ->
-                val existing = model.database.testDao().findTest(classId, test.a, test.b, test.c, test.d)
+            bundle.marks.forEach { test ->
+                val existing = model.database.testDao().findTest(classId, test.subject, test.evalType, test.evalTool, test.semester)
 
                 val testId = if (existing == null) {
                     // With no max marks given, a formative test defaults to 20 and any other type
                     // to 50.
-                    val defaultMax = test.f ?: if (test.b == "EVAL_FORMATIVE") 20.0 else 50.0
+                    val defaultMax = test.maxMarks ?: if (test.evalType == "EVAL_FORMATIVE") 20.0 else 50.0
                     val newTest = com.belsaria.classmanager.data.model.Test(
                         classId = classId,
-                        subjectName = test.a,
-                        testName = "${test.a} - ${test.c}",
-                        evaluationType = test.b,
-                        monthYear = test.c,
-                        rubric = test.d,
-                        dateAdded = "2024-10-01",
+                        subject = test.subject,
+                        testName = "${test.subject} - ${test.evalTool}",
+                        evalType = test.evalType,
+                        evalTool = test.evalTool,
+                        semester = test.semester,
+                        date = "2024-10-01",
                         maxMarks = defaultMax
                     )
                     model.database.testDao().insertTest(newTest)
@@ -198,14 +199,14 @@ class CommitFullOnboardingCoroutine(
                 }
                 
                 // A negative mark means absent. It is stored as 0 with isPresent false.
-                val isAbs = test.e < 0
-                val mVal = if (isAbs) 0.0 else test.e
+                val isAbs = test.marks < 0
+                val mVal = if (isAbs) 0.0 else test.marks
                 marksToSave.add(
                     com.belsaria.classmanager.data.model.TestMarks(
                         testId = testId,
                         studentId = realStudentId,
                         marksObtained = mVal,
-                        isPresent = !isAbs
+                        attendanceStatus = !isAbs
                     )
                 )
             }
@@ -214,17 +215,17 @@ class CommitFullOnboardingCoroutine(
             }
 
             // 2. Insert anecdotal remarks
-            val remarksEntities = bundle.c.map { remark ->
-                val subjectId = committedSubjects.find { it.name == remark.a }?.id ?: 0L
+            val remarksEntities = bundle.remarks.map { remark ->
+                val subjectId = committedSubjects.find { it.name == remark.subjectName }?.id ?: 0L
                 com.belsaria.classmanager.data.model.AnecdotalRecord(
                     studentId = realStudentId,
                     classId = classId,
                     subjectId = subjectId,
-                    recordType = remark.b,
-                    evaluationType = remark.c,
-                    rubric = remark.d,
-                    description = remark.e,
-                    timestamp = "2024-10-01T10:00:00"
+                    subjectType = remark.subjectType,
+                    semester = remark.semester,
+                    recordIndex = remark.recordIndex,
+                    text = remark.text,
+                    createdAt = "2024-10-01T10:00:00"
                 )
             }
             if (remarksEntities.isNotEmpty()) {
@@ -235,7 +236,7 @@ class CommitFullOnboardingCoroutine(
         // Only the callback is switched to the main thread; all database work runs on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            model.onFullOnboardingCommitted(studentEntitiesToInsert)
+            model.commitFullOnboardingUpdate(studentEntitiesToInsert)
         }
 
         return Unit
