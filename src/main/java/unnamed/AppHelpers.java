@@ -1485,62 +1485,6 @@ public abstract class AppHelpers implements HelperFunctions {
     }
 
     /**
-     * Without a selected student the result is an empty array, not null. A null schoolDetails
-     * falls back to the school held in state.
-     */
-    public static byte[] buildReportPdf(NondwahiUiState state, School schoolDetails, boolean useMarathi) {
-        if (state.getSelectedStudent() == null) {
-            return new byte[0];
-        }
-        School finalSchool = schoolDetails == null ? state.getSchoolDetails() : schoolDetails;
-        com.belsaria.classmanager.data.model.Class cls = state.getClassDetails();
-        Integer grade;
-        if (cls != null) {
-            grade = cls.getGrade();
-        } else {
-            grade = null;
-        }
-        String className = "";
-        String gradeText;
-        if (grade != null) {
-            MarathiTextUtils utils = MarathiTextUtils.INSTANCE;
-            int gradeValue = grade;
-            if (useMarathi) {
-                gradeText = utils.getGradeInMarathiNumbers(gradeValue);
-            } else {
-                gradeText = utils.getGradeInEnglish(gradeValue);
-            }
-        } else {
-            gradeText = "";
-        }
-        com.belsaria.classmanager.data.model.Class nameSource = state.getClassDetails();
-        if (nameSource != null) {
-            String name = nameSource.getName();
-            if (name != null) {
-                className = name;
-            }
-        }
-        // Grade text and class name are joined as "grade (name)" when both are present and differ.
-        // Otherwise the grade text alone is used, or the class name (possibly empty) when there is
-        // no grade. Example: "G" and "A" give "G (A)"; "A" and "A" give "A".
-        String displayClass = !t86.p0(gradeText)
-                ? !t86.p0(className) && !className.equals(gradeText) ? lz.p(gradeText, " (", className, ")")
-                : gradeText : className;
-        com.belsaria.classmanager.data.model.Class yearSource = state.getClassDetails();
-        // The fixed year string is kept when there is no class, or when its year is null or t86.p0
-        // holds for it.
-        String academicYear = "2025-2026";
-        if (yearSource != null) {
-            String year = yearSource.getAcademicYear();
-            if (year != null && !t86.p0(year)) {
-                academicYear = year;
-            }
-        }
-        tz4 doc = fl9.n(new tb3(state, finalSchool, displayClass, academicYear, useMarathi));
-        return DslPdfRenderer.INSTANCE.renderToPdf(doc);
-    }
-
-    /**
      * Needs a public no-argument constructor. A missing one, or one that cannot be instantiated or
      * accessed, is reported through gh3.C and then null is returned. A non-public one throws.
      * Anything else, such as an exception from the constructor itself or a class that is not a

@@ -15,11 +15,11 @@ import com.belsaria.classmanager.ui.viewmodels.TestSummaryViewModel.TestSummaryE
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppHelpers
 import unnamed.BonafideCertificateBuilder
 import unnamed.CertificateBuilder
 import unnamed.ComposeUtils
 import unnamed.NirgamCertificateBuilder
+import unnamed.buildReportPdf
 
 /**
  * Builds report and certificate PDFs as byte arrays. Most documents go through a builder tree
@@ -107,7 +107,7 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
             // An explicit school overrides the one held in uiState.
             val schoolDetails = school ?: uiState.schoolDetails
             
-            val pdfTree = CertificateBuilder(uiState, schoolDetails, "15-06-2027", isMarathi, 1)
+            val pdfTree = CertificateBuilder(uiState, schoolDetails, uiState.reopeningDate, isMarathi, 1)
             val node = ComposeUtils.buildDocument(pdfTree)
             Result.success(DslPdfRenderer.renderToPdf(node))
         } catch (e: Exception) {
@@ -140,7 +140,7 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
     ): Result<ByteArray> = withContext(Dispatchers.IO) {
         try {
             val isMarathi = LocaleHelper.isMarathi()
-            Result.success(AppHelpers.buildReportPdf(uiState, school, isMarathi))
+            Result.success(buildReportPdf(uiState, school, isMarathi))
         } catch (e: Exception) {
             Result.failure(e)
         }
