@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import com.belsaria.classmanager.license.GenerationPointsManager
+import com.belsaria.classmanager.ui.navigation.ActivationScreenImpl
+import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.isMarathi
+
+// Dialogs and small state shared by the document screens (Nondwahi, grade card, certificates, ID cards).
+
+/** Which students a document is made for: the selected one, a chosen set, or the whole class. */
+enum class ExportMode {
+    SINGLE,
+    BATCH_SELECTED,
+    ALL_STUDENTS
+}
+
+/** The same single/batch choice as some screens name it. */
+typealias PrintMode = ExportMode
+typealias GenerationMode = ExportMode
+
+/** The navigator the document screens open the licence page with. */
+val LocalAppNavigator = LocalNavigator
+
+/** Opens the licence (activation) page, where Pro is activated or points are earned. */
+fun Navigator?.openLicense() {
+    this?.push(ActivationScreenImpl)
+}
+
+fun Navigator?.openActivation() = openLicense()
+
+/**
+ * Shown while documents are generated; it can't be dismissed. current of total, e.g. 3 of 8, with
+ * the bar filled to that share; a total of 0 shows an empty bar.
+ */
+@Composable
+fun PdfProgressDialog(
+    current: Int,
+    total: Int,
+    message: String = if (LocaleHelper.isMarathi()) "PDF तयार होत आहे..." else "Generating PDF..."
+) {
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {},
+        title = { Text(message) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LinearProgressIndicator(
+                    progress = { if (total > 0) current.toFloat() / total else 0f },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Text("$current / $total")
+            }
+        },
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+    )
+}
+
+/** Tells a free user that the action is a Pro feature; onActivate leads to the licence page. */
+@Composable
+fun ProFeatureDialog(
+    title: String,
+    message: String,
+    onDismiss: () -> Unit,
+    onActivate: () -> Unit
+) {
+    val isMarathi = LocaleHelper.isMarathi()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = {
+            TextButton(onClick = onActivate) { Text(if (isMarathi) "प्रो सक्रिय करा" else "Activate Pro") }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(if (isMarathi) "रद्द करा" else "Cancel") }
+        }
+    )
+}
+
+/**
+ * Asks a free user to spend points on a document: the cost against the balance. With too few
+ * points the spend button is not offered, only the way to the licence page (activate Pro or earn
+ * points).
+ */
+@Composable
+fun UsePointsDialog(
+    pointsToSpend: Int,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    onActivatePro: () -> Unit
+) {
+    val isMarathi = LocaleHelper.isMarathi()
+    val balance = GenerationPointsManager.getInstance().getPoints()
+    val enough = balance >= pointsToSpend
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (isMarathi) "पॉईंट्स वापरा" else "Use Points") },
+        text = {
+            Text(
+                if (isMarathi) "हा दस्तऐवज तयार करण्यासाठी $pointsToSpend पॉईंट्स लागतील. तुमच्याकडे $balance पॉईंट्स आहेत."
+                else "This document needs $pointsToSpend points. You have $balance points."
+            )
+        },
+        confirmButton = {
+            if (enough) {
+                TextButton(onClick = onConfirm) {
+                    Text(if (isMarathi) "$pointsToSpend पॉईंट्स वापरा" else "Use $pointsToSpend points")
+                }
+            } else {
+                TextButton(onClick = onActivatePro) { Text(if (isMarathi) "प्रो सक्रिय करा" else "Activate Pro") }
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(if (isMarathi) "रद्द करा" else "Cancel") }
+        }
+    )
+}
