@@ -1,5 +1,45 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.license.ILicenseManager
+import com.belsaria.classmanager.license.ProFeature
+import com.belsaria.classmanager.util.PdfGenerator
+import com.belsaria.classmanager.util.getFileHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -84,7 +124,7 @@ fun renderCell(
     isBold: Boolean = false,
     isItalic: Boolean = false,
     fontSize: Int = 11,
-    textColor: Color = sm1.k
+    textColor: Color = Color.Unspecified
 ) {
     Box(
         modifier = Modifier
@@ -183,14 +223,14 @@ fun renderSubjectRow(
         renderCell("", 100f)
         renderCell("गुण पैकी", 60f, isItalic = true, fontSize = 9)
         row.formativeTools.forEach { tool ->
-            renderCell(formatMark(tool.maxMarks), 50f, textColor = sm1.c)
+            renderCell(formatMark(tool.maxMarks), 50f, textColor = Color.Gray)
         }
-        renderCell(formatMark(row.formativeMaxTotal), 55f, textColor = sm1.c)
+        renderCell(formatMark(row.formativeMaxTotal), 55f, textColor = Color.Gray)
         row.summativeTools.forEach { tool ->
-            renderCell(formatMark(tool.maxMarks), 50f, textColor = sm1.c)
+            renderCell(formatMark(tool.maxMarks), 50f, textColor = Color.Gray)
         }
-        renderCell(formatMark(row.summativeMaxTotal), 55f, textColor = sm1.c)
-        renderCell(formatMark(row.subjectMaxTotal), 55f, textColor = sm1.c)
+        renderCell(formatMark(row.summativeMaxTotal), 55f, textColor = Color.Gray)
+        renderCell(formatMark(row.subjectMaxTotal), 55f, textColor = Color.Gray)
         renderCell("", 45f)
         val nondi2 = row.nondiLines.getOrNull(1)
         // A missing second line is left blank rather than dashed, so a single remark doesn't look
@@ -254,7 +294,7 @@ fun renderRegister(
 
         // Subject rows
         state.subjectRows.forEachIndexed { index, row ->
-            val bgColor = if (index % 2 == 1) borderColor else sm1.j
+            val bgColor = if (index % 2 == 1) borderColor else Color.Transparent
             // Subject cells are laid out from row.formativeTools and row.summativeTools, not from
             // the header keys. Columns line up only when each row has one tool per key, in the
             // same order.
@@ -287,15 +327,14 @@ private fun formatPercent(value: Double?): String {
 
 @Composable
 fun NondwahiScreen(
-    schoolId: Long,
+    classId: Long,
     onBack: () -> Unit,
     localeHelper: LocaleHelper = koinInject()
 ) {
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val pdfGenerator = remember { getPdfGenerator() }
-    val sharedHolder = remember { k20() }
-    val viewModel: NondwahiViewModel = koinInject { parametersOf(schoolId) }
+    val viewModel: NondwahiViewModel = koinInject { parametersOf(classId) }
     val uiState = viewModel.uiState.collectAsState()
     val printMode = remember { mutableStateOf(PrintMode.SINGLE) }
     val selectedStudents = remember { mutableStateOf(emptyList<Long>()) }
@@ -323,8 +362,8 @@ fun NondwahiScreen(
     val pointsCost = remember { mutableStateOf(1) }
     val pendingAction = remember { mutableStateOf<(() -> Unit)?>(null) }
     val navigator = LocalAppNavigator.current
-    val windowSize = rememberWindowSize()
-    val isExpanded = windowSize == WindowSize.Expanded
+    val windowSize = rememberWindowSizeClass()
+    val isExpanded = windowSize == WindowSizeClass.Expanded
     val terms = listOf("SEMESTER_1", "SEMESTER_2", "BOTH")
     val reportTerms = listOf("BOTH", "SEMESTER_1", "SEMESTER_2")
 
@@ -355,7 +394,7 @@ fun NondwahiScreen(
             content = { padding ->
                 NondwahiContent(
                     padding, isExpanded, onBack, windowSize, isPro, pointsManager, uiState, viewModel,
-                    coroutineScope, licenseManager, sharedHolder, localeHelper, pdfGenerator, selectedStudents,
+                    coroutineScope, licenseManager, localeHelper, pdfGenerator, selectedStudents,
                     printMode, showProDialog, modeMenuExpanded, termMenuExpanded, selectedTerm, terms,
                     reportTermMenuExpanded, reportTerm, reportTerms, isGenerating, snackbarHostState, pointsCost,
                     previewText, pdfBytes, showPreview, pendingAction, showPointsDialog, progress
@@ -415,5 +454,351 @@ fun termLabel(term: String, isMarathi: Boolean = true): String {
         "SEMESTER_1" -> if (isMarathi) "सत्र १ (प्रथम सत्र)" else "Term 1 (Semester 1)"
         "SEMESTER_2" -> if (isMarathi) "सत्र २ (द्वितीय सत्र)" else "Term 2 (Semester 2)"
         else -> term
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NondwahiTopBar(isExpanded: Boolean, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(if (LocaleHelper.isMarathi()) "नोंदवही" else "Nondwahi", fontSize = if (isExpanded) 22.sp else 18.sp) },
+        navigationIcon = {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NondwahiPreviewTopBar(showPreview: MutableState<Boolean>, isExpanded: Boolean) {
+    TopAppBar(
+        title = { Text(if (LocaleHelper.isMarathi()) "नोंदवही PDF" else "Nondwahi PDF", fontSize = if (isExpanded) 22.sp else 18.sp) },
+        navigationIcon = {
+            IconButton(onClick = { showPreview.value = false }) { Icon(Icons.Default.Close, contentDescription = null) }
+        }
+    )
+}
+
+/** The generated PDF: its size, and saving it to the documents folder. */
+@Composable
+fun NondwahiPreviewContent(
+    padding: PaddingValues,
+    previewText: MutableState<String>,
+    pdfBytes: MutableState<ByteArray?>,
+    showPreview: MutableState<Boolean>
+) {
+    val scope = rememberCoroutineScope()
+    val isMarathi = LocaleHelper.isMarathi()
+    val savedPath = remember { mutableStateOf<String?>(null) }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        val bytes = pdfBytes.value
+        Text(
+            if (bytes != null) (if (isMarathi) "PDF तयार आहे (${bytes.size / 1024} KB)" else "PDF ready (${bytes.size / 1024} KB)")
+            else previewText.value
+        )
+        if (bytes != null) {
+            Button(onClick = {
+                scope.launch {
+                    getFileHandler().saveFile("nondwahi_${System.currentTimeMillis()}.pdf", bytes, "application/pdf")
+                        .onSuccess { savedPath.value = it.toString() }
+                }
+            }) { Text(if (isMarathi) "PDF जतन करा" else "Save PDF") }
+        }
+        savedPath.value?.let { Text(it, fontSize = 12.sp) }
+        OutlinedButton(onClick = { showPreview.value = false }) { Text(if (isMarathi) "मागे" else "Back") }
+    }
+}
+
+/**
+ * The Nondwahi register of each student for each term (student by student), combined into one
+ * PDF. The class report loader's Nondwahi block does this on the default dispatcher.
+ */
+private suspend fun loadNondwahiReport(
+    students: List<Student>,
+    school: School,
+    viewModel: NondwahiViewModel,
+    semesters: List<String>,
+    isMarathi: Boolean,
+    onProgress: (Int, Int) -> Unit
+): Result<ByteArray> = withContext(Dispatchers.Default) {
+    UiStateBuildingCoroutine(students, semesters, viewModel, school, isMarathi, onProgress).invoke(this).map { it as ByteArray }
+}
+
+/**
+ * Mode chooser, student list, term choice and the generate button. In single mode the selected
+ * student's register is shown and generated; in batch modes the chosen students (or all) are.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NondwahiContent(
+    padding: PaddingValues,
+    isExpanded: Boolean,
+    onBack: () -> Unit,
+    windowSize: WindowSizeClass,
+    isPro: Boolean,
+    pointsManager: GenerationPointsManager,
+    uiState: State<NondwahiUiState>,
+    viewModel: NondwahiViewModel,
+    coroutineScope: CoroutineScope,
+    licenseManager: ILicenseManager,
+    localeHelper: LocaleHelper,
+    pdfGenerator: PdfGenerator,
+    selectedStudents: MutableState<List<Long>>,
+    printMode: MutableState<PrintMode>,
+    showProDialog: MutableState<Boolean>,
+    modeMenuExpanded: MutableState<Boolean>,
+    termMenuExpanded: MutableState<Boolean>,
+    selectedTerm: MutableState<String>,
+    terms: List<String>,
+    reportTermMenuExpanded: MutableState<Boolean>,
+    reportTerm: MutableState<String>,
+    reportTerms: List<String>,
+    isGenerating: MutableState<Boolean>,
+    snackbarHostState: SnackbarHostState,
+    pointsCost: MutableState<Int>,
+    previewText: MutableState<String>,
+    pdfBytes: MutableState<ByteArray?>,
+    showPreview: MutableState<Boolean>,
+    pendingAction: MutableState<(() -> Unit)?>,
+    showPointsDialog: MutableState<Boolean>,
+    progress: MutableState<Pair<Int, Int>?>
+) {
+    val isMarathi = localeHelper.isMarathi()
+    val state = uiState.value
+    val errorTemplate = if (isMarathi) "त्रुटी: %1\$s" else "Error: %1\$s"
+
+    // One student's register: BOTH makes both terms' pages, any other report term the term shown.
+    // A free user's allowance is spent only after a successful generation.
+    fun generateSingle(student: Student, school: School) {
+        isGenerating.value = true
+        coroutineScope.launch {
+            val mode = reportTerm.value
+            val result = if (mode == "BOTH") {
+                loadNondwahiReport(listOf(student), school, viewModel, listOf("SEMESTER_1", "SEMESTER_2"), isMarathi) { _, _ -> }
+            } else {
+                pdfGenerator.generateNondwahi(viewModel.buildUiStateForStudent(student, mode), school)
+            }
+            result.onSuccess { bytes ->
+                if (!isPro) {
+                    pointsManager.consumeGenerationAllowance(ProFeature.NONDWAHI, 1, licenseManager)
+                }
+                previewText.value = ""
+                pdfBytes.value = bytes
+                showPreview.value = true
+            }.onFailure { err ->
+                isGenerating.value = false
+                snackbarHostState.showSnackbar(errorTemplate.replace("%1\$s", err.message ?: ""))
+            }
+            isGenerating.value = false
+        }
+    }
+
+    fun onGenerateSingle() {
+        val school = state.schoolDetails
+        val student = state.selectedStudent
+        if (school == null || student == null) {
+            coroutineScope.launch { snackbarHostState.showSnackbar(if (isMarathi) "कृपया विद्यार्थी निवडा" else "Please select a student") }
+            return
+        }
+        if (isPro || pointsManager.hasGenerationAllowance(ProFeature.NONDWAHI, 1, licenseManager)) {
+            generateSingle(student, school)
+        } else if (pointsManager.isPointSystemActive()) {
+            pointsCost.value = 1
+            pendingAction.value = { generateSingle(student, school) }
+            showPointsDialog.value = true
+        } else {
+            coroutineScope.launch {
+                snackbarHostState.showSnackbar(if (isMarathi) "मोफत मर्यादा संपली आहे" else "Free limit reached")
+            }
+        }
+    }
+
+    // The batch: every student or the chosen ones, for one term or both; progress counts one step
+    // per student per term. A free user gets one trial batch of up to 8 students, else the Pro dialog.
+    fun runBatch(students: List<Student>, school: School) {
+        val semesters = if (reportTerm.value == "BOTH") listOf("SEMESTER_1", "SEMESTER_2") else listOf(reportTerm.value)
+        isGenerating.value = true
+        progress.value = 0 to semesters.size * students.size
+        coroutineScope.launch {
+            val result = loadNondwahiReport(students, school, viewModel, semesters, isMarathi) { done, total ->
+                progress.value = done to total
+            }
+            val failure = result.exceptionOrNull()
+            progress.value = null
+            if (failure == null) {
+                pointsManager.consumeBatchGeneration("nondwahi", ProFeature.NONDWAHI, students.size, licenseManager)
+                previewText.value = ""
+                pdfBytes.value = result.getOrThrow()
+                showPreview.value = true
+            } else {
+                snackbarHostState.showSnackbar((if (isMarathi) "बॅच त्रुटी: " else "Batch error: ") + failure.message)
+            }
+            isGenerating.value = false
+        }
+    }
+
+    fun onGenerateBatch() {
+        val school = state.schoolDetails ?: return
+        val students = if (printMode.value == ExportMode.ALL_STUDENTS) state.students
+        else state.students.filter { it.id in selectedStudents.value }
+        if (students.isEmpty()) {
+            coroutineScope.launch { snackbarHostState.showSnackbar(if (isMarathi) "कृपया विद्यार्थी निवडा" else "Please select students") }
+            return
+        }
+        if (!isPro) {
+            if (!pointsManager.isBatchTrialAvailable("nondwahi") || students.size > 8 ||
+                printMode.value == ExportMode.ALL_STUDENTS && state.students.size > 8
+            ) {
+                showProDialog.value = true
+                return
+            }
+            if (pointsManager.isPointSystemActive()) {
+                val remainingTrialCount = licenseManager.getRemainingTrialCount(ProFeature.NONDWAHI)
+                if (pointsManager.getPoints() + remainingTrialCount < students.size) {
+                    pointsCost.value = students.size - remainingTrialCount
+                    pendingAction.value = { runBatch(students, school) }
+                    showPointsDialog.value = true
+                    return
+                }
+            }
+        }
+        runBatch(students, school)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .verticalScroll(rememberScrollState())
+            .padding(if (isExpanded) 24.dp else 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        // Single student, chosen students or the whole class
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ExportMode.entries.forEach { mode ->
+                FilterChip(
+                    selected = printMode.value == mode,
+                    onClick = { printMode.value = mode },
+                    label = {
+                        Text(
+                            when (mode) {
+                                ExportMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
+                                ExportMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
+                                ExportMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
+                            }
+                        )
+                    }
+                )
+            }
+        }
+
+        // Term whose register is shown
+        ExposedDropdownMenuBox(expanded = termMenuExpanded.value, onExpandedChange = { termMenuExpanded.value = it }) {
+            OutlinedTextField(
+                value = termLabel(selectedTerm.value, isMarathi),
+                onValueChange = {},
+                readOnly = true,
+                label = { Text(if (isMarathi) "सत्र" else "Term") },
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = termMenuExpanded.value) },
+                modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth()
+            )
+            ExposedDropdownMenu(expanded = termMenuExpanded.value, onDismissRequest = { termMenuExpanded.value = false }) {
+                terms.filter { it != "BOTH" }.forEach { term ->
+                    DropdownMenuItem(
+                        text = { Text(termLabel(term, isMarathi)) },
+                        onClick = {
+                            selectedTerm.value = term
+                            viewModel.selectSemester(term)
+                            termMenuExpanded.value = false
+                        }
+                    )
+                }
+            }
+        }
+
+        // Terms the PDF holds
+        ExposedDropdownMenuBox(expanded = reportTermMenuExpanded.value, onExpandedChange = { reportTermMenuExpanded.value = it }) {
+            OutlinedTextField(
+                value = termLabel(reportTerm.value, isMarathi),
+                onValueChange = {},
+                readOnly = true,
+                label = { Text(if (isMarathi) "PDF साठी सत्र" else "Terms in PDF") },
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = reportTermMenuExpanded.value) },
+                modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth()
+            )
+            ExposedDropdownMenu(expanded = reportTermMenuExpanded.value, onDismissRequest = { reportTermMenuExpanded.value = false }) {
+                reportTerms.forEach { term ->
+                    DropdownMenuItem(
+                        text = { Text(termLabel(term, isMarathi)) },
+                        onClick = {
+                            reportTerm.value = term
+                            reportTermMenuExpanded.value = false
+                        }
+                    )
+                }
+            }
+        }
+
+        // Students: a tap selects one in single mode and ticks it in batch modes
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(12.dp),
+            colors = CardDefaults.cardColors(containerColor = Color.White),
+            border = BorderStroke(1.dp, Color(0xFFCBD5E1))
+        ) {
+            Column(modifier = Modifier.padding(8.dp)) {
+                state.students.forEach { student ->
+                    val name = listOf(student.rollNo, student.firstName, student.surname).filter { it.isNotBlank() }.joinToString(" ")
+                    Row(
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            if (printMode.value == ExportMode.SINGLE) {
+                                viewModel.selectStudent(student)
+                            } else {
+                                selectedStudents.value = if (student.id in selectedStudents.value) selectedStudents.value - student.id
+                                else selectedStudents.value + student.id
+                            }
+                        }.padding(vertical = 6.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        if (printMode.value == ExportMode.SINGLE) {
+                            RadioButton(selected = state.selectedStudent?.id == student.id, onClick = null)
+                        } else {
+                            Checkbox(
+                                checked = printMode.value == ExportMode.ALL_STUDENTS || student.id in selectedStudents.value,
+                                onCheckedChange = null
+                            )
+                        }
+                        Text(name, modifier = Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        }
+
+        if (printMode.value == ExportMode.SINGLE) {
+            if (state.selectedStudent != null && state.subjectRows.isNotEmpty()) {
+                Box(modifier = Modifier.horizontalScroll(rememberScrollState())) { renderRegister(state) }
+            }
+            Button(
+                onClick = { onGenerateSingle() },
+                enabled = state.selectedStudent != null && !isGenerating.value && !state.isLoading,
+                modifier = Modifier.fillMaxWidth().height(48.dp),
+                shape = RoundedCornerShape(10.dp)
+            ) {
+                Text(if (isGenerating.value) (if (isMarathi) "तयार होत आहे..." else "Generating...") else (if (isMarathi) "नोंदवही PDF तयार करा" else "Generate Nondwahi PDF"))
+            }
+        } else {
+            val count = if (printMode.value == ExportMode.ALL_STUDENTS) state.students.size else selectedStudents.value.size
+            Button(
+                onClick = { onGenerateBatch() },
+                enabled = !isGenerating.value && !state.isLoading && (printMode.value == ExportMode.ALL_STUDENTS || selectedStudents.value.isNotEmpty()),
+                modifier = Modifier.fillMaxWidth().height(48.dp),
+                shape = RoundedCornerShape(10.dp)
+            ) {
+                Text(if (isMarathi) "$count विद्यार्थ्यांची नोंदवही PDF तयार करा" else "Generate Nondwahi PDF for $count students")
+            }
+        }
     }
 }

@@ -4,7 +4,11 @@ import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.ui.viewmodels.NondwahiUiState
 import com.belsaria.classmanager.ui.viewmodels.NondwahiViewModel
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
 import kotlinx.coroutines.CoroutineScope
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 class UiStateBuildingCoroutine(
     private val students: List<Student>, private val subjects: List<String>, private val model: NondwahiViewModel, private val school: School,
@@ -20,7 +24,7 @@ class UiStateBuildingCoroutine(
             for (student in this.students) {
                 for (subject in this.subjects) {
                     val uiState: NondwahiUiState = model.buildUiStateForStudent(student, subject)
-                    val page = NondwahiPageRenderer.render(uiState, school, includeTrigger)
+                    val page = buildReportPdf(uiState, school, includeTrigger)
                     // Empty renders are left out
                     if (page.isNotEmpty()) {
                         builder.add(page)
@@ -40,5 +44,18 @@ class UiStateBuildingCoroutine(
             // Exception subtype.
             return Result.failure(e)
         }
+    }
+}
+
+/** Joins PDF documents into one, their pages in list order. */
+object PageCombiner {
+    fun combine(pages: List<ByteArray>): ByteArray {
+        if (pages.size == 1) return pages[0]
+        val out = ByteArrayOutputStream()
+        val merger = PDFMergerUtility()
+        merger.destinationStream = out
+        pages.forEach { merger.addSource(ByteArrayInputStream(it)) }
+        merger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly())
+        return out.toByteArray()
     }
 }
