@@ -232,7 +232,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> PlaceholderScreenImpl("Nondwahi")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> NondwahiScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> PlaceholderScreenImpl("GradeCard")
         is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> PlaceholderScreenImpl("BonafideCertificate")
         is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
