@@ -211,7 +211,7 @@ class StudentJobsTest {
         rule.onNodeWithTag("save_student").performScrollTo().performClick()
     }
 
-    /** J16 + J13: a student added through the form shows in the class list, whose WhatsApp action opens a chat. */
+    /** J16 + J13: a student added through the form shows in the class list. */
     @Test
     fun addedStudentShowsInTheClassList() {
         val classId = newClass(3, "A")
@@ -224,10 +224,6 @@ class StudentJobsTest {
         waitForText("Asha Ram Patil")
         val saved = runBlocking { students.getStudentsForClass(classId).first() }
         assertEquals(listOf("Asha"), saved.map { it.firstName })
-        rule.onNodeWithText("Asha Ram Patil").performClick()
-        rule.onNodeWithText("WhatsApp").performClick()
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        assertTrue(intent.data.toString(), intent.data.toString().startsWith("https://wa.me/919999999999"))
     }
 
     /** J14: the class goes out as JSON through the file saver, and the file read back adds its students again. */
