@@ -18,6 +18,6 @@ internal suspend fun TestViewModel.loadDetailsJob(testId: Long) {
             _testDetailsInfo.value = null
         }
         .collect { info ->
-            _testDetailsInfo.value = info
+            _testDetailsInfo.value = info?.test
         }
 }

@@ -35,7 +35,7 @@ class TestViewModel(
 
     internal var _currentClassId: Long = 0L
 
-    private val _testDetailsInfo = MutableStateFlow<Test?>(null)
+    internal val _testDetailsInfo = MutableStateFlow<Test?>(null)
     val testDetailsInfo: StateFlow<Test?> = _testDetailsInfo.asStateFlow()
 
     // Summary data
