@@ -1,7 +1,5 @@
 package com.belsaria.classmanager.students
 
-import org.koin.core.context.stopKoin
-import org.junit.After
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -63,9 +61,6 @@ class StudentPathsTest {
 
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(ComposeResourcesRule()).around(data).around(rule)
-
-    @After
-    fun tearDown() = stopKoin()
 
     // The app's continuations come back through the paused main looper, whose clock the test moves.
     private fun waitForText(text: String) = rule.waitUntil(10_000) {
