@@ -34,7 +34,14 @@ import com.belsaria.classmanager.data.repository.TestRepository
 import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import org.koin.core.parameter.parametersOf
+import com.belsaria.classmanager.ui.navigation.NondwahiScreenImpl
 import com.belsaria.classmanager.ui.navigation.RecordNondiScreenImpl
+import com.belsaria.classmanager.pdf.ShadowPdfDocument
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
+import android.os.Environment
 import com.belsaria.classmanager.util.AcademicYearHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -169,5 +176,31 @@ class NondiJobsTest {
         val card = vm.uiState.value.annualGradeCardState
         assertEquals("उत्तीर्ण", card.overallRemark)
         assertEquals(listOf(18.0), card.subjectRows.filter { it.graceMarks > 0 }.map { it.totalMarks })
+    }
+
+    /** J41: the Nondwahi PDF of the selected student, then of the whole class, saved and read back. */
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun nondwahiPdfIsMadeForOneStudentAndForTheClass() {
+        val dir = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+        fun savedText(): String {
+            val save = hasText("PDF जतन करा") or hasText("Save PDF")
+            waitFor { rule.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(save).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { dir.listFiles().orEmpty().isNotEmpty() }
+            val file = dir.listFiles()!!.single()
+            return PDDocument.load(file).use { PDFTextStripper().getText(it) }.also { file.delete() }
+        }
+        show(NondwahiScreenImpl(classId))
+        waitForText("Asha")
+        rule.onAllNodes(hasText("नोंदवही PDF तयार करा") or hasText("Generate Nondwahi PDF")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val single = savedText()
+        assertTrue(single, single.contains("Patil Asha Ram") && !single.contains("Ravi"))
+        rule.onAllNodes(hasText("मागे") or hasText("Back")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodes(hasText("सर्व विद्यार्थी") or hasText("All Students")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodes(hasText("2 विद्यार्थ्यांची", substring = true) or hasText("for 2 students", substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val batch = savedText()
+        assertTrue(batch, batch.contains("Patil Asha Ram") && batch.contains("Patil Ravi Ram"))
     }
 }
