@@ -4,21 +4,13 @@ import android.app.Application
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import android.content.ComponentName
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import cafe.adriel.voyager.navigator.Navigator
+import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.database.AppDatabase
-import com.belsaria.classmanager.data.database.DatabaseBuilder
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.data.model.Student
@@ -33,9 +25,6 @@ import unnamed.SubjectMappingAction
 import unnamed.ValidationError
 import unnamed.ValidationOk
 import com.belsaria.classmanager.data.repository.TestRepository
-import com.belsaria.classmanager.ui.navigation.CreateTestScreenImpl
-import com.belsaria.classmanager.ui.navigation.TestListScreenImpl
-import unnamed.AppKoinModules
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
@@ -45,74 +34,44 @@ import android.os.Environment
 import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import com.belsaria.classmanager.util.AcademicYearHelper
-import com.belsaria.classmanager.util.LocaleHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Issue 8 jobs through the screens, with the app's Koin registrations on a Room database of the
- * test's own.
+ * Issue 8 jobs through MainActivity, from the class hub's tiles on the app's Koin modules and Room
+ * database.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TestsJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val app = AppRule()
+    private val rule get() = app.compose
 
-    private lateinit var db: AppDatabase
+    private val db by lazy { app.get<AppDatabase>() }
     private var classId = 0L
 
     @Before
     fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        context.contentResolver.acquireContentProviderClient("com.belsaria.classmanager.resources.AndroidContextProvider")?.close()
-        DatabaseBuilder.initialize(context)
-        db = DatabaseBuilder.build()
-        startKoin {
-            androidContext(context)
-            // The app's registrations, on this test's database.
-            modules(AppKoinModules.appModule, module { single { db } })
-        }
         runBlocking {
-            LocaleHelper.setLocale("en")
             val schoolId = db.schoolDao().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune"))
             classId = db.classDao().insertClass(Class(schoolId = schoolId, grade = 5, name = "5 A", academicYear = AcademicYearHelper.getCurrentAcademicYear()))
             db.classDao().insertSubject(Subject(name = "Mathematics", classId = classId))
         }
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        db.close()
-    }
-
-    private fun show(content: @Composable () -> Unit) {
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
-    }
-
-    private fun waitForText(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitForText(text: String, substring: Boolean = false) = app.waitForText(text, substring)
 
     /** J33: a new test goes through the type step and the form, and is stored. */
     @Test
     fun testIsCreatedFromTheForm() {
-        show { Navigator(CreateTestScreenImpl(classId, null)) }
+        app.openTile("5 A", "Create test")
         waitForText("Create test")
         rule.onNodeWithText("Create test").performClick()
         waitForText("Test name")
@@ -126,7 +85,8 @@ class TestsJobsTest {
         waitForText("01/12/2026")
         rule.onNode(hasSetTextAction() and hasText("Max marks")).performTextInput("20")
         rule.onNodeWithText("Save").performScrollTo().performClick()
-        waitForText("Test saved")
+        // The form closes back to the hub once the test is stored.
+        app.waitFor { runBlocking { db.testDao().getTestsForClass(classId).first() }.isNotEmpty() }
         val saved = runBlocking { db.testDao().getTestsForClass(classId).first() }
         assertEquals(listOf("Unit test 1" to "01/12/2026"), saved.map { it.testName to it.date })
     }
@@ -147,10 +107,10 @@ class TestsJobsTest {
             db.testDao().insertTest(test("Unit test 1", "Mathematics"))
             db.testDao().insertTest(test("Oral 1", "English"))
         }
-        show { Navigator(TestListScreenImpl(classId)) }
+        app.openTile("5 A", "Tests")
         waitForText("Oral 1")
         rule.onNodeWithText("Mathematics").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Oral 1")).fetchSemanticsNodes().isEmpty() }
+        app.waitFor { rule.onAllNodes(hasText("Oral 1")).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("Unit test 1")))[1].performClick()
         rule.onNodeWithText("Delete").performClick()
         waitForText("Test deleted")
@@ -170,13 +130,13 @@ class TestsJobsTest {
                 evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 20.0))
             listOf(addStudent("1", "Asha"), addStudent("2", "Ravi"), addStudent("3", "Meena"))
         }
-        show { Navigator(TestListScreenImpl(classId)) }
+        app.openTile("5 A", "Tests")
         waitForText("Unit test 1")
         rule.onNodeWithText("Unit test 1").performClick()
         waitForText("\ud83d\udccb")
         rule.onNodeWithText("\ud83d\udccb").performClick()
         rule.onNodeWithText("Mark all present").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
+        app.waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("15")
         fields[1].performTextInput("25")
@@ -185,7 +145,7 @@ class TestsJobsTest {
         fields[1].performTextInput("18")
         rule.onAllNodesWithText("Present")[2].performClick()
         // The refusal's snackbar covers the Save button until it goes.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Marks cannot exceed", substring = true)).fetchSemanticsNodes().isEmpty() }
+        app.waitFor { rule.onAllNodes(hasText("Marks cannot exceed", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Save").performClick()
         waitForText("Marks saved")
         val saved = runBlocking { db.testMarksDao().getMarksForClass(classId).first() }
