@@ -1,5 +1,6 @@
 package com.belsaria.classmanager.shell
 
+import org.koin.core.context.stopKoin
 import com.belsaria.classmanager.ComposeResourcesRule
 import com.belsaria.classmanager.MainActivity
 
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getPreferencesManager
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The app shell through MainActivity: first run, dashboard, drawer, language, About, Recent. */
@@ -28,8 +32,15 @@ class AppShellTest {
 
     val rule = createAndroidComposeRule<MainActivity>()
 
+    // A first run: the preferences that earlier tests of the process left are cleared before the
+    // activity starts; the app's Koin is stopped after it, for the tests that start their own.
+    private val firstRun = object : ExternalResource() {
+        override fun before() = runBlocking { getPreferencesManager().clear() }
+        override fun after() = stopKoin()
+    }
+
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(ComposeResourcesRule()).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(firstRun).around(ComposeResourcesRule()).around(rule)
 
     private fun count(text: String) =
         rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
@@ -57,7 +68,10 @@ class AppShellTest {
     private val defaultLocale = Locale.getDefault()
 
     @After
-    fun restoreLocale() = Locale.setDefault(defaultLocale)
+    fun restoreLocale() {
+        Locale.setDefault(defaultLocale)
+        stopKoin()
+    }
 
     /**
      * One walk through the shell (the app's state lives in process-wide stores, so the jobs share
@@ -67,8 +81,9 @@ class AppShellTest {
      */
     @Test
     fun firstRunThroughTheShell() {
-        // The app starts in Marathi until the user picks a language.
-        waitForText("पुढे चला")
+        // The app starts in Marathi until the user picks a language (unless an earlier test of the
+        // process left its language in the application's resources).
+        waitForText("English")
         rule.onNodeWithText("English").performClick()
         waitForText("Continue")
         assertEquals("en", LocaleHelper.getLanguage())

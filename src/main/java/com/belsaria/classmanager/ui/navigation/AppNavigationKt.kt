@@ -2,6 +2,7 @@ package com.belsaria.classmanager.ui.navigation
 
 import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
+import com.belsaria.classmanager.ui.screens.CceImportScreenImpl
 import com.belsaria.classmanager.ui.screens.CceScreenImpl
 import com.belsaria.classmanager.ui.screens.CceSummaryScreenImpl
 import androidx.compose.foundation.layout.Box
@@ -218,7 +219,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             semester
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> PlaceholderScreenImpl("CceImport")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CceImport -> CceImportScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.CceExport -> CceExportScreenImpl(
             classId
         )
@@ -232,7 +235,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> PlaceholderScreenImpl("Nondwahi")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> NondwahiScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> PlaceholderScreenImpl("GradeCard")
         is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> PlaceholderScreenImpl("BonafideCertificate")
         is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
@@ -245,7 +250,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.OfflineActivation -> OfflineActivationScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecentActivities -> RecentActivitiesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.LanguageOnboarding -> LanguageOnboardingScreenImpl
-        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentExcelList -> PlaceholderScreenImpl("StudentExcelList")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.StudentExcelList -> StudentExcelListScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.TermsAndConditions -> TermsAndConditionsScreenImpl(
             isReadOnly
         )
