@@ -231,7 +231,7 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.AllStudentSummary -> AllStudentSummaryScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> PlaceholderScreenImpl("CertificatesTab")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.CertificatesTab -> CertificatesTabScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.RecordNondi -> RecordNondiScreenImpl(
             classId
         )
@@ -239,7 +239,10 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId
         )
         is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> PlaceholderScreenImpl("GradeCard")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> PlaceholderScreenImpl("BonafideCertificate")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> BonafideCertificateScreenImpl(
+            classId,
+            studentId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
         is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> PlaceholderScreenImpl("IdCard")
         is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> PlaceholderScreenImpl("Nirgam")

@@ -18,9 +18,9 @@ data object CertificatesTabScreenImpl : Screen {
         // Each callback pushes its screen with both ids from the tab, so a certificate opened here
         // always has a studentId, never null.
         val onBonafide = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(BonafideCertificateScreenImpl(classId, studentId)) } }
-        val onSchoolLeaving = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(SchoolLeavingCertificateScreenImpl(classId, studentId)) } }
-        val onNirgam = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(NirgamScreenImpl(classId, studentId)) } }
-        val onIdCard = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(IdCardScreenImpl(classId, studentId)) } }
+        val onSchoolLeaving = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(AppScreen.SchoolLeavingCertificate(classId, studentId).toScreen()!!) } }
+        val onNirgam = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(AppScreen.Nirgam(classId, studentId).toScreen()!!) } }
+        val onIdCard = remember(navigator) { { classId: Long, studentId: Long -> navigator.push(AppScreen.IdCard(classId, studentId).toScreen()!!) } }
 
         CertificatesTabScreen(
             onBack,

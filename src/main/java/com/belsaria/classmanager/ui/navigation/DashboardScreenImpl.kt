@@ -21,7 +21,7 @@ data object DashboardScreenImpl : Screen {
         DashboardScreen(
             onNavigateToClassList = { navigator.push(HomeScreenImpl) },
             onNavigateToAllStudentsList = { navigator.push(AllStudentsListScreenImpl) },
-            onNavigateToAchievements = { navigator.push(PlaceholderScreenImpl("CertificatesTab")) },
+            onNavigateToAchievements = { navigator.push(CertificatesTabScreenImpl) },
             onNavigateToRecentActivities = { navigator.push(RecentActivitiesScreenImpl) },
             onNavigateToSettings = { navigator.push(SettingsScreenImpl) },
             onNavigateToAbout = { navigator.push(AboutScreenImpl) },
