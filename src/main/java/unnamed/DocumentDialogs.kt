@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -127,4 +128,15 @@ fun UsePointsDialog(
             TextButton(onClick = onDismiss) { Text(if (isMarathi) "रद्द करा" else "Cancel") }
         }
     )
+}
+
+/** A generated document: its size when there are PDF bytes, else the preview text. */
+@Composable
+fun PdfPreview(previewText: String, pdfBytes: ByteArray?, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(
+            if (pdfBytes != null) (if (LocaleHelper.isMarathi()) "PDF तयार आहे (${pdfBytes.size / 1024} KB)" else "PDF ready (${pdfBytes.size / 1024} KB)")
+            else previewText
+        )
+    }
 }

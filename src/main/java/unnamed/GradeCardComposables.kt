@@ -184,14 +184,12 @@ internal fun GradeCardScreen(
     localeHelper: LocaleHelper = koinInject()
 ) {
     // This is read on every composition, so the labels follow the current locale setting.
-    val isMarathi = localeHelper.isMarathi
+    val isMarathi = localeHelper.isMarathi()
 
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    // Remembered so the generator and capture controller survive recomposition instead of being
-    // rebuilt each frame.
+    // Remembered so the generator survives recomposition instead of being rebuilt each frame.
     val pdfGenerator = remember { getPdfGenerator() }
-    val captureController = remember { GradeCardCaptureController() }
     // The class id is passed to the injected view model as a parameter.
     val viewModel: GradeCardViewModel = koinInject(parameters = { parametersOf(classId) })
     val uiState by viewModel.uiState.collectAsState()
@@ -234,7 +232,7 @@ internal fun GradeCardScreen(
     var pendingAction by remember { mutableStateOf<(() -> Unit)?>(null) }
 
     val navigator = LocalAppNavigator.current
-    val isExpanded = currentWindowWidthClass() == WindowWidthClass.Expanded
+    val isExpanded = rememberWindowSizeClass() == WindowSizeClass.Expanded
 
     // The reopen and result date buttons and grace details appear only for grade 5 or 8. A null
     // classDetails counts as neither.
@@ -250,6 +248,7 @@ internal fun GradeCardScreen(
                 TextButton(onClick = {
                     datePickerState.selectedDateMillis?.let { millis ->
                         schoolReopenDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date(millis))
+                        viewModel.setReopeningDate(schoolReopenDate)
                     }
                     showReopenDatePicker = false
                 }) { Text("OK") }
@@ -270,6 +269,7 @@ internal fun GradeCardScreen(
                 TextButton(onClick = {
                     datePickerState.selectedDateMillis?.let { millis ->
                         resultDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date(millis))
+                        viewModel.setResultDate(resultDate)
                     }
                     showResultDatePicker = false
                 }) { Text("OK") }
@@ -287,7 +287,7 @@ internal fun GradeCardScreen(
     if (progress != null) {
         // Shown for as long as batchProgress is non-null, which is between the start and end of
         // the batch loop.
-        BatchProgressDialog(progress.first, progress.second)
+        PdfProgressDialog(progress.first, progress.second)
     }
 
     if (showStudentPicker) {
@@ -329,7 +329,7 @@ internal fun GradeCardScreen(
                                     batchSelection = if (checked) batchSelection + student.id else batchSelection - student.id
                                 }
                             )
-                            Text(student.name)
+                            Text("${student.surname} ${student.firstName}")
                         }
                     }
                 }
@@ -415,7 +415,7 @@ internal fun GradeCardScreen(
                                     isGenerating = true
                                     // isGenerating brackets the suspend call, so the button stays
                                     // disabled until generatePdf returns.
-                                    pdfBytes = pdfGenerator.generatePdf(captureController)
+                                    pdfBytes = pdfGenerator.generateGradeCard(uiState, uiState.schoolDetails).getOrNull()
                                     isGenerating = false
                                     // The preview opens only when generation produced bytes. A
                                     // null result leaves the main screen showing.
@@ -471,7 +471,7 @@ internal fun GradeCardScreen(
     if (showPointsDialog) {
         // All three exits close the dialog and clear pendingAction, so a stored generation never
         // outlives the dialog that owned it.
-        PointsRequiredDialog(
+        UsePointsDialog(
             requiredPoints,
             {
                 showPointsDialog = false
@@ -495,7 +495,6 @@ internal fun GradeCardScreen(
 
 // ── Cell Helpers ────────────────────────────────────────────
 
-val BorderColor = Color(0xFFCBD5E1)
 val HeaderColor = Color(0xFFF1F5F9)
 val StripeColor = Color(0xFFF8FAFC)
 
@@ -685,6 +684,25 @@ private fun AttendanceTable(
                 TableCell(m.presentDays.toString(), width = 45f, fontSize = 10)
             }
             TableCell(totalPresent.toString(), width = 50f, fontSize = 10, bold = true)
+        }
+    }
+}
+
+// ── Grace Marks Details ─────────────────────────────────────
+
+/** The grace marks of the student's annual card, subject by subject, and the result they give. */
+@Composable
+private fun GraceMarksDetails(student: Student, graceResult: GraceResult?) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("${student.surname} ${student.firstName}", fontWeight = FontWeight.Bold)
+        if (graceResult == null || graceResult.totalGrace == 0) {
+            Text("—")
+        } else {
+            graceResult.subjectResults.filter { it.graceMarks > 0 }.forEach {
+                Text("${it.subjectName}: ${it.actualMarks.toInt()} + ${it.graceMarks}*")
+            }
+            Text("एकूण सवलत: ${graceResult.totalGrace}", fontWeight = FontWeight.Bold)
+            Text(graceResult.overallResult)
         }
     }
 }

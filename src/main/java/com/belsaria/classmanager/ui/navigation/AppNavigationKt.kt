@@ -238,7 +238,9 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
         is com.belsaria.classmanager.ui.navigation.AppScreen.Nondwahi -> NondwahiScreenImpl(
             classId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> PlaceholderScreenImpl("GradeCard")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.GradeCard -> GradeCardScreenImpl(
+            classId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.BonafideCertificate -> PlaceholderScreenImpl("BonafideCertificate")
         is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
         is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> PlaceholderScreenImpl("IdCard")
