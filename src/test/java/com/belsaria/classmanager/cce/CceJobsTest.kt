@@ -1,7 +1,10 @@
 package com.belsaria.classmanager.cce
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,6 +14,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cafe.adriel.voyager.navigator.Navigator
@@ -22,10 +29,12 @@ import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.Subject
 import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
+import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.navigation.AppScreen
 import com.belsaria.classmanager.ui.navigation.toScreen
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getPreferencesManager
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -43,6 +52,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.NameOrder
 
 /**
  * Issue 8's CCE jobs from the class hub's tiles, with the app's Koin modules and Room database.
@@ -55,6 +65,7 @@ class CceJobsTest {
 
     private lateinit var app: Application
     private lateinit var db: AppDatabase
+    private lateinit var activity: ComponentActivity
     private var classId = 0L
 
     @Before
@@ -75,7 +86,7 @@ class CceJobsTest {
     fun tearDown() = stopKoin()
 
     private fun show(content: @Composable () -> Unit) {
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { content() } }
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { activity = it; it.setContent { content() } }
     }
 
     // Opens the class hub and its tile, as the user does
@@ -106,9 +117,24 @@ class CceJobsTest {
         }
     }
 
-    private fun savedWorkbook(prefix: String): XSSFWorkbook {
+    private fun scrollTo(text: String) =
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text)).let { rule.onNodeWithText(text) }
+
+    private fun savedFile(prefix: String): File {
         val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
-        return XSSFWorkbook(dir.listFiles { f: File -> f.name.startsWith(prefix) && f.name.endsWith(".xlsx") }!!.single().inputStream())
+        return dir.listFiles { f: File -> f.name.startsWith(prefix) && f.name.endsWith(".xlsx") }!!.single()
+    }
+
+    private fun savedWorkbook(prefix: String): XSSFWorkbook = XSSFWorkbook(savedFile(prefix).inputStream())
+
+    // Saves the class's template workbook from the CCE export tile
+    private fun exportTemplate() {
+        openFromClassHub("CCE export")
+        waitForText("Surname first")
+        rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
+        waitForText(".xlsx")
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        waitForText("File saved")
     }
 
     private fun XSSFWorkbook.cellTexts(): List<String> =
@@ -136,12 +162,7 @@ class CceJobsTest {
     @Test
     fun exportFillsTheTemplate() {
         seedMarks()
-        openFromClassHub("CCE export")
-        waitForText("Surname first")
-        rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
-        waitForText(".xlsx")
-        rule.onNode(hasText("Save") and hasClickAction()).performClick()
-        waitForText("File saved")
+        exportTemplate()
         savedWorkbook("CCE_").use { book ->
             assertEquals("Asha Ramesh Patil", book.getSheet("students").getRow(7).getCell(3).stringCellValue)
             val term1 = book.getSheet("InputT1")
@@ -172,5 +193,40 @@ class CceJobsTest {
         waitForText("Excel file saved")
         // the summary groups subjects under their CCE (Marathi) names
         savedWorkbook("CCE_Summary").use { book -> assertTrue(book.cellTexts().any { it.contains("गणित") }) }
+    }
+
+    /** J07: the class's template workbook, imported after its marks are cleared, gives the same students their marks back. */
+    @Test
+    fun importReadsTheTemplateBack() {
+        seedMarks()
+        exportTemplate()
+        val oral = runBlocking { db.testDao().getTestsForClass(classId).first().single() }
+        runBlocking {
+            db.testMarksDao().deleteMarksForTest(oral.id)
+            // The import is for licensed users: an activated state of the test's own
+            getPreferencesManager().putString("license_tier", "yearly")
+            getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
+        }
+        getLicenseManager().checkOfflineLicense()
+        openFromClassHub("CCE import (Excel)")
+        waitForText("CCE Excel")
+        rule.onNode(hasText("CCE Excel", substring = true) and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(savedFile("CCE_"))))
+        // The workbook holds the names first-name first: the row matches Asha once that order is chosen
+        waitForText(NameOrder.FIRST_NAME_FIRST.label)
+        rule.onNode(hasText(NameOrder.FIRST_NAME_FIRST.label) and hasClickAction()).performClick()
+        rule.waitUntil(20_000) { runCatching { scrollTo("1. Asha Ramesh Patil") }.isSuccess }
+        scrollTo("गुण व शेरे आयात करा").performClick()
+        waitForText("यशस्वीरीत्या")
+        runBlocking {
+            val students = db.studentDao().getStudentsForClass(classId).first().associate { it.id to it.firstName }
+            val marks = db.testDao().getTestMarks(oral.id).first().associate { students[it.studentId] to (it.attendanceStatus to it.marksObtained) }
+            assertEquals(2, students.size)
+            assertEquals(mapOf("Asha" to (true to 8.0), "Ravi" to (false to 0.0)), marks)
+            getPreferencesManager().clear()
+        }
+        getLicenseManager().checkOfflineLicense()
     }
 }
