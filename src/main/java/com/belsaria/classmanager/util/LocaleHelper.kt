@@ -6,9 +6,7 @@ import android.content.res.Configuration
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -56,13 +54,9 @@ object LocaleHelper : KoinComponent {
         Locale.setDefault(Locale(language))
     }
 
-    // One write at a time, in the order of the calls, so the last language chosen is the one kept.
-    private val languageWriter = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
-
     /**
      * Synchronous setter for language selection. Saves to SharedPreferences and,
-     * best-effort, to DataStore in the background: blocking the main thread on it would wait for
-     * a DataStore write queued from a main-thread coroutine (the settings view model's) forever.
+     * best-effort, to DataStore by blocking on the suspend API.
      */
     fun setLanguage(language: String) {
         // Persist synchronously for immediate availability
@@ -70,7 +64,7 @@ object LocaleHelper : KoinComponent {
 
         // Best-effort: persist to DataStore as well (suspend API)
         try {
-            languageWriter.launch {
+            runBlocking {
                 preferencesManager.putString(KEY_SELECTED_LANGUAGE, language)
             }
         } catch (_: Exception) {
