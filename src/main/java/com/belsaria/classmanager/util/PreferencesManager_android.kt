@@ -9,7 +9,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import org.koin.mp.KoinPlatform
 
 /**
@@ -46,8 +48,10 @@ class AndroidPreferencesManager(private val context: Context) : PreferencesManag
     private suspend fun <T> read(key: Preferences.Key<T>, defaultValue: T): T =
         context.dataStore.data.first()[key] ?: defaultValue
 
+    // DataStore runs an edit in its caller's context: off the main thread, so that a caller blocking
+    // the main thread on a write (LocaleHelper.setLanguage) can't wait behind an edit that needs it.
     private suspend fun <T> write(key: Preferences.Key<T>, value: T) {
-        context.dataStore.edit { it[key] = value }
+        withContext(Dispatchers.IO) { context.dataStore.edit { it[key] = value } }
     }
 
     override suspend fun getString(key: String, defaultValue: String) = read(stringPreferencesKey(key), defaultValue)
