@@ -196,22 +196,23 @@ class RecordNondiViewModel(
     val currentRecords = combine(allStudentRecords, selectedEntry) { all, entry ->
         if (entry == null) return@combine emptyList()
 
-        // A record matches a SUBJECT entry when its ID is any of the group's IDs. The extra
-        // equality check only adds a case when the group has no IDs, because then entry.subjectId
-        // is 0.
-        all.filter { rec ->
-            if (entry.subjectType == "SUBJECT") {
-                // Check if record's subjectId is one of the underlying subject IDs
-                // or if subjectType is SUBJECT and subjectId matches the saving subject ID
-                rec.subjectType == "SUBJECT" && 
-                (entry.underlyingSubjectIds.contains(rec.subjectId) || rec.subjectId == entry.subjectId)
-            } else {
-                // Observation records are saved with subjectId 0 (see addRecordForEntry), so only
-                // type plus ID 0 identifies them.
-                rec.subjectType == entry.subjectType && rec.subjectId == 0L
-            }
-        }.sortedBy { it.recordIndex }
+        all.filter { rec -> belongsTo(rec, entry) }.sortedBy { it.recordIndex }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // A record matches a SUBJECT entry when its ID is any of the group's IDs. The extra
+    // equality check only adds a case when the group has no IDs, because then entry.subjectId
+    // is 0.
+    private fun belongsTo(rec: AnecdotalRecord, entry: NondiSubjectEntry): Boolean =
+        if (entry.subjectType == "SUBJECT") {
+            // Check if record's subjectId is one of the underlying subject IDs
+            // or if subjectType is SUBJECT and subjectId matches the saving subject ID
+            rec.subjectType == "SUBJECT" &&
+            (entry.underlyingSubjectIds.contains(rec.subjectId) || rec.subjectId == entry.subjectId)
+        } else {
+            // Observation records are saved with subjectId 0 (see addRecordForEntry), so only
+            // type plus ID 0 identifies them.
+            rec.subjectType == entry.subjectType && rec.subjectId == 0L
+        }
 
     /**
      * Maps (subject ID, subject type) of each entry -> number of records for that entry.
@@ -327,14 +328,8 @@ class RecordNondiViewModel(
     /** Records of the selected student and semester for any entry in the list, ordered by record index. */
     suspend fun getRecordsForEntry(entry: NondiSubjectEntry): List<AnecdotalRecord> {
         val student = _selectedStudent.value ?: return emptyList()
-        return anecdotalRepo.getAllForStudentAndSemesterOnce(student.id, _selectedSemester.value).filter { rec ->
-            if (entry.subjectType == "SUBJECT") {
-                rec.subjectType == "SUBJECT" &&
-                (entry.underlyingSubjectIds.contains(rec.subjectId) || rec.subjectId == entry.subjectId)
-            } else {
-                rec.subjectType == entry.subjectType && rec.subjectId == 0L
-            }
-        }.sortedBy { it.recordIndex }
+        return anecdotalRepo.getAllForStudentAndSemesterOnce(student.id, _selectedSemester.value)
+            .filter { rec -> belongsTo(rec, entry) }.sortedBy { it.recordIndex }
     }
 
     /** Get suggestions for a specific entry */
