@@ -188,9 +188,11 @@ class NondiJobsTest {
             val save = hasText("PDF जतन करा") or hasText("Save PDF")
             waitFor { rule.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(save).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            waitFor { dir.listFiles().orEmpty().isNotEmpty() }
-            val file = dir.listFiles()!!.single()
-            return PDDocument.load(file).use { PDFTextStripper().getText(it) }.also { file.delete() }
+            // the file shows before its writer closes it: read it once it loads whole
+            var text: String? = null
+            waitFor { text = dir.listFiles().orEmpty().singleOrNull()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
+            dir.listFiles()!!.single().delete()
+            return text!!
         }
         show(NondwahiScreenImpl(classId))
         waitForText("Asha")
