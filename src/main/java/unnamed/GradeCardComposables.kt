@@ -25,6 +25,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -57,12 +59,14 @@ import androidx.compose.ui.unit.sp
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.license.GenerationPointsManager
 import com.belsaria.classmanager.license.LicenseState
+import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.viewmodels.AnnualGradeCardUiState
 import com.belsaria.classmanager.ui.viewmodels.GradeCardSubjectRow
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import com.belsaria.classmanager.ui.viewmodels.MonthAttendance
 import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getFileHandler
 import com.belsaria.classmanager.util.getPdfGenerator
 import com.belsaria.classmanager.util.isMarathi
 import kotlinx.coroutines.launch
@@ -221,6 +225,9 @@ internal fun GradeCardScreen(
     var batchStudents by remember { mutableStateOf(emptyList<Student>()) }
     var batchSelection by remember { mutableStateOf(emptySet<Long>()) }
     var showGraceDetails by remember { mutableStateOf(false) }
+    // The selected student's grace while it waits for approval; null once approved or when none is due.
+    var pendingGrace by remember { mutableStateOf<GraceResult?>(null) }
+    var showSingleStudentPicker by remember { mutableStateOf(false) }
 
     val licenseManager = remember { getLicenseManager() }
     // Any license state other than ACTIVATED is treated as free.
@@ -341,13 +348,22 @@ internal fun GradeCardScreen(
     if (showGraceDetails && uiState.selectedStudent != null) {
         val selectedStudent = uiState.selectedStudent!!
         val graceResult = uiState.annualGradeCardState.graceResult
+        val pending = pendingGrace
         AlertDialog(
             onDismissRequest = { showGraceDetails = false },
             confirmButton = {
-                TextButton(onClick = { showGraceDetails = false }) { Text("OK") }
+                if (pending != null) {
+                    // Approving stores the grace for this student only; the others keep theirs.
+                    TextButton(onClick = {
+                        showGraceDetails = false
+                        viewModel.applyBatchGraceApproval(setOf(pending.studentId), listOf(pending))
+                    }) { Text(if (isMarathi) "मंजूर करा" else "Approve") }
+                } else {
+                    TextButton(onClick = { showGraceDetails = false }) { Text("OK") }
+                }
             },
             title = { Text(if (isMarathi) "सवलतीचे गुण" else "Grace Marks") },
-            text = { GraceMarksDetails(selectedStudent, graceResult) }
+            text = { GraceMarksDetails(selectedStudent, pending ?: graceResult) }
         )
     }
 
@@ -367,7 +383,21 @@ internal fun GradeCardScreen(
             },
             containerColor = Color(0xFFF1F5F9)
         ) { padding ->
-            PdfPreview(previewText, pdfBytes, Modifier.padding(padding))
+            Column(modifier = Modifier.padding(padding)) {
+                PdfPreview(previewText, pdfBytes)
+                pdfBytes?.let { bytes ->
+                    val student = uiState.selectedStudent
+                    Button(
+                        onClick = {
+                            coroutineScope.launch {
+                                getFileHandler().saveFile("GradeCard_${student?.firstName}_${student?.surname}.pdf", bytes, "application/pdf")
+                                    .onSuccess { snackbarHostState.showSnackbar(it.toString()) }
+                            }
+                        },
+                        modifier = Modifier.padding(horizontal = 16.dp)
+                    ) { Text(if (isMarathi) "PDF जतन करा" else "Save PDF") }
+                }
+            }
         }
     } else {
         Scaffold(
@@ -392,13 +422,34 @@ internal fun GradeCardScreen(
                     .padding(if (isExpanded) 24.dp else 12.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
+                Box {
+                    OutlinedButton(onClick = { showSingleStudentPicker = true }) {
+                        Text(uiState.selectedStudent?.let { "${it.surname} ${it.firstName}" } ?: (if (isMarathi) "विद्यार्थी निवडा" else "Select Student"))
+                    }
+                    DropdownMenu(expanded = showSingleStudentPicker, onDismissRequest = { showSingleStudentPicker = false }) {
+                        uiState.students.forEach { student ->
+                            DropdownMenuItem(text = { Text("${student.surname} ${student.firstName}") }, onClick = {
+                                viewModel.selectStudent(student)
+                                showSingleStudentPicker = false
+                            })
+                        }
+                    }
+                }
                 if (tieredApproval) {
                     // These buttons show the stored dd-MM-yyyy strings and open the matching
                     // picker.
                     OutlinedButton(onClick = { showReopenDatePicker = true }) { Text(schoolReopenDate) }
                     OutlinedButton(onClick = { showResultDatePicker = true }) { Text(resultDate) }
                     if (uiState.selectedStudent != null) {
-                        TextButton(onClick = { showGraceDetails = true }) {
+                        TextButton(onClick = {
+                            coroutineScope.launch {
+                                val selectedId = uiState.selectedStudent?.id
+                                // Grace already approved shows as it stands on the annual card.
+                                pendingGrace = if (selectedId in uiState.graceOverrides) null
+                                    else viewModel.getAllEligibleGraceStudents().firstOrNull { it.studentId == selectedId }
+                                showGraceDetails = true
+                            }
+                        }) {
                             Text(if (isMarathi) "सवलतीचे गुण" else "Grace Marks")
                         }
                     }
@@ -416,6 +467,10 @@ internal fun GradeCardScreen(
                                     // isGenerating brackets the suspend call, so the button stays
                                     // disabled until generatePdf returns.
                                     pdfBytes = pdfGenerator.generateGradeCard(uiState, uiState.schoolDetails).getOrNull()
+                                    // A card made by a free user is charged once it is made.
+                                    if (pdfBytes != null && !isPro) {
+                                        screenUsageManager.consumeGenerationAllowance(ProFeature.GRADE_CARD, 1, licenseManager)
+                                    }
                                     isGenerating = false
                                     // The preview opens only when generation produced bytes. A
                                     // null result leaves the main screen showing.
