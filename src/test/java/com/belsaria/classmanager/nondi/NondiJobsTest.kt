@@ -1,87 +1,73 @@
 package com.belsaria.classmanager.nondi
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.Navigator
-import com.belsaria.classmanager.StudentManagementApp
+import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.Test as ClassTest
+import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.data.repository.AnecdotalRecordRepository
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TestRepository
-import com.belsaria.classmanager.data.model.TestMarks
-import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
-import org.koin.core.parameter.parametersOf
-import com.belsaria.classmanager.ui.navigation.NondwahiScreenImpl
-import com.belsaria.classmanager.ui.navigation.RecordNondiScreenImpl
+import com.belsaria.classmanager.license.GenerationPointsManager
 import com.belsaria.classmanager.pdf.ShadowPdfDocument
+import com.belsaria.classmanager.util.AcademicYearHelper
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
-import org.junit.Assert.assertTrue
-import org.robolectric.annotation.GraphicsMode
-import android.os.Environment
-import com.belsaria.classmanager.util.AcademicYearHelper
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 9 jobs on the app's Koin modules and Room database (StudentManagementApp), each screen
- * opened through its route's ScreenImpl (the class hub that pushes them is another part's).
+ * Issue 9 jobs through MainActivity: each screen opened from its tile of the class hub, on the
+ * app's Koin modules and Room database, its result read back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StudentManagementApp::class)
 class NondiJobsTest {
 
     @get:Rule
-    val rule = createEmptyComposeRule()
-
-    private val koin get() = GlobalContext.get()
+    val app = AppRule()
+    private val rule get() = app.compose
     private var classId = 0L
     private var asha = 0L
     private var ravi = 0L
 
     @Before
     fun setUp() = runBlocking {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.contentResolver.acquireContentProviderClient("com.belsaria.classmanager.resources.AndroidContextProvider")?.close()
-        val schoolId = koin.get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
-        classId = koin.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = "5 A",
+        val schoolId = app.get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
+        classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = "A",
             academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
-        koin.get<SubjectRepository>().insertPresetsForClass(classId, 5)
-        asha = koin.get<StudentRepository>().insertStudent(student("Asha", "1", "Female")).getOrThrow()
-        ravi = koin.get<StudentRepository>().insertStudent(student("Ravi", "2", "Male")).getOrThrow()
+        app.get<SubjectRepository>().insertPresetsForClass(classId, 5)
+        asha = app.get<StudentRepository>().insertStudent(student("Asha", "1", "Female")).getOrThrow()
+        ravi = app.get<StudentRepository>().insertStudent(student("Ravi", "2", "Male")).getOrThrow()
     }
 
     @After
@@ -94,23 +80,27 @@ class NondiJobsTest {
         fathersProfession = "", mothersProfession = "", mothersName = "", address = "", fathersContact = "9999999999"
     )
 
-    private fun show(screen: Screen) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { Navigator(screen) } }
-    }
+    private fun waitFor(condition: () -> Boolean) = app.waitFor(condition)
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        condition()
-    }
+    private fun waitForText(text: String) = app.waitForText(text, substring = true)
 
-    private fun waitForText(text: String) = waitFor {
-        rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun click(text: String) = rule.onAllNodes(hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Saves the PDF on show and reads its text back. */
+    private fun savedText(): String {
+        val dir = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+        val save = hasText("PDF जतन करा") or hasText("Save PDF")
+        waitFor { rule.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(save).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // the file shows before its writer closes it: read it once it loads whole
+        var text: String? = null
+        waitFor { text = dir.listFiles().orEmpty().singleOrNull()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
+        dir.listFiles()!!.single().delete()
+        return text!!
     }
 
     private fun records() = runBlocking {
-        val repo = koin.get<AnecdotalRecordRepository>()
+        val repo = app.get<AnecdotalRecordRepository>()
         (repo.getAllForStudentAndSemesterOnce(asha, "SEMESTER_1") + repo.getAllForStudentAndSemesterOnce(ravi, "SEMESTER_1"))
             .map { Triple(it.studentId, it.subjectType, it.text) }.toSet()
     }
@@ -124,7 +114,7 @@ class NondiJobsTest {
     /** J40: notes for two students in two entries, one from a suggestion, one deleted. */
     @Test
     fun notesAreRecordedWithSuggestionsAndDeleted() {
-        show(RecordNondiScreenImpl(classId))
+        app.openTile("A", "Record nondi")
         waitForText("मराठी (0)")
         // Asha (female) is selected first; typing opens the suggestions in her form
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("कविता")
@@ -149,52 +139,12 @@ class NondiJobsTest {
             Triple(asha, "SUBJECT", "Solves sums quickly.")), records())
     }
 
-    /** J42: a grade 5 student short of the pass marks in one subject is offered grace; approved, the annual card passes her. */
-    @Test
-    fun graceIsApprovedForAnEligibleStudent() {
-        val tests = koin.get<TestRepository>()
-        runBlocking {
-            // Term 2 summative marks of 50: Mathematics 15 lacks 3 of the 18 needed, the others pass
-            mapOf("Marathi" to 30.0, "English" to 30.0, "Hindi" to 30.0, "Mathematics" to 15.0, "General Science" to 30.0).forEach { (subject, marks) ->
-                val testId = tests.insertTest(ClassTest(classId = classId, testName = "Annual $subject", subject = subject, evalType = "EVAL_SUMMATIVE",
-                    evalTool = "TOOL_WRITTEN_EXAM", date = "2027-04-10", semester = "SEMESTER_2", maxMarks = 50.0))
-                tests.insertTestMarks(TestMarks(testId = testId, studentId = asha, attendanceStatus = true, marksObtained = marks))
-            }
-        }
-        val vm = koin.get<GradeCardViewModel> { parametersOf(classId) }
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        fun waitFor(condition: () -> Boolean) {
-            repeat(200) { if (condition()) return; looper.idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20) }
-            error("condition not met")
-        }
-        waitFor { vm.uiState.value.selectedStudent != null && !vm.uiState.value.isLoading }
-        val eligible = runBlocking { vm.getAllEligibleGraceStudents() }
-        assertEquals(listOf(asha to 3), eligible.map { it.studentId to it.totalGrace })
-        vm.selectStudent(vm.uiState.value.students.first { it.id == asha })
-        vm.applyBatchGraceApproval(setOf(asha), eligible)
-        waitFor { vm.uiState.value.annualGradeCardState.graceResult?.totalGrace == 3 }
-        val card = vm.uiState.value.annualGradeCardState
-        assertEquals("उत्तीर्ण", card.overallRemark)
-        assertEquals(listOf(18.0), card.subjectRows.filter { it.graceMarks > 0 }.map { it.totalMarks })
-    }
-
     /** J41: the Nondwahi PDF of the selected student, then of the whole class, saved and read back. */
     @Test
     @Config(shadows = [ShadowPdfDocument::class])
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun nondwahiPdfIsMadeForOneStudentAndForTheClass() {
-        val dir = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
-        fun savedText(): String {
-            val save = hasText("PDF जतन करा") or hasText("Save PDF")
-            waitFor { rule.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
-            rule.onAllNodes(save).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            // the file shows before its writer closes it: read it once it loads whole
-            var text: String? = null
-            waitFor { text = dir.listFiles().orEmpty().singleOrNull()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
-            dir.listFiles()!!.single().delete()
-            return text!!
-        }
-        show(NondwahiScreenImpl(classId))
+        app.openTile("A", "Print nondwahi")
         waitForText("Asha")
         rule.onAllNodes(hasText("नोंदवही PDF तयार करा") or hasText("Generate Nondwahi PDF")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         val single = savedText()
@@ -204,5 +154,59 @@ class NondiJobsTest {
         rule.onAllNodes(hasText("2 विद्यार्थ्यांची", substring = true) or hasText("for 2 students", substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         val batch = savedText()
         assertTrue(batch, batch.contains("Patil Asha Ram") && batch.contains("Patil Ravi Ram"))
+    }
+
+    /**
+     * J42: a grade 5 student short of the pass marks in one subject, picked on the grade card screen,
+     * has her grace approved there; a free user without points is refused the card, and with a point
+     * gets it, showing the reopening date she set.
+     */
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun gradeCardIsMadeForAPickedStudentWithApprovedGraceAndTheDateSet() {
+        runBlocking {
+            // Term 2 summative marks of 50: Mathematics 15 lacks 3 of the 18 needed, the others pass
+            val tests = app.get<TestRepository>()
+            mapOf("Marathi" to 30.0, "English" to 30.0, "Hindi" to 30.0, "Mathematics" to 15.0, "General Science" to 30.0).forEach { (subject, marks) ->
+                val testId = tests.insertTest(ClassTest(classId = classId, testName = "Annual $subject", subject = subject, evalType = "EVAL_SUMMATIVE",
+                    evalTool = "TOOL_WRITTEN_EXAM", date = "2027-04-10", semester = "SEMESTER_2", maxMarks = 50.0))
+                tests.insertTestMarks(TestMarks(testId = testId, studentId = ravi, attendanceStatus = true, marksObtained = marks))
+            }
+        }
+        app.openTile("A", "Print grade card")
+        waitForText("Patil Asha")
+        click("Patil Asha")
+        waitFor { rule.onAllNodes(hasText("Patil Ravi")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Patil Ravi")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { app.count("Patil Asha") == 0 }
+
+        // The reopening date: the 20th of the month the picker opens on
+        click("15-06-2027")
+        waitFor { rule.onAllNodes(hasText("20") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("20") and hasClickAction()).onFirst().performClick()
+        click("OK")
+        val reopening = LocalDate.now().withDayOfMonth(20).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        waitForText(reopening)
+
+        click("Grace Marks")
+        waitForText("15 + 3*")
+        click("Approve")
+        click("Grace Marks")
+        waitForText("एकूण सवलत: 3")
+        assertEquals(1, app.count("उत्तीर्ण"))
+        click("OK")
+
+        val generate = "Generate Grade Card"
+        click(generate)
+        waitForText("You have 0 points")
+        assertEquals(0, app.count("Use 1 points"))
+        click("Cancel")
+        GenerationPointsManager.getInstance().addPoints(1)
+        click(generate)
+        waitForText("Use 1 points")
+        click("Use 1 points")
+        val card = savedText()
+        assertTrue(card, card.contains("Patil Ravi Ram") && !card.contains("Asha") && card.contains(reopening))
     }
 }
