@@ -131,7 +131,6 @@ class GradeCardViewModel(
                     AnnualGradeCardUiState()
                 }
 
-                val currentState = _uiState.value
                 // Totals are summed across all twelve academic-year months.
                 val totalWorkingDays = monthlyAttendance.sumOf { it.workingDays }
                 val totalPresentDays = monthlyAttendance.sumOf { it.presentDays }
@@ -144,6 +143,8 @@ class GradeCardViewModel(
                 val hob2 = buildUiStateSpecialNondi(this@GradeCardViewModel, student, "SEMESTER_2", "HOBBIES")
                 val imp2 = buildUiStateSpecialNondi(this@GradeCardViewModel, student, "SEMESTER_2", "IMPROVEMENTS")
 
+                // Read after the loads, so a date set meanwhile is kept
+                val currentState = _uiState.value
                 _uiState.value = currentState.copy(
                     isLoading = false,
                     term1SubjectRows = sem1Rows,
