@@ -183,8 +183,10 @@ class NondiJobsTest {
 
         // The reopening date: the 20th of the month the picker opens on
         click("15-06-2027")
-        waitFor { rule.onAllNodes(hasText("20") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText("20") and hasClickAction()).onFirst().performClick()
+        // a day of the picker reads in full, e.g. "Sunday, December 20, 2026"
+        val day20 = hasText(" 20, ", substring = true) and hasClickAction()
+        waitFor { rule.onAllNodes(day20).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(day20).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         click("OK")
         val reopening = LocalDate.now().withDayOfMonth(20).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
         waitForText(reopening)
