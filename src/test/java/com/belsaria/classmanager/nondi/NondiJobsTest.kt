@@ -208,7 +208,8 @@ class NondiJobsTest {
         click(generate)
         waitForText("Use 1 points")
         click("Use 1 points")
+        // Mathematics 15 of 50 is graded E1
         val card = savedText()
-        assertTrue(card, card.contains("Patil Ravi Ram") && !card.contains("Asha") && card.contains(reopening))
+        assertTrue(card, card.contains("Patil Ravi Ram") && !card.contains("Asha") && card.contains("E1") && card.contains(reopening))
     }
 }
