@@ -158,8 +158,8 @@ class NondiJobsTest {
 
     /**
      * J42: a grade 5 student short of the pass marks in one subject, picked on the grade card screen,
-     * has her grace approved there; a free user without points is refused the card, and with a point
-     * gets it, showing the reopening date she set.
+     * has his grace approved there; a free user without points is refused the card, and with a point
+     * gets it, with the grades and the reopening date set.
      */
     @Test
     @Config(shadows = [ShadowPdfDocument::class])
