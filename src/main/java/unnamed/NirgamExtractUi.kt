@@ -21,6 +21,8 @@ import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.viewmodels.ClassViewModel
 import com.belsaria.classmanager.ui.viewmodels.SchoolViewModel
 import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
+import com.belsaria.classmanager.ui.viewmodels.StudentListUiState
+import cafe.adriel.voyager.navigator.LocalNavigator
 import com.belsaria.classmanager.util.FileHandler
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getPdfGenerator
@@ -29,6 +31,47 @@ import com.belsaria.classmanager.util.isMarathi
 import com.belsaria.classmanager.util.rememberIsDesktop
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.license.ILicenseManager
+import com.belsaria.classmanager.license.ProFeature
+import com.belsaria.classmanager.ui.viewmodels.SchoolState
+import com.belsaria.classmanager.util.PdfGenerator
+import com.belsaria.classmanager.util.getFileHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun extractContent(
@@ -39,7 +82,6 @@ fun extractContent(
     classViewModel: ClassViewModel = koinInject(),
     schoolViewModel: SchoolViewModel = koinInject(),
     admissionInfoRepository: AdmissionInfoRepository = koinInject(),
-    classReportLoader: ClassReportLoader = koinInject(),
     fileHandler: FileHandler = koinInject(),
     localeHelper: LocaleHelper = koinInject(),
 ) {
@@ -54,7 +96,7 @@ fun extractContent(
     val showProgress = remember { mutableStateOf(false) }
     val showHintsState = remember { mutableStateOf(false) }
     // Read once at first composition, so later locale changes don't update this flag.
-    val isMarathiState = remember { mutableStateOf(isMarathi(localeHelper)) }
+    val isMarathiState = remember { mutableStateOf(localeHelper.isMarathi()) }
     val defaultSchoolName = stringResource(Res.string.school_name)
     // Keyed on the localized default, so a change in that string resets the field to the new
     // default and drops any name the user typed.
@@ -96,13 +138,13 @@ fun extractContent(
     }
 
     LaunchedEffect(classId) {
-        studentListViewModel.loadClassDetails(classId)
+        studentListViewModel.loadStudents(classId)
     }
 
     // Reruns whenever the student list or requested id changes. If studentId is null or not in the
     // list, the current selection is kept rather than cleared.
     LaunchedEffect(uiState, studentId) {
-        uiState.students.find { it.id == studentId }?.let {
+        (uiState as? StudentListUiState.Success)?.students?.find { it.id == studentId }?.let {
             selectedStudent = it
         }
     }
@@ -162,7 +204,6 @@ fun extractContent(
                 admissionInfoRepository = admissionInfoRepository,
                 pdfGenerator = pdfGenerator,
                 subtitle = reportSubtitle,
-                classReportLoader = classReportLoader,
                 isMarathiState = isMarathiState,
                 selectedStudent = selectedStudent,
                 batchSelectionState = batchSelectionState,
@@ -188,7 +229,7 @@ fun extractContent(
 
     // Outside the preview/form branch, so it shows over whichever screen is active.
     if (showBatchProgressState.value) {
-        BatchProgressDialog(
+        PdfProgressDialog(
             current = batchProgressState.value,
             total = batchMaxState.value,
             message = if (isMarathiState.value) "निर्गम उतारा तयार होत आहे..." else "Generating Nirgam Extract...",
@@ -206,7 +247,7 @@ fun extractContent(
             onDismiss = { showProDialog.value = false },
             onActivate = {
                 showProDialog.value = false
-                navigator.navigateToActivation()
+                navigator.openActivation()
             },
         )
     }
@@ -214,7 +255,7 @@ fun extractContent(
     // All three actions close the dialog and clear errorMessageState; only onActivatePro also
     // navigates.
     if (showPointsDialog.value) {
-        ConfirmPointsSpendDialog(
+        UsePointsDialog(
             pointsToSpend = pendingPointsDeduction.value,
             onDismiss = {
                 showPointsDialog.value = false
@@ -227,8 +268,277 @@ fun extractContent(
             onActivatePro = {
                 showPointsDialog.value = false
                 errorMessageState.value = null
-                navigator.navigateToActivation()
+                navigator.openActivation()
             },
         )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ExtractTopBar(isDesktop: Boolean, className: String, onBack: () -> Unit) {
+    TopAppBar(
+        title = {
+            Column {
+                Text(stringResource(Res.string.screen_title_generate_nirgam), fontSize = if (isDesktop) 22.sp else 18.sp)
+                Text(className, fontSize = 12.sp)
+            }
+        },
+        navigationIcon = {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(Res.string.button_back_cd)) }
+        }
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PreviewTopBar(isDesktop: Boolean, onClose: () -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(Res.string.title_nirgam_preview), fontSize = if (isDesktop) 22.sp else 18.sp) },
+        navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = null) } }
+    )
+}
+
+/** The generated extract: its size, and saving it to the documents folder. */
+@Composable
+private fun ExtractPreview(paddingValues: PaddingValues, content: String, pdfBytes: ByteArray?, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val isMarathi = LocaleHelper.isMarathi()
+    var savedPath by remember { mutableStateOf<String?>(null) }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(paddingValues).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        PdfPreview(content, pdfBytes)
+        if (pdfBytes != null) {
+            Button(onClick = {
+                scope.launch {
+                    getFileHandler().saveFile("Nirgam_${System.currentTimeMillis()}.pdf", pdfBytes, "application/pdf")
+                        .onSuccess { savedPath = it.toString() }
+                }
+            }) { Text(if (isMarathi) "PDF जतन करा" else "Save PDF") }
+        }
+        savedPath?.let { Text(it, fontSize = 12.sp) }
+        OutlinedButton(onClick = onClose) { Text(if (isMarathi) "मागे" else "Back") }
+    }
+}
+
+/**
+ * The form: single student, chosen students or the whole class; the extract's reason, date and
+ * place; the generate button. One extract goes through NirgamReportGenerator; a batch makes each
+ * student's extract and joins them into one PDF. A free user's allowance is checked first and
+ * spent only on success; a batch gets one trial of up to 8 students, else the Pro dialog.
+ */
+@Composable
+private fun AdmissionReportScreen(
+    paddingValues: PaddingValues,
+    isDesktop: Boolean,
+    className: String,
+    onBack: () -> Unit,
+    uiState: StudentListUiState,
+    isActivated: Boolean,
+    pointsManager: GenerationPointsManager,
+    studentChanged: Boolean,
+    classId: Long,
+    schoolNameState: MutableState<String>,
+    schoolUiState: SchoolState?,
+    coroutineScope: CoroutineScope,
+    licenseManager: ILicenseManager,
+    title: String,
+    admissionInfoRepository: AdmissionInfoRepository,
+    pdfGenerator: PdfGenerator,
+    subtitle: String,
+    isMarathiState: MutableState<Boolean>,
+    selectedStudent: Student?,
+    batchSelectionState: MutableState<List<Student>>,
+    exportModeState: MutableState<ExportMode>,
+    showProDialogState: MutableState<Boolean>,
+    showProgressState: MutableState<Boolean>,
+    dateState: MutableState<String>,
+    schoolAddressState: MutableState<String>,
+    showHintsState: MutableState<Boolean>,
+    snackbarHostState: SnackbarHostState,
+    pendingPointsDeductionState: MutableState<Int>,
+    previewContentState: MutableState<String>,
+    pdfBytesState: MutableState<ByteArray?>,
+    showPreviewState: MutableState<Boolean>,
+    errorMessageState: MutableState<String?>,
+    showPointsDialogState: MutableState<Boolean>,
+    showBatchProgressState: MutableState<Boolean>,
+    batchMaxState: MutableState<Int>,
+    batchProgressState: MutableState<Int>,
+) {
+    val isMarathi = getFlag(isMarathiState)
+    val students = (uiState as? StudentListUiState.Success)?.students.orEmpty()
+    // The student asked for is selected first; a tap selects another
+    var picked by remember(selectedStudent) { mutableStateOf(selectedStudent) }
+    val noSchoolMessage = stringResource(Res.string.error_nirgam_school_data_unavailable)
+    val limitMessage = stringResource(Res.string.error_trial_limit_reached)
+
+    fun generateSingle(student: Student) {
+        if (!isActivated && !pointsManager.hasGenerationAllowance(ProFeature.NIRGAM_RECORD, 1, licenseManager)) {
+            if (pointsManager.isPointSystemActive()) {
+                pendingPointsDeductionState.value = 1
+                showPointsDialogState.value = true
+            } else {
+                coroutineScope.launch { snackbarHostState.showSnackbar(limitMessage) }
+            }
+            return
+        }
+        coroutineScope.launch {
+            NirgamReportGenerator(
+                className, snackbarHostState, noSchoolMessage, admissionInfoRepository, student, pdfGenerator,
+                showProgressState, mutableStateOf(schoolUiState), isMarathiState, schoolNameState, dateState,
+                schoolAddressState, pointsManager, licenseManager, errorMessageState, pdfBytesState,
+                mutableStateOf<Boolean?>(null)
+            ).invoke(this)
+            if (pdfBytesState.value != null) {
+                previewContentState.value = ""
+                showPreviewState.value = true
+            }
+        }
+    }
+
+    fun generateBatch() {
+        val selected = if (exportModeState.value == ExportMode.ALL_STUDENTS) students
+        else students.filter { student -> batchSelectionState.value.any { it.id == student.id } }
+        if (selected.isEmpty()) {
+            coroutineScope.launch { snackbarHostState.showSnackbar(if (isMarathi) "कृपया किमान एक विद्यार्थी निवडा" else "Please select at least one student") }
+            return
+        }
+        val school = schoolUiState?.let { School(it.id ?: 0L, it.name, it.udise, it.address, it.administration, it.email, it.boardName, it.affiliationNo, it.phoneNo, it.approvalNo, it.logo) }
+        if (!isActivated) {
+            if (!pointsManager.isBatchTrialAvailable("nirgam") || selected.size > 8 ||
+                exportModeState.value == ExportMode.ALL_STUDENTS && students.size > 8
+            ) {
+                setDialogState(showProDialogState, true)
+                return
+            }
+            if (pointsManager.isPointSystemActive()) {
+                val trialCount = licenseManager.getRemainingTrialCount(ProFeature.NIRGAM_RECORD)
+                if (pointsManager.getPoints() + trialCount < selected.size) {
+                    pendingPointsDeductionState.value = selected.size - trialCount
+                    showPointsDialogState.value = true
+                    return
+                }
+            }
+        }
+        if (school == null) return
+        setFlag(showBatchProgressState, true)
+        batchMaxState.value = selected.size
+        batchProgressState.value = 0
+        coroutineScope.launch {
+            try {
+                val pages = selected.map { student ->
+                    // A failed lookup is passed on as missing admission info
+                    val admission = try {
+                        admissionInfoRepository.getAdmissionInfoByStudentId(student.id).first()
+                    } catch (e: Exception) {
+                        null
+                    }
+                    pdfGenerator.generateNirgam(
+                        student, school, admission, className, isMarathi, schoolNameState.value, dateState.value, schoolAddressState.value
+                    ).getOrThrow().also { batchProgressState.value += 1 }
+                }
+                val pdf = withContext(Dispatchers.Default) { PageCombiner.combine(pages) }
+                // Points are charged only after the PDF was produced
+                if (!isActivated) pointsManager.consumeBatchGeneration("nirgam", ProFeature.NIRGAM_RECORD, selected.size, licenseManager)
+                pdfBytesState.value = pdf
+                previewContentState.value = ""
+                showPreviewState.value = true
+            } catch (e: Exception) {
+                snackbarHostState.showSnackbar(if (isMarathi) "बॅच त्रुटी: ${e.message}" else "Batch error: ${e.message}")
+            } finally {
+                setFlag(showBatchProgressState, false)
+            }
+        }
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .verticalScroll(rememberScrollState())
+            .padding(if (isDesktop) 24.dp else 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+        Text(subtitle, fontSize = 12.sp)
+        // Single student, chosen students or the whole class
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ExportMode.entries.forEach { mode ->
+                FilterChip(
+                    selected = exportModeState.value == mode,
+                    onClick = { exportModeState.value = mode },
+                    label = {
+                        Text(
+                            when (mode) {
+                                ExportMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
+                                ExportMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
+                                ExportMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
+                            }
+                        )
+                    }
+                )
+            }
+        }
+        OutlinedTextField(
+            value = schoolNameState.value,
+            onValueChange = { schoolNameState.value = it },
+            label = { Text(if (isMarathi) "शाळा सोडण्याचे कारण" else "Reason") },
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = dateState.value,
+            onValueChange = { dateState.value = it },
+            label = { Text(if (isMarathi) "दिनांक" else "Date") },
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = schoolAddressState.value,
+            onValueChange = { schoolAddressState.value = it },
+            label = { Text(if (isMarathi) "ठिकाण" else "Place") },
+            modifier = Modifier.fillMaxWidth()
+        )
+        if (exportModeState.value == ExportMode.SINGLE && picked == null) {
+            Text(stringResource(Res.string.info_nirgam_select_student), fontSize = 12.sp)
+        }
+        // A tap selects the student in single mode and ticks it in the batch modes
+        students.forEach { student ->
+            val single = exportModeState.value == ExportMode.SINGLE
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable {
+                    if (single) picked = student
+                    else batchSelectionState.value = if (batchSelectionState.value.any { it.id == student.id }) batchSelectionState.value.filter { it.id != student.id }
+                    else batchSelectionState.value + student
+                }.padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (single) {
+                    RadioButton(selected = picked?.id == student.id, onClick = null)
+                } else {
+                    Checkbox(
+                        checked = exportModeState.value == ExportMode.ALL_STUDENTS || batchSelectionState.value.any { it.id == student.id },
+                        onCheckedChange = null
+                    )
+                }
+                Text("${student.rollNo}. ${student.firstName} ${student.surname}", modifier = Modifier.padding(start = 8.dp))
+            }
+        }
+        if (exportModeState.value == ExportMode.SINGLE) {
+            val current = picked
+            Button(
+                onClick = { if (current != null) generateSingle(current) },
+                enabled = current != null && !showProgressState.value,
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(stringResource(Res.string.button_generate_nirgam)) }
+        } else {
+            val count = if (exportModeState.value == ExportMode.ALL_STUDENTS) students.size else batchSelectionState.value.size
+            Button(
+                onClick = { generateBatch() },
+                enabled = count > 0 && !showBatchProgressState.value,
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(if (isMarathi) "$count विद्यार्थ्यांचे निर्गम उतारे तयार करा" else "Generate Nirgam extracts for $count students") }
+        }
     }
 }

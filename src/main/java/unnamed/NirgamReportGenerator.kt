@@ -9,6 +9,11 @@ import com.belsaria.classmanager.license.ILicenseManager
 import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.ui.viewmodels.SchoolState
 import com.belsaria.classmanager.util.PdfGenerator
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Suspend block that builds a Nirgam PDF for one student and reports the outcome only through the
@@ -37,7 +42,7 @@ class NirgamReportGenerator(
     override suspend fun invoke(scope: CoroutineScope) {
         // The finally block clears this flag on every exit path, including the early return when
         // no school is loaded.
-        NirgamExtractUi.setFlag(loadingState, true)
+        setFlag(loadingState, true)
 
         try {
             // The PDF gets title as its school name, separate from the name inside the School
@@ -79,7 +84,7 @@ class NirgamReportGenerator(
                 school,
                 admissionInfo,
                 schoolName,
-                NirgamExtractUi.getFlag(proFlagState),
+                getFlag(proFlagState),
                 nameState.value,
                 addressState.value,
                 phoneState.value,
@@ -101,7 +106,7 @@ class NirgamReportGenerator(
             val message = "Error: " + ex.message
             snackbarHostState.showSnackbar(message)
         } finally {
-            NirgamExtractUi.setFlag(loadingState, false)
+            setFlag(loadingState, false)
         }
     }
 }

@@ -16,6 +16,10 @@ import com.belsaria.classmanager.util.PdfGenerator
 import com.belsaria.classmanager.util.getPdfGenerator
 import com.belsaria.classmanager.util.isMarathi
 import com.belsaria.classmanager.util.rememberIsDesktop
+import cafe.adriel.voyager.navigator.LocalNavigator
+import classmanager.composeapp.generated.resources.Res
+import classmanager.composeapp.generated.resources.error_school_data_unavailable_pdf
+import classmanager.composeapp.generated.resources.error_trial_limit_reached
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,6 +42,43 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.navigator.Navigator
+import classmanager.composeapp.generated.resources.button_back_cd
+import classmanager.composeapp.generated.resources.button_generate_save_id_card_pdf
+import classmanager.composeapp.generated.resources.format_id_cards_class
+import classmanager.composeapp.generated.resources.title_id_card_preview
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.license.ProFeature
+import com.belsaria.classmanager.ui.viewmodels.StudentListUiState
+import com.belsaria.classmanager.util.getFileHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object StudentCardUi {
 
@@ -88,7 +129,6 @@ object StudentCardUi {
         studentListViewModel: StudentListViewModel = koinInject(),
         classViewModel: ClassViewModel = koinInject(),
         schoolViewModel: SchoolViewModel = koinInject(),
-        reportGenerationService: ClassReportLoader = koinInject(),
         fileHandler: FileHandler = koinInject(),
         localeHelper: LocaleHelper = koinInject()
     ) {
@@ -101,7 +141,7 @@ object StudentCardUi {
 
         // Remembered so recompositions read licenseState from the same manager instance.
         val licenseManager: ILicenseManager = remember { getLicenseManager() }
-        val localHandler = mh4.a.current
+        val localHandler = LocalNavigator.current
 
         val uiState = studentListViewModel.uiState.collectAsState()
         val currentClass = studentListViewModel.currentClassDetails.collectAsState()
@@ -116,7 +156,7 @@ object StudentCardUi {
         val showNoStudentsDialog = remember { mutableStateOf(false) }
         // Starts from the device locale; the same flag later picks the language of the progress
         // and Pro feature texts.
-        val showMarathiDialog = remember { mutableStateOf(isMarathi(localeHelper)) }
+        val showMarathiDialog = remember { mutableStateOf(localeHelper.isMarathi()) }
         val showPdfPreview = remember { mutableStateOf(false) }
         val previewFilePath = remember { mutableStateOf("") }
         val previewPdfBytes = remember { mutableStateOf<ByteArray?>(null) }
@@ -142,9 +182,9 @@ object StudentCardUi {
 
         // Resolved here because stringResource is composable and cannot be called from the
         // coroutine work started below; the texts are passed down instead.
-        val primaryMessage = stringResource(AppStrings.primaryMessage.value)
-        val statusMessage = stringResource(StatusStrings.statusMessage.value)
-        val secondaryMessage = stringResource(AppStrings.secondaryMessage.value)
+        val primaryMessage = stringResource(Res.string.error_trial_limit_reached)
+        val statusMessage = stringResource(Res.string.error_school_data_unavailable_pdf)
+        val secondaryMessage = stringResource(Res.string.error_trial_limit_reached)
 
         // Keyed on classId, so students load once per class rather than on every recomposition.
         LaunchedEffect(classId) {
@@ -198,7 +238,6 @@ object StudentCardUi {
                     pdfGenerator,
                     primaryMessage,
                     secondaryMessage,
-                    reportGenerationService,
                     showMarathiDialog,
                     selectedStudent,
                     classStudents,
@@ -223,7 +262,7 @@ object StudentCardUi {
         // Drawn after the scaffold so the dialog sits above both screens; it shows
         // currentStudentIndex out of totalStudentsToGenerate.
         if (isGenerating.value) {
-            ProgressDialog(
+            PdfProgressDialog(
                 currentStudentIndex.value,
                 totalStudentsToGenerate.value,
                 if (getFlag(showMarathiDialog))
@@ -253,7 +292,7 @@ object StudentCardUi {
         // Dismiss, cancel and confirm each get their own handler, and all of them receive the
         // pending student.
         if (showPointsDialog.value) {
-            PointsDialog(
+            UsePointsDialog(
                 requiredPoints.value,
                 { dismissPointsDialog(showPointsDialog, pendingPointsStudent) },
                 { cancelPendingPoints(showPointsDialog, pendingPointsStudent) },
@@ -262,6 +301,298 @@ object StudentCardUi {
         }
     }
 
+
+    /** The school's name over the student's name, roll number and date of birth. */
+    @Composable
+    private fun StudentCardContent(isMarathi: Boolean, student: Student, state: SchoolState) {
+        Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(state.name, fontWeight = FontWeight.Bold, fontSize = 14.sp, maxLines = 1)
+            Text("${student.firstName} ${student.fathersName} ${student.surname}", fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
+            Text((if (isMarathi) "हजेरी क्र.: " else "Roll No: ") + student.rollNo, fontSize = 12.sp)
+            Text((if (isMarathi) "जन्मतारीख: " else "DOB: ") + student.dob, fontSize = 12.sp)
+        }
+    }
+
+    @Composable
+    private fun StudentCardTextContent(state: SchoolState, student: Student, txt: String, isMarathi: Boolean) {
+        Column {
+            StudentCardContent(isMarathi, student, state)
+            Text(txt, modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp), fontSize = 12.sp)
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun BatchTopBar(isDesktop: Boolean, classLabel: String, onNavigateBack: () -> Unit) {
+        TopAppBar(
+            title = { Text(stringResource(Res.string.format_id_cards_class, classLabel), fontSize = if (isDesktop) 22.sp else 18.sp) },
+            navigationIcon = {
+                IconButton(onClick = onNavigateBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(Res.string.button_back_cd))
+                }
+            }
+        )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun PreviewTopBar(showPdfPreview: MutableState<Boolean>, isDesktop: Boolean) {
+        TopAppBar(
+            title = { Text(stringResource(Res.string.title_id_card_preview), fontSize = if (isDesktop) 22.sp else 18.sp) },
+            navigationIcon = {
+                IconButton(onClick = { showPdfPreview.value = false }) { Icon(Icons.Default.Close, contentDescription = null) }
+            }
+        )
+    }
+
+    /** The generated PDF: its size, and saving it to the documents folder. */
+    @Composable
+    private fun PdfPreviewContent(
+        paddingValues: PaddingValues,
+        previewFilePath: MutableState<String>,
+        previewPdfBytes: MutableState<ByteArray?>,
+        showPdfPreview: MutableState<Boolean>
+    ) {
+        val scope = rememberCoroutineScope()
+        val isMarathi = LocaleHelper.isMarathi()
+        val savedPath = remember { mutableStateOf<String?>(null) }
+        Column(
+            modifier = Modifier.fillMaxSize().padding(paddingValues).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            PdfPreview(previewFilePath.value, previewPdfBytes.value)
+            val bytes = previewPdfBytes.value
+            if (bytes != null) {
+                Button(onClick = {
+                    scope.launch {
+                        getFileHandler().saveFile("IdCards_${System.currentTimeMillis()}.pdf", bytes, "application/pdf")
+                            .onSuccess { savedPath.value = it.toString() }
+                    }
+                }) { Text(if (isMarathi) "PDF जतन करा" else "Save PDF") }
+            }
+            savedPath.value?.let { Text(it, fontSize = 12.sp) }
+            OutlinedButton(onClick = { showPdfPreview.value = false }) { Text(if (isMarathi) "मागे" else "Back") }
+        }
+    }
+
+    /**
+     * Mode chooser, the class's students and the generate button. A single card goes through
+     * StudentIdCardGenerator; a batch (the ticked students, or all) puts four cards on a page. A
+     * free user gets one trial batch of up to 8 students, else the Pro dialog.
+     */
+    @Composable
+    private fun BatchGenerationContent(
+        paddingValues: PaddingValues,
+        isDesktop: Boolean,
+        classLabel: String,
+        onNavigateBack: () -> Unit,
+        isPastAcademicYear: Boolean,
+        uiState: State<StudentListUiState>,
+        isLicenseValid: Boolean,
+        generationPointsManager: GenerationPointsManager,
+        schoolState: State<SchoolState?>,
+        coroutineScope: CoroutineScope,
+        statusMessage: String,
+        licenseManager: ILicenseManager,
+        pdfGenerator: PdfGenerator,
+        primaryMessage: String,
+        secondaryMessage: String,
+        showMarathiDialog: MutableState<Boolean>,
+        selectedStudent: MutableState<Student?>,
+        classStudents: MutableState<List<Student>>,
+        generationMode: MutableState<GenerationMode>,
+        showProFeatureDialog: MutableState<Boolean>,
+        showLicenseDialog: MutableState<Boolean>,
+        showNoStudentsDialog: MutableState<Boolean>,
+        snackbarHostState: SnackbarHostState,
+        requiredPoints: MutableState<Int>,
+        previewFilePath: MutableState<String>,
+        previewPdfBytes: MutableState<ByteArray?>,
+        showPdfPreview: MutableState<Boolean>,
+        pendingPointsStudent: MutableState<Student?>,
+        showPointsDialog: MutableState<Boolean>,
+        isGenerating: MutableState<Boolean>,
+        totalStudentsToGenerate: MutableState<Int>,
+        currentStudentIndex: MutableState<Int>
+    ) {
+        val isMarathi = getFlag(showMarathiDialog)
+        val students = (uiState.value as? StudentListUiState.Success)?.students.orEmpty()
+        val pendingAction = remember { mutableStateOf<(() -> Unit)?>(null) }
+
+        fun generateSingle(student: Student) {
+            totalStudentsToGenerate.value = 1
+            currentStudentIndex.value = 0
+            coroutineScope.launch {
+                StudentIdCardGenerator.generateStudentIdCards(
+                    classLabel, snackbarHostState, statusMessage, isLicenseValid, generationPointsManager, licenseManager,
+                    primaryMessage, pdfGenerator, student, schoolState, requiredPoints, coroutineScope, isGenerating,
+                    showMarathiDialog, previewFilePath, previewPdfBytes, showPdfPreview, pendingAction, showPointsDialog,
+                    secondaryMessage
+                )
+                if (showPointsDialog.value) pendingPointsStudent.value = student
+            }
+        }
+
+        fun generateBatch() {
+            val picked = if (generationMode.value == GenerationMode.ALL_STUDENTS) students
+            else students.filter { student -> classStudents.value.any { it.id == student.id } }
+            if (picked.isEmpty()) {
+                coroutineScope.launch {
+                    snackbarHostState.showSnackbar(if (isMarathi) "कृपया किमान एक विद्यार्थी निवडा" else "Please select at least one student")
+                }
+                return
+            }
+            val school = schoolState.value?.let { School(id = it.id ?: 0L, name = it.name, udise = it.udise, address = it.address, administration = it.administration, email = it.email, boardName = it.boardName, affiliationNo = it.affiliationNo, phoneNo = it.phoneNo, approvalNo = it.approvalNo, headMasterName = it.headMasterName, logo = it.logo) }
+            if (school == null) {
+                coroutineScope.launch { snackbarHostState.showSnackbar(statusMessage) }
+                return
+            }
+            if (!isLicenseValid) {
+                if (!generationPointsManager.isBatchTrialAvailable("id_card") || picked.size > 8 ||
+                    generationMode.value == GenerationMode.ALL_STUDENTS && students.size > 8
+                ) {
+                    setMenuState(showProFeatureDialog, true)
+                    return
+                }
+                if (generationPointsManager.isPointSystemActive()) {
+                    val remainingTrial = licenseManager.getRemainingTrialCount(ProFeature.ID_CARD)
+                    if (generationPointsManager.getPoints() + remainingTrial < picked.size) {
+                        requiredPoints.value = picked.size - remainingTrial
+                        showPointsDialog.value = true
+                        return
+                    }
+                }
+            }
+            setDialogState(isGenerating, true)
+            totalStudentsToGenerate.value = picked.size
+            currentStudentIndex.value = 0
+            coroutineScope.launch {
+                try {
+                    pdfGenerator.generateBatchStudentIdCards(picked, school, classLabel, isMarathi).onSuccess { bytes ->
+                        // Consumed only when the PDF came back
+                        if (!isLicenseValid) generationPointsManager.consumeBatchGeneration("id_card", ProFeature.ID_CARD, picked.size, licenseManager)
+                        currentStudentIndex.value = picked.size
+                        previewFilePath.value = ""
+                        previewPdfBytes.value = bytes
+                        showPdfPreview.value = true
+                    }.onFailure { e ->
+                        snackbarHostState.showSnackbar(if (isMarathi) "बॅच त्रुटी: ${e.message}" else "Batch error: ${e.message}")
+                    }
+                } finally {
+                    setDialogState(isGenerating, false)
+                }
+            }
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .verticalScroll(rememberScrollState())
+                .padding(if (isDesktop) 24.dp else 12.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            // Single student, chosen students or the whole class
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                GenerationMode.entries.forEach { mode ->
+                    FilterChip(
+                        selected = generationMode.value == mode,
+                        onClick = { generationMode.value = mode },
+                        label = {
+                            Text(
+                                when (mode) {
+                                    GenerationMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
+                                    GenerationMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
+                                    GenerationMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
+                                }
+                            )
+                        }
+                    )
+                }
+            }
+
+            // A tap selects the student in single mode and ticks it in the batch modes
+            students.forEach { student ->
+                val single = generationMode.value == GenerationMode.SINGLE
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        if (single) selectedStudent.value = student
+                        else classStudents.value = if (classStudents.value.any { it.id == student.id }) classStudents.value.filter { it.id != student.id }
+                        else classStudents.value + student
+                    }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    if (single) {
+                        RadioButton(selected = selectedStudent.value?.id == student.id, onClick = null)
+                    } else {
+                        Checkbox(
+                            checked = generationMode.value == GenerationMode.ALL_STUDENTS || classStudents.value.any { it.id == student.id },
+                            onCheckedChange = null
+                        )
+                    }
+                    Text("${student.rollNo}. ${student.firstName} ${student.surname}", modifier = Modifier.padding(start = 8.dp))
+                }
+            }
+
+            val current = selectedStudent.value
+            if (generationMode.value == GenerationMode.SINGLE) {
+                val school = schoolState.value
+                if (current != null && school != null) StudentCard(student = current, state = school, isMarathi = isMarathi)
+                Button(
+                    onClick = { if (current != null) generateSingle(current) },
+                    enabled = current != null && !isGenerating.value,
+                    modifier = Modifier.fillMaxWidth()
+                ) { Text(stringResource(Res.string.button_generate_save_id_card_pdf)) }
+            } else {
+                val count = if (generationMode.value == GenerationMode.ALL_STUDENTS) students.size else classStudents.value.size
+                Button(
+                    onClick = { generateBatch() },
+                    enabled = count > 0 && !isGenerating.value,
+                    modifier = Modifier.fillMaxWidth()
+                ) { Text(if (isMarathi) "$count विद्यार्थ्यांची ओळखपत्रे तयार करा" else "Generate ID cards for $count students") }
+            }
+        }
+    }
+
+    private fun loadClassStudents(studentListViewModel: StudentListViewModel, classId: Long) {
+        studentListViewModel.loadStudents(classId)
+    }
+
+    /** The student asked for (bookId) is selected once the class's list holds them. */
+    private fun syncSelectedStudent(bookId: Long?, uiState: State<StudentListUiState>, selectedStudent: MutableState<Student?>) {
+        val students = (uiState.value as? StudentListUiState.Success)?.students ?: return
+        students.find { it.id == bookId }?.let { selectedStudent.value = it }
+    }
+
+    /** Leaves this screen for the licence page. */
+    private fun activatePro(navigator: Navigator?, onNavigateBack: () -> Unit, showProFeatureDialog: MutableState<Boolean>) {
+        showProFeatureDialog.value = false
+        onNavigateBack()
+        navigator.openLicense()
+    }
+
+    private fun dismissPointsDialog(showPointsDialog: MutableState<Boolean>, pendingPointsStudent: MutableState<Student?>) {
+        showPointsDialog.value = false
+        pendingPointsStudent.value = null
+    }
+
+    private fun cancelPendingPoints(showPointsDialog: MutableState<Boolean>, pendingPointsStudent: MutableState<Student?>) {
+        showPointsDialog.value = false
+        pendingPointsStudent.value = null
+    }
+
+    /** Points are earned (or Pro activated) on the licence page. */
+    private fun confirmPointsGeneration(
+        navigator: Navigator?,
+        onNavigateBack: () -> Unit,
+        showPointsDialog: MutableState<Boolean>,
+        pendingPointsStudent: MutableState<Student?>
+    ) {
+        showPointsDialog.value = false
+        pendingPointsStudent.value = null
+        onNavigateBack()
+        navigator.openLicense()
+    }
 }
 
 /**

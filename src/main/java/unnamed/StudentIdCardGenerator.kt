@@ -7,6 +7,12 @@ import com.belsaria.classmanager.license.ILicenseManager
 import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.ui.viewmodels.SchoolState
 import com.belsaria.classmanager.util.PdfGenerator
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A utility object to handle the generation, licensing, and point deduction logic for Student ID Cards.

@@ -246,8 +246,14 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             studentId
         )
         is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> PlaceholderScreenImpl("IdCard")
-        is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> PlaceholderScreenImpl("Nirgam")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> IdCardScreenImpl(
+            classId,
+            studentId
+        )
+        is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> NirgamScreenImpl(
+            classId,
+            studentId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.Settings -> SettingsScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.DefaultValues -> DefaultValuesScreenImpl
         is com.belsaria.classmanager.ui.navigation.AppScreen.About -> AboutScreenImpl

@@ -1,6 +1,6 @@
 package com.belsaria.classmanager.ui.navigation
 
-import unnamed.BatchGenerationScreen
+import unnamed.StudentCardUi
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.core.screen.Screen
@@ -13,6 +13,6 @@ data class IdCardScreenImpl(val classId: Long, val studentId: Long? = null) : Sc
     @androidx.compose.runtime.Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        BatchGenerationScreen(classId = classId, studentId = studentId, onBack = { navigator.pop() })
+        StudentCardUi.BatchGenerationScreen(classId = classId, bookId = studentId, onNavigateBack = { navigator.pop() })
     }
 }

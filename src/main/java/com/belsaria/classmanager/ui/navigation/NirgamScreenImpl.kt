@@ -17,7 +17,7 @@ data class NirgamScreenImpl(val classId: Long, val studentId: Long? = null) : Sc
         val nav = LocalNavigator.currentOrThrow
         extractContent(
             classId = classId,
-            initialTargetStudentId = studentId,
+            studentId = studentId,
             onBack = { nav.pop() }
         )
     }
