@@ -1,0 +1,103 @@
+package com.belsaria.classmanager.pdf
+
+import android.app.Application
+import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.belsaria.classmanager.AppRule
+import com.belsaria.classmanager.data.model.Class
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.data.repository.ClassRepository
+import com.belsaria.classmanager.data.repository.SchoolRepository
+import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.util.AcademicYearHelper
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J45/J46 through MainActivity: the class hub's ID card and Nirgam tiles, a free user's trial; each
+ * saved PDF read back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfDocument::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudentDocumentsJobsTest {
+
+    @get:Rule
+    val app = AppRule()
+    private val rule get() = app.compose
+
+    private val school = "जिल्हा परिषद शाळा Shivnagar"
+
+    @Before
+    fun setUp() = runBlocking {
+        val schoolId = app.get<SchoolRepository>().insertSchool(School(name = school, udise = "27251234567", address = "Pune 411001")).getOrThrow()
+        val classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
+        listOf("Asha" to "पाटील", "Ravi" to "Patil").forEachIndexed { i, (first, surname) ->
+            app.get<StudentRepository>().insertStudent(Student(
+                classId = classId, genRegiNo = "10${i + 1}", rollNo = "${i + 1}", firstName = first, fathersName = "Ramesh",
+                surname = surname, sex = "Female", dob = "01/06/2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+                photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
+                motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "", address = "",
+                fathersContact = "9822012345")).getOrThrow()
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun click(text: String, substring: Boolean = false) {
+        app.waitForText(text, substring)
+        rule.onAllNodes(hasText(text, substring)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Saves the previewed PDF and reads it back: the file shows before its writer closes it, so once it loads whole. */
+    private fun savedText(): String {
+        val dir = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+        click("Save PDF")
+        var text: String? = null
+        app.waitFor { text = dir.listFiles().orEmpty().singleOrNull()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
+        dir.listFiles()!!.single().delete()
+        return text!!
+    }
+
+    /** J46: one student's ID card, then the whole class's cards. */
+    @Test
+    fun idCardsAreMadeForOneStudentAndForTheClass() {
+        app.openTile("A", "ID card")
+        click("Asha", substring = true)
+        click("Generate and save ID card PDF")
+        val single = savedText()
+        assertTrue(single, single.contains(school) && single.contains("Asha") && single.contains("पाटील") && !single.contains("Ravi"))
+        click("Back")
+        click("All Students")
+        click("Generate ID cards for 2 students")
+        val batch = savedText()
+        assertTrue(batch, batch.contains(school) && batch.contains("Asha") && batch.contains("Ravi"))
+    }
+
+    /** J45: the selected student's Nirgam extract. */
+    @Test
+    fun nirgamExtractIsMadeForTheSelectedStudent() {
+        app.openTile("A", "Nirgam")
+        click("Ravi", substring = true)
+        click("Generate nirgam")
+        val text = savedText()
+        assertTrue(text, text.contains(school) && text.contains("Patil Ravi Ramesh") && !text.contains("Asha"))
+    }
+}
