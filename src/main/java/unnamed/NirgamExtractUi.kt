@@ -386,13 +386,13 @@ private fun AdmissionReportScreen(
             return
         }
         coroutineScope.launch {
+            val generated = mutableStateOf<Boolean?>(null)
             NirgamReportGenerator(
                 className, snackbarHostState, noSchoolMessage, admissionInfoRepository, student, pdfGenerator,
                 showProgressState, mutableStateOf(schoolUiState), isMarathiState, schoolNameState, dateState,
-                schoolAddressState, pointsManager, licenseManager, errorMessageState, pdfBytesState,
-                mutableStateOf<Boolean?>(null)
+                schoolAddressState, pointsManager, licenseManager, errorMessageState, pdfBytesState, generated
             ).invoke(this)
-            if (pdfBytesState.value != null) {
+            if (generated.value == true) {
                 previewContentState.value = ""
                 showPreviewState.value = true
             }
