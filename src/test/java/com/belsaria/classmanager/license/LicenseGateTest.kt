@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The licence gates (J25, J27) against the licence server stand-in, which refuses every sign-in.
- * Activated and expired states are set only by the test writing the keys the bridge reads.
+ * The licence rules (J25) the walks of LicenseJobsTest don't reach, against the licence server
+ * stand-in. Activated and expired states are set only by the test writing the keys the bridge reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,16 +64,7 @@ class LicenseGateTest {
     private fun daysFromNow(days: Int) = Date(System.currentTimeMillis() + days * 24L * 3600 * 1000)
 
     @Test
-    fun theStandInRefusesSignInRegisterAndBinding() = runBlocking {
-        val login = manager.login("teacher@example.com", "secret")
-        val register = manager.register("teacher@example.com", "secret", "Teacher", "9000000000")
-
-        assertEquals("Unauthorized: activation service disabled", login.exceptionOrNull()?.message)
-        assertEquals("Unauthorized: activation service disabled", register.exceptionOrNull()?.message)
-        assertFalse(manager.isLoggedIn())
-        assertEquals(LicenseState.FREE, manager.licenseState.value)
-        assertEquals("free", manager.getLicenseTier())
-
+    fun theStandInNeverBindsAVerifiedDevice() = runBlocking {
         // With a token and an activated state of the test's own, the stand-in's verify never binds.
         prefs.putString("jwt_token", "test-token")
         setLicence("yearly", daysFromNow(30))
@@ -85,33 +76,12 @@ class LicenseGateTest {
     }
 
     @Test
-    fun trialFeatureRunsOutWhenFreeAndIsUnlimitedWhenActivated() {
-        val points = GenerationPointsManager.getInstance()
-        val feature = ProFeature.TIMETABLE_PDF_EXPORT
-        assertEquals(LicenseState.FREE, manager.licenseState.value)
-        assertEquals(1, manager.trialCounts.value[feature])
-        assertEquals(10, manager.trialCounts.value[ProFeature.BONAFIDE_CERT])
-
-        // Ads are off, so the points manager takes the licence manager's own counters.
-        assertTrue(points.hasGenerationAllowance(feature, 1, manager))
-        assertTrue(points.consumeGenerationAllowance(feature, 1, manager))
-        assertEquals(0, manager.getRemainingTrialCount(feature))
-        assertFalse(points.hasGenerationAllowance(feature, 1, manager))
-        assertFalse(manager.useFeature(feature))
-        // A feature without a trial is refused from the start.
-        assertFalse(manager.isFeatureAvailable(ProFeature.EXCEL_IMPORT))
-
-        setLicence("yearly", daysFromNow(30))
-        assertEquals(LicenseState.ACTIVATED, manager.licenseState.value)
-        assertTrue(manager.isLicensed())
-        repeat(3) { assertTrue(points.consumeGenerationAllowance(feature, 1, manager)) }
-        assertTrue(manager.isFeatureAvailable(ProFeature.EXCEL_IMPORT))
-    }
-
-    @Test
     fun expiredLicenceHoldsThroughGraceThenIsRefused() {
+        // A feature without a trial is refused when free and open while a licence holds.
+        assertFalse(manager.isFeatureAvailable(ProFeature.EXCEL_IMPORT))
         setLicence("yearly", daysFromNow(-4))
         assertEquals(LicenseState.ACTIVATED, manager.licenseState.value)
+        assertTrue(manager.isFeatureAvailable(ProFeature.EXCEL_IMPORT))
 
         setLicence("yearly", daysFromNow(-6))
         assertEquals(LicenseState.EXPIRED, manager.licenseState.value)
