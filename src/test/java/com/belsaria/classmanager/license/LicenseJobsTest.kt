@@ -139,20 +139,21 @@ class LicenseJobsTest {
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
         fun saved() = dir.listFiles().orEmpty().filter { it.name.startsWith("Bonafide_") }
         val generate = "Generate bonafide certificate PDF"
-        // The five students' certificates, saved anew each time.
-        fun generateAll() {
+        // The ticked students' certificates, saved anew.
+        fun generateAll(count: Int) {
             saved().forEach { it.delete() }
             click(generate)
-            await { saved().size == 5 && rule.onAllNodes(hasText(generate) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            await { saved().size == count && rule.onAllNodes(hasText(generate) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         }
         app.openTile("A", "Bonafide certificate")
         app.waitForText("Sana Ramesh Patil", substring = true)
         repeat(5) { rule.onAllNodes(isToggleable())[it].performClick() }
 
-        // The free trial's ten certificates, then the eleventh is refused with the screen's message.
-        repeat(2) { generateAll() }
+        // The free trial's ten certificates, five at a time; then one more is refused with the screen's message.
+        repeat(2) { generateAll(5) }
         val manager = getLicenseManager()
         assertEquals(0, manager.getRemainingTrialCount(ProFeature.BONAFIDE_CERT))
+        repeat(4) { rule.onAllNodes(isToggleable())[it].performClick() }
         saved().forEach { it.delete() }
         click(generate)
         await { app.count("Free trial limit reached") > 0 }
@@ -164,7 +165,7 @@ class LicenseJobsTest {
             getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
         }
         manager.checkOfflineLicense()
-        generateAll()
+        generateAll(1)
         assertEquals(0, manager.getRemainingTrialCount(ProFeature.BONAFIDE_CERT))
     }
 }
