@@ -1,5 +1,8 @@
 package com.belsaria.classmanager
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -10,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.belsaria.classmanager.util.LocaleHelper
+import java.io.File
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -92,5 +96,14 @@ class AppRule : TestRule {
         compose.onNodeWithContentDescription("More options").performClick()
         waitForText(entry)
         compose.onNodeWithText(entry).performScrollTo().performClick()
+    }
+
+    /** Answers the file dialog (picker or saver) the screen opened with [file]. */
+    fun answerFileDialog(file: File) {
+        lateinit var activity: MainActivity
+        scenario!!.onActivity { activity = it }
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 }
