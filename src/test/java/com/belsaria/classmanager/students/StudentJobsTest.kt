@@ -44,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 6's student jobs from the program's start (MainActivity on the app's Koin modules and Room
@@ -164,12 +165,17 @@ class StudentJobsTest {
         assertEquals(listOf("Asha Pawar", "Ravi Patil"), classStudents().map { "${it.firstName} ${it.surname}" }.sorted())
     }
 
-    /** J14: the class list's menu saves the class as JSON, and importing that file adds its students again. */
+    /** J13 + J14: the class list calls and messages a parent; its menu saves the class as JSON, and importing that file adds its students again. */
     @Test
-    fun classIsExportedAndImportedAsJson() {
+    fun classListCallsAndMessagesAndMovesTheClassAsJson() {
         addStudent("Asha")
         app.openTile("A", "Students")
-        app.waitForText("Asha Ram Patil")
+        studentAction("Asha Ram Patil", "Call")
+        app.waitFor { shadowOf(context).peekNextStartedActivity() != null }
+        assertEquals("tel:9999999999", shadowOf(context).nextStartedActivity.data.toString())
+        studentAction("Asha Ram Patil", "WhatsApp")
+        app.waitFor { shadowOf(context).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(context).nextStartedActivity.data.toString().startsWith("https://wa.me/919999999999"))
         rule.onNodeWithContentDescription("Export data").performClick()
         click("Export students (JSON)")
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "3_A_students.json")
@@ -215,6 +221,12 @@ class StudentJobsTest {
             app.waitForText("1 students found")
             assertEquals(way, 0, app.count("Ravi Ram Shinde"))
         }
+        click("Birth date range")
+        rule.onNodeWithText("Start date").performTextInput("01/01/2019")
+        rule.onNodeWithText("End date").performTextInput("31/12/2019")
+        click("Search")
+        app.waitForText("1 students found")
+        assertEquals(0, app.count("Ravi Ram Shinde"))
         click("Asha Ram Patil")
         app.waitForText("3 A ($year) · 1")
         click("View")
