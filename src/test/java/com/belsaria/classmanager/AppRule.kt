@@ -46,6 +46,13 @@ class AppRule : TestRule {
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
+    /** The started MainActivity (e.g. to answer the pickers it starts). */
+    fun activity(): MainActivity {
+        var activity: MainActivity? = null
+        scenario!!.onActivity { activity = it }
+        return activity!!
+    }
+
     fun start() {
         // The cached platform actions hold the Application they were made with: each test has its own.
         Class.forName("com.belsaria.classmanager.util.PlatformActions_androidKt").getDeclaredField("platformActionsInstance")

@@ -2,26 +2,19 @@ package com.belsaria.classmanager.cce
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cafe.adriel.voyager.navigator.Navigator
-import com.belsaria.classmanager.StudentManagementApp
+import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
@@ -30,10 +23,7 @@ import com.belsaria.classmanager.data.model.Subject
 import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
 import com.belsaria.classmanager.license.getLicenseManager
-import com.belsaria.classmanager.ui.navigation.AppScreen
-import com.belsaria.classmanager.ui.navigation.toScreen
 import com.belsaria.classmanager.util.AcademicYearHelper
-import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getPreferencesManager
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -42,69 +32,49 @@ import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.NameOrder
 
 /**
- * Issue 8's CCE jobs from the class hub's tiles, with the app's Koin modules and Room database.
+ * Issue 8's CCE jobs through MainActivity, from the class hub's tiles on the app's Koin modules and
+ * Room database; each saved workbook is read back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StudentManagementApp::class)
 class CceJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val app = AppRule()
+    private val rule get() = app.compose
 
-    private lateinit var app: Application
-    private lateinit var db: AppDatabase
-    private lateinit var activity: ComponentActivity
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val db by lazy { app.get<AppDatabase>() }
     private var classId = 0L
 
     @Before
-    fun setUp() {
-        app = ApplicationProvider.getApplicationContext()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        app.contentResolver.acquireContentProviderClient("com.belsaria.classmanager.resources.AndroidContextProvider")?.close()
-        db = GlobalContext.get().get()
-        runBlocking {
-            LocaleHelper.setLocale("en")
-            val schoolId = db.schoolDao().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune"))
-            classId = db.classDao().insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear()))
-            db.classDao().insertSubject(Subject(name = "Mathematics", classId = classId))
-        }
+    fun setUp() = runBlocking {
+        val schoolId = db.schoolDao().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune"))
+        classId = db.classDao().insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear()))
+        db.classDao().insertSubject(Subject(name = "Mathematics", classId = classId))
+        Unit
     }
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun show(content: @Composable () -> Unit) {
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity { activity = it; it.setContent { content() } }
-    }
+    private fun waitForText(text: String) = app.waitForText(text, substring = true)
 
-    // Opens the class hub and its tile, as the user does
-    private fun openFromClassHub(tile: String) {
-        show { Navigator(AppScreen.Class(classId).toScreen()!!) }
-        waitForText(tile)
-        rule.onNode(hasText(tile) and hasClickAction()).performScrollTo().performClick()
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(20_000) {
-        rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun click(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
 
     // Asha has 8 of 10 in a Mathematics oral-work test of semester 1, Ravi was absent
     private fun seedMarks() {
         runBlocking {
             val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
-                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "",
+                surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "OBC",
                 photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
                 motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
             val asha = db.studentDao().insertStudent(student)
@@ -120,33 +90,35 @@ class CceJobsTest {
     private fun scrollTo(text: String) =
         rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text)).let { rule.onNodeWithText(text) }
 
-    private fun savedFile(prefix: String): File {
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
-        return dir.listFiles { f: File -> f.name.startsWith(prefix) && f.name.endsWith(".xlsx") }!!.single()
-    }
+    private fun savedFile(prefix: String): File =
+        context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.listFiles { f: File -> f.name.startsWith(prefix) && f.name.endsWith(".xlsx") }!!.single()
 
-    private fun savedWorkbook(prefix: String): XSSFWorkbook = XSSFWorkbook(savedFile(prefix).inputStream())
+    // The saved workbook's first sheet as rows of cell texts, once the file parses whole
+    private fun savedRows(prefix: String): List<List<String>> {
+        var rows: List<List<String>>? = null
+        app.waitFor {
+            rows = runCatching { XSSFWorkbook(savedFile(prefix)).use { book -> book.getSheetAt(0).map { row -> row.map { DataFormatter().formatCellValue(it) } } } }.getOrNull()
+            rows != null
+        }
+        return rows!!
+    }
 
     // Saves the class's template workbook from the CCE export tile
     private fun exportTemplate() {
-        openFromClassHub("CCE export")
+        app.openTile("A", "CCE export")
         waitForText("Surname first")
-        rule.onNode(hasText("CCE export") and hasClickAction()).performClick()
+        click("CCE export")
         waitForText(".xlsx")
-        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        click("Save")
         waitForText("File saved")
     }
-
-    private fun XSSFWorkbook.cellTexts(): List<String> =
-        sheetIterator().asSequence().flatMap { it.rowIterator().asSequence() }.flatMap { it.cellIterator().asSequence() }
-            .map { DataFormatter().formatCellValue(it) }.toList()
 
     /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
     @Test
     fun quickSetupCreatesTheTermTests() {
-        openFromClassHub("Quick setup")
+        app.openTile("A", "Quick setup")
         waitForText("Save")
-        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        click("Save")
         waitForText("Tests saved")
         val tests = runBlocking { db.testDao().getTestsForClass(classId).first() }
         val maths = tests.filter { it.subject == "गणित" }
@@ -163,7 +135,7 @@ class CceJobsTest {
     fun exportFillsTheTemplate() {
         seedMarks()
         exportTemplate()
-        savedWorkbook("CCE_").use { book ->
+        XSSFWorkbook(savedFile("CCE_")).use { book ->
             assertEquals("Asha Ramesh Patil", book.getSheet("students").getRow(7).getCell(3).stringCellValue)
             val term1 = book.getSheet("InputT1")
             // Mathematics takes slot 4: header column 39, its oral-work column 39
@@ -174,25 +146,32 @@ class CceJobsTest {
         }
     }
 
-    /** J37 and J38: the CCE report and, opened from it, the semester's summary are saved as Excel files with the marks. */
+    /**
+     * J37 and J38: the CCE report and, opened from it, the semester's summary are saved as Excel
+     * files with the marks, totals and grades (8 of 10 is B1; Ravi, absent, has 0: E2).
+     */
     @Test
     fun reportAndSummaryExportToExcel() {
         seedMarks()
-        openFromClassHub("CCE report")
+        app.openTile("A", "CCE report")
         waitForText("Asha")
-        rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
+        click("Export to Excel")
         waitForText("CCE report saved")
-        savedWorkbook("CCE_Report").use { book ->
-            val texts = book.cellTexts()
-            assertTrue(texts.any { it.contains("Asha") })
-            assertTrue("8" in texts)
-        }
-        rule.onNode(hasText("CCE summary") and hasClickAction()).performClick()
+        // Asha: oral work 8, formative total 8, subject total 8 and grade, grand total, percentage, overall grade
+        val report = savedRows("CCE_Report").associateBy { it.getOrNull(1) }
+        assertEquals(listOf("8", "", "", "", "", "", "", "8", "", "", "", "", "8", "B1", "8", "80.00%", "B1"),
+            report["Asha Ramesh Patil"]!!.drop(2))
+        assertEquals("E2", report["Ravi Ramesh Patil"]!!.last())
+        click("CCE summary")
         waitForText("Subject-wise summary")
-        rule.onNode(hasText("Export to Excel") and hasClickAction()).performClick()
+        click("Export to Excel")
         waitForText("Excel file saved")
-        // the summary groups subjects under their CCE (Marathi) names
-        savedWorkbook("CCE_Summary").use { book -> assertTrue(book.cellTexts().any { it.contains("गणित") }) }
+        // by subject (under its CCE, Marathi, name) and by caste category: one B1, one E2
+        val summary = savedRows("CCE_Summary")
+        val grades = summary.first { "B1" in it }
+        for (row in listOf("गणित", "OBC").map { name -> summary.single { it.firstOrNull() == name } }) {
+            assertEquals(listOf("1", "1", "2"), listOf("B1", "E2").map { row[grades.indexOf(it)] } + row.last())
+        }
     }
 
     /** J07: the class's template workbook, imported after its marks are cleared, gives the same students their marks back. */
@@ -208,16 +187,20 @@ class CceJobsTest {
             getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
         }
         getLicenseManager().checkOfflineLicense()
-        openFromClassHub("CCE import (Excel)")
+        // back from the export to the hub, and on to its import tile
+        app.activity().onBackPressedDispatcher.onBackPressed()
+        waitForText("CCE import (Excel)")
+        rule.onNodeWithText("CCE import (Excel)").performScrollTo().performClick()
         waitForText("CCE Excel")
         rule.onNode(hasText("CCE Excel", substring = true) and hasClickAction()).performClick()
-        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(savedFile("CCE_"))))
+        val activity = shadowOf(app.activity())
+        app.waitFor { activity.peekNextStartedActivityForResult() != null }
+        val started = activity.nextStartedActivityForResult
+        activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(savedFile("CCE_"))))
         // The workbook holds the names first-name first: the row matches Asha once that order is chosen
         waitForText(NameOrder.FIRST_NAME_FIRST.label)
-        rule.onNode(hasText(NameOrder.FIRST_NAME_FIRST.label) and hasClickAction()).performClick()
-        rule.waitUntil(20_000) { runCatching { scrollTo("1. Asha Ramesh Patil") }.isSuccess }
+        click(NameOrder.FIRST_NAME_FIRST.label)
+        app.waitFor { runCatching { scrollTo("1. Asha Ramesh Patil") }.isSuccess }
         scrollTo("गुण व शेरे आयात करा").performClick()
         waitForText("यशस्वीरीत्या")
         runBlocking {
