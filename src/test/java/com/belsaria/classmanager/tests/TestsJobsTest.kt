@@ -17,14 +17,9 @@ import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.Subject
 import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
-import com.belsaria.classmanager.data.repository.TestMarksRepository
-import unnamed.ReplacementMarkValidator
 import unnamed.SubjectCatalog
 import unnamed.SubjectMapping
 import unnamed.SubjectMappingAction
-import unnamed.ValidationError
-import unnamed.ValidationOk
-import com.belsaria.classmanager.data.repository.TestRepository
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
@@ -68,27 +63,40 @@ class TestsJobsTest {
 
     private fun waitForText(text: String, substring: Boolean = false) = app.waitForText(text, substring)
 
-    /** J33: a new test goes through the type step and the form, and is stored. */
+    /** J33: new tests for two subjects go through the type step and the form and are stored, the second with another CCE tool than the form's first. */
     @Test
-    fun testIsCreatedFromTheForm() {
-        app.openTile("5 A", "Create test")
-        waitForText("Create test")
-        rule.onNodeWithText("Create test").performClick()
-        waitForText("Test name")
-        rule.onNode(hasSetTextAction() and hasText("Test name")).performTextInput("Unit test 1")
-        rule.onNode(hasText("Subject")).performClick()
-        rule.onNodeWithText("Mathematics").performClick()
-        rule.onNodeWithText("Test date").performClick()
-        rule.onNode(hasContentDescription("Switch to text input mode")).performClick()
-        rule.onNode(hasSetTextAction() and hasText("Date", substring = true)).performTextInput("12012026")
-        rule.onNodeWithText("OK").performClick()
-        waitForText("01/12/2026")
-        rule.onNode(hasSetTextAction() and hasText("Max marks")).performTextInput("20")
-        rule.onNodeWithText("Save").performScrollTo().performClick()
-        // The form closes back to the hub once the test is stored.
-        app.waitFor { runBlocking { db.testDao().getTestsForClass(classId).first() }.isNotEmpty() }
+    fun testsAreCreatedFromTheForm() {
+        runBlocking { db.classDao().insertSubject(Subject(name = "English", classId = classId)) }
+        app.openHub("5 A")
+        for ((name, subject, tool) in listOf(Triple("Unit test 1", "Mathematics", null), Triple("Unit test 2", "English", "Project"))) {
+            rule.onNodeWithText("Create test").performScrollTo().performClick()
+            app.waitFor { app.count("Today's attendance") == 0 }
+            waitForText("Create test")
+            rule.onNodeWithText("Create test").performClick()
+            waitForText("Test name")
+            rule.onNode(hasSetTextAction() and hasText("Test name")).performTextInput(name)
+            rule.onNode(hasText("Subject")).performClick()
+            rule.onNodeWithText(subject).performClick()
+            rule.onNodeWithText("Test date").performScrollTo().performClick()
+            // The picker's own texts come from the library's resources, which carry pseudo-locale marks under Robolectric
+            rule.onNode(hasContentDescription("Switch to text input mode", substring = true)).performClick()
+            rule.onNode(hasSetTextAction() and hasText("Date", substring = true)).performTextInput("12012026")
+            rule.onNodeWithText("OK").performClick()
+            waitForText("01/12/2026")
+            // The form starts on a formative test's first tool
+            if (tool != null) {
+                rule.onNode(hasText("Evaluation tool")).performScrollTo().performClick()
+                rule.onNodeWithText(tool).performClick()
+            }
+            rule.onNode(hasSetTextAction() and hasText("Max marks")).performScrollTo().performTextInput("20")
+            rule.onNodeWithText("Save").performScrollTo().performClick()
+            // The form closes back to the hub once the test is stored.
+            waitForText("Today's attendance")
+        }
         val saved = runBlocking { db.testDao().getTestsForClass(classId).first() }
-        assertEquals(listOf("Unit test 1" to "01/12/2026"), saved.map { it.testName to it.date })
+        assertEquals(setOf(listOf("Unit test 1", "Mathematics", "EVAL_FORMATIVE", "TOOL_ORAL_WORK", "01/12/2026"),
+            listOf("Unit test 2", "English", "EVAL_FORMATIVE", "TOOL_PROJECT", "01/12/2026")),
+            saved.map { listOf(it.testName, it.subject, it.evalType, it.evalTool, it.date) }.toSet())
     }
 
     private suspend fun addStudent(rollNo: String, firstName: String) = db.studentDao().insertStudent(Student(
@@ -182,21 +190,32 @@ class TestsJobsTest {
             mappings.map { it.action to it.selectedSubjectId })
     }
 
-    /** J35's replacement check: a present mark in another tool of the same term counts toward the grade's limit. */
+    /**
+     * J35's replacement check on the marks screen (grade 5: formative marks up to 50 a term): a second
+     * tool's marks pass for Ravi, absent in the first tool's test, and are refused for Asha, present
+     * there; the refusal saves nothing.
+     */
     @Test
-    fun replacementMarksPastTheTermLimitAreRefused() = runBlocking {
-        val studentId = addStudent("1", "Asha")
-        fun test(tool: String) = ClassTest(classId = classId, testName = tool, subject = "Mathematics", evalType = "EVAL_FORMATIVE",
-            evalTool = tool, date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 40.0)
-        val first = db.testDao().insertTest(test("TOOL_ORAL_WORK"))
-        val second = db.testDao().insertTest(test("TOOL_PROJECT"))
-        val validator = ReplacementMarkValidator(TestRepository(db.testDao(), db.classDao(), db.schoolDao(), db.studentDao()),
-            TestMarksRepository(db.testMarksDao(), db.testDao(), db.studentDao()))
-        suspend fun check() = validator.checkReplacementMarks("3", classId, "Mathematics", "EVAL_FORMATIVE", "SEMESTER_1", studentId, second, 30.0)
-
-        db.testMarksDao().insertOrUpdateMarks(listOf(TestMarks(testId = first, studentId = studentId, attendanceStatus = false, marksObtained = 0.0)))
-        assertTrue(check() is ValidationOk)
-        db.testMarksDao().insertOrUpdateMarks(listOf(TestMarks(testId = first, studentId = studentId, attendanceStatus = true, marksObtained = 35.0)))
-        assertTrue((check() as ValidationError).message.contains("(60.0)"))
+    fun replacementMarksPastTheTermLimitAreRefused() {
+        runBlocking {
+            val (ravi, asha) = listOf(addStudent("1", "Ravi"), addStudent("2", "Asha"))
+            fun test(name: String, tool: String) = ClassTest(classId = classId, testName = name, subject = "Mathematics",
+                evalType = "EVAL_FORMATIVE", evalTool = tool, date = "01/12/2026", semester = "SEMESTER_1", maxMarks = 30.0)
+            val oral = db.testDao().insertTest(test("Oral 1", "TOOL_ORAL_WORK"))
+            db.testDao().insertTest(test("Project 1", "TOOL_PROJECT"))
+            db.testMarksDao().insertOrUpdateMarks(listOf(TestMarks(testId = oral, studentId = ravi, attendanceStatus = false, marksObtained = 0.0),
+                TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 25.0)))
+        }
+        app.openTile("5 A", "Tests")
+        waitForText("Project 1")
+        rule.onNodeWithText("Project 1").performClick()
+        waitForText("\ud83d\udccb")
+        rule.onNodeWithText("\ud83d\udccb").performClick()
+        rule.onNodeWithText("Mark all present").performClick()
+        app.waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasSetTextAction()).apply { get(0).performTextInput("20"); get(1).performTextInput("20") }
+        rule.onNodeWithText("Save").performClick()
+        waitForText("Asha Patil: This student is already evaluated for maximum allowed marks (50.0)", substring = true)
+        assertEquals(2, runBlocking { db.testMarksDao().getMarksForClass(classId).first() }.size)
     }
 }
