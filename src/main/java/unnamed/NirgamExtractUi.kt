@@ -67,6 +67,9 @@ import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.ui.viewmodels.SchoolState
 import com.belsaria.classmanager.util.PdfGenerator
 import com.belsaria.classmanager.util.getFileHandler
+import com.belsaria.classmanager.util.getPrintHandler
+import androidx.compose.ui.platform.LocalContext
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -299,10 +302,11 @@ private fun PreviewTopBar(isDesktop: Boolean, onClose: () -> Unit) {
     )
 }
 
-/** The generated extract: its size, and saving it to the documents folder. */
+/** The generated extract: its size, saving it to the documents folder, printing it and sharing the saved file. */
 @Composable
 private fun ExtractPreview(paddingValues: PaddingValues, content: String, pdfBytes: ByteArray?, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val isMarathi = LocaleHelper.isMarathi()
     var savedPath by remember { mutableStateOf<String?>(null) }
     Column(
@@ -319,6 +323,14 @@ private fun ExtractPreview(paddingValues: PaddingValues, content: String, pdfByt
             }) { Text(if (isMarathi) "PDF जतन करा" else "Save PDF") }
         }
         savedPath?.let { Text(it, fontSize = 12.sp) }
+        if (pdfBytes != null) {
+            OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(pdfBytes, "Nirgam", "application/pdf") } }) {
+                Text(stringResource(Res.string.button_print_nirgam))
+            }
+        }
+        savedPath?.let { path ->
+            OutlinedButton(onClick = { shareDocument(context, File(path)) }) { Text(stringResource(Res.string.btn_share_pdf)) }
+        }
         OutlinedButton(onClick = onClose) { Text(if (isMarathi) "मागे" else "Back") }
     }
 }

@@ -69,7 +69,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import cafe.adriel.voyager.navigator.Navigator
+import classmanager.composeapp.generated.resources.btn_share_pdf
 import classmanager.composeapp.generated.resources.button_back_cd
+import classmanager.composeapp.generated.resources.button_preview_print
 import classmanager.composeapp.generated.resources.button_generate_save_id_card_pdf
 import classmanager.composeapp.generated.resources.format_id_cards_class
 import classmanager.composeapp.generated.resources.title_id_card_preview
@@ -77,6 +79,9 @@ import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.ui.viewmodels.StudentListUiState
 import com.belsaria.classmanager.util.getFileHandler
+import com.belsaria.classmanager.util.getPrintHandler
+import androidx.compose.ui.platform.LocalContext
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -345,7 +350,7 @@ object StudentCardUi {
         )
     }
 
-    /** The generated PDF: its size, and saving it to the documents folder. */
+    /** The generated PDF: its size, saving it to the documents folder, printing it and sharing the saved file. */
     @Composable
     private fun PdfPreviewContent(
         paddingValues: PaddingValues,
@@ -354,6 +359,7 @@ object StudentCardUi {
         showPdfPreview: MutableState<Boolean>
     ) {
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
         val isMarathi = LocaleHelper.isMarathi()
         val savedPath = remember { mutableStateOf<String?>(null) }
         Column(
@@ -371,6 +377,14 @@ object StudentCardUi {
                 }) { Text(if (isMarathi) "PDF जतन करा" else "Save PDF") }
             }
             savedPath.value?.let { Text(it, fontSize = 12.sp) }
+            if (bytes != null) {
+                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(bytes, "IdCards", "application/pdf") } }) {
+                    Text(stringResource(Res.string.button_preview_print))
+                }
+            }
+            savedPath.value?.let { path ->
+                OutlinedButton(onClick = { shareDocument(context, File(path)) }) { Text(stringResource(Res.string.btn_share_pdf)) }
+            }
             OutlinedButton(onClick = { showPdfPreview.value = false }) { Text(if (isMarathi) "मागे" else "Back") }
         }
     }

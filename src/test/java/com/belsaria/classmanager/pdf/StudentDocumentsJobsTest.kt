@@ -1,11 +1,19 @@
 package com.belsaria.classmanager.pdf
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
+import android.provider.OpenableColumns
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintJob
+import android.print.PrintManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.model.Class
@@ -17,6 +25,7 @@ import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,15 +35,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J45/J46 through MainActivity: the class hub's ID card and Nirgam tiles, a free user's trial; each
- * saved PDF read back.
+ * saved PDF read back, printed and shared.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPdfDocument::class])
+@Config(shadows = [ShadowPdfDocument::class, StudentDocumentsJobsTest.ShadowPrintManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudentDocumentsJobsTest {
 
@@ -46,6 +59,8 @@ class StudentDocumentsJobsTest {
 
     @Before
     fun setUp() = runBlocking {
+        // The file provider keeps the first test's files folder (a temporary one under Robolectric) for the whole JVM
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         val schoolId = app.get<SchoolRepository>().insertSchool(School(name = school, udise = "27251234567", address = "Pune 411001")).getOrThrow()
         val classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
         listOf("Asha" to "पाटील", "Ravi" to "Patil").forEachIndexed { i, (first, surname) ->
@@ -66,13 +81,28 @@ class StudentDocumentsJobsTest {
         rule.onAllNodes(hasText(text, substring)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** Saves the previewed PDF and reads it back: the file shows before its writer closes it, so once it loads whole. */
-    private fun savedText(): String {
-        val dir = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+    /**
+     * Saves the previewed PDF and reads it back: the file shows before its writer closes it, so once it loads whole.
+     * Then prints it (a print job named [job], with the saved PDF) and shares the saved file.
+     */
+    private fun savedText(job: String, printLabel: String): String {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
         click("Save PDF")
         var text: String? = null
         app.waitFor { text = dir.listFiles().orEmpty().singleOrNull()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
-        dir.listFiles()!!.single().delete()
+        val saved = dir.listFiles()!!.single()
+        ShadowPrintManager.jobs.clear()
+        click(printLabel)
+        app.waitFor { ShadowPrintManager.jobs == listOf(job) }
+        assertTrue(File(context.cacheDir, "$job.pdf").readBytes().contentEquals(saved.readBytes()))
+        click("Share PDF")
+        @Suppress("DEPRECATION") val send = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        // The file behind the shared URI (Robolectric cannot open its descriptor): the saved one, whole
+        val shared = context.contentResolver.query(uri, null, null, null, null)!!.use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) to it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) }
+        assertTrue(send.action == Intent.ACTION_SEND && shared == saved.name to saved.length())
+        saved.delete()
         return text!!
     }
 
@@ -82,12 +112,12 @@ class StudentDocumentsJobsTest {
         app.openTile("A", "ID card")
         click("Asha", substring = true)
         click("Generate and save ID card PDF")
-        val single = savedText()
+        val single = savedText("IdCards", "Preview and print")
         assertTrue(single, single.contains(school) && single.contains("Asha") && single.contains("पाटील") && !single.contains("Ravi"))
         click("Back")
         click("All Students")
         click("Generate ID cards for 2 students")
-        val batch = savedText()
+        val batch = savedText("IdCards", "Preview and print")
         assertTrue(batch, batch.contains(school) && batch.contains("Asha") && batch.contains("Ravi"))
     }
 
@@ -97,7 +127,21 @@ class StudentDocumentsJobsTest {
         app.openTile("A", "Nirgam")
         click("Ravi", substring = true)
         click("Generate nirgam")
-        val text = savedText()
+        val text = savedText("Nirgam", "Print nirgam")
         assertTrue(text, text.contains(school) && text.contains("Patil Ravi Ramesh") && !text.contains("Asha"))
+    }
+
+    /** Robolectric has no print service: keeps the names of the jobs sent to print. */
+    @Implements(PrintManager::class)
+    class ShadowPrintManager {
+        @Implementation
+        fun print(printJobName: String, documentAdapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
+            jobs += printJobName
+            return null
+        }
+
+        companion object {
+            val jobs = mutableListOf<String>()
+        }
     }
 }
