@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.activity.result.ActivityResultRegistry
 import java.lang.ref.WeakReference
@@ -11,5 +12,7 @@ import java.lang.ref.WeakReference
  */
 object ActivityResultHolder {
     var contextRef: WeakReference<Context>? = null
+    /** The started activity, whose print manager AndroidPrintHandler prints through. */
+    var activityRef: WeakReference<Activity>? = null
     var resultRegistry: ActivityResultRegistry? = null
 }

@@ -21,7 +21,10 @@ class MainActivity : ComponentActivity() {
         // Resolved before super so the base context already carries the saved language, and kept
         // for onCreate.
         currentLanguage = LocaleHelper.resolveSavedLanguage(newBase)
-        super.attachBaseContext(LocaleHelper.updateResources(newBase, currentLanguage))
+        // The language goes in as an override: a configuration context as the base would hand out a
+        // print manager that is not the activity's, which refuses to print.
+        super.attachBaseContext(newBase)
+        applyOverrideConfiguration(LocaleHelper.updateResources(newBase, currentLanguage).resources.configuration)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,6 +35,7 @@ class MainActivity : ComponentActivity() {
         // Stored statically; the weak reference lets the application context be collected rather
         // than pinned by the holder.
         ActivityResultHolder.resultRegistry = activityResultRegistry
+        ActivityResultHolder.activityRef = WeakReference(this)
         
         // 1. Initialize the Database Builder with the application context
         val dbBuilder = DatabaseBuilder

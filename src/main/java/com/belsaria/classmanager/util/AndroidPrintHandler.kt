@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.ActivityResultHolder
 
 /**
  * Sends PDF, HTML and image bytes to the Android print framework, reporting whether a print job
@@ -21,7 +22,8 @@ class AndroidPrintHandler : PrintHandler, KoinComponent {
     override suspend fun printDocument(content: ByteArray, documentName: String, mimeType: String): Boolean =
         withContext(Dispatchers.Main) {
             try {
-                val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                // Only an activity's print manager prints ("Can print only from an activity").
+                val printManager = (ActivityResultHolder.activityRef?.get() ?: context).getSystemService(Context.PRINT_SERVICE) as PrintManager
                 
                 when {
                     // Matched by suffix, so "application/pdf" goes here. "text/plain" falls to
@@ -65,7 +67,7 @@ class AndroidPrintHandler : PrintHandler, KoinComponent {
                     bitmap
                 }
                 
-                val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                val printManager = (ActivityResultHolder.activityRef?.get() ?: context).getSystemService(Context.PRINT_SERVICE) as PrintManager
                 val adapter = BitmapPrintAdapter(context, mutableBitmap, documentName)
                 printManager.print(documentName, adapter, null)
                 true

@@ -1,6 +1,8 @@
 package com.belsaria.classmanager.pdf
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -61,6 +64,8 @@ class StudentDocumentsJobsTest {
     fun setUp() = runBlocking {
         // The file provider keeps the first test's files folder (a temporary one under Robolectric) for the whole JVM
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        // Activities get their own context, as on a device (the print manager tells them apart)
+        System.setProperty("robolectric.createActivityContexts", "true")
         val schoolId = app.get<SchoolRepository>().insertSchool(School(name = school, udise = "27251234567", address = "Pune 411001")).getOrThrow()
         val classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = "A", academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
         listOf("Asha" to "पाटील", "Ravi" to "Patil").forEachIndexed { i, (first, surname) ->
@@ -83,7 +88,7 @@ class StudentDocumentsJobsTest {
 
     /**
      * Saves the previewed PDF and reads it back: the file shows before its writer closes it, so once it loads whole.
-     * Then prints it (a print job named [job], with the saved PDF) and shares the saved file.
+     * Then prints it (a print job named [job] from the activity, with the saved PDF) and shares the saved file.
      */
     private fun savedText(job: String, printLabel: String): String {
         val context = ApplicationProvider.getApplicationContext<Application>()
@@ -131,11 +136,14 @@ class StudentDocumentsJobsTest {
         assertTrue(text, text.contains(school) && text.contains("Patil Ravi Ramesh") && !text.contains("Asha"))
     }
 
-    /** Robolectric has no print service: keeps the names of the jobs sent to print. */
+    /** Robolectric has no print service: keeps the names of the jobs sent to print, refusing as the framework does a print manager not an activity's. */
     @Implements(PrintManager::class)
     class ShadowPrintManager {
+        @RealObject lateinit var real: PrintManager
+
         @Implementation
         fun print(printJobName: String, documentAdapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
+            check(ReflectionHelpers.getField<Context>(real, "mContext") is Activity) { "Can print only from an activity" }
             jobs += printJobName
             return null
         }
