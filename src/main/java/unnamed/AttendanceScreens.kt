@@ -21,6 +21,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -33,6 +35,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -51,9 +54,14 @@ import com.belsaria.classmanager.ui.viewmodels.AttendanceEvent
 import com.belsaria.classmanager.ui.viewmodels.AttendanceState
 import com.belsaria.classmanager.ui.viewmodels.AttendanceViewModel
 import com.belsaria.classmanager.ui.viewmodels.StudentAttendanceItemUiModel
+import com.belsaria.classmanager.util.PeriodNames
 import com.belsaria.classmanager.util.rememberIsDesktop
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.koinInject
 
 /**
@@ -75,6 +83,7 @@ fun AttendanceScreen(
     var showConfirm by remember { mutableStateOf(false) }
     var showDelete by remember { mutableStateOf(false) }
     var showPeriod by remember { mutableStateOf(false) }
+    var showDatePicker by remember { mutableStateOf(false) }
 
     // Keyed on classId so the class loads on first composition and again only when classId
     // changes, not on every recomposition.
@@ -130,6 +139,23 @@ fun AttendanceScreen(
                                 model.onEvent(AttendanceEvent.BulkMarkAttendance(true))
                             }
                         )
+                        // Each period loads its own marks for the same date.
+                        PeriodNames.names.forEach { key ->
+                            DropdownMenuItem(
+                                text = { Text(text = PeriodNames.labels[key] ?: key) },
+                                onClick = {
+                                    showPeriod = false
+                                    model.onEvent(AttendanceEvent.SelectPeriod(key))
+                                }
+                            )
+                        }
+                        DropdownMenuItem(
+                            text = { Text(text = "Clear attendance") },
+                            onClick = {
+                                showPeriod = false
+                                showDelete = true
+                            }
+                        )
                     }
                 }
             )
@@ -143,9 +169,8 @@ fun AttendanceScreen(
                 .padding(padding)
                 .padding(horizontal = if (isDesktop) 24.dp else 12.dp)
         ) {
-            // Tapping the date card's button sets showDelete, which opens the clear-all-marks
-            // confirmation.
-            AttendanceStateLabel(state = uiState, onClick = { showDelete = true })
+            // Tapping the date card's button opens the date picker; clearing the marks is in the menu.
+            AttendanceStateLabel(state = uiState, onClick = { showDatePicker = true })
             // weight(1f) gives the list all height left after the date card and the save button,
             // so the button stays on screen however long the list is.
             LazyColumn(modifier = Modifier.weight(1f)) {
@@ -186,6 +211,31 @@ fun AttendanceScreen(
                 },
                 text = { Text(text = "Save attendance for this date?") }
             )
+        }
+        // The picker opens on the shown date; the view model refuses a date in the future and keeps
+        // the shown one.
+        if (showDatePicker) {
+            val pickerState = rememberDatePickerState(uiState.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds())
+            DatePickerDialog(
+                onDismissRequest = { showDatePicker = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showDatePicker = false
+                        pickerState.selectedDateMillis?.let {
+                            model.onEvent(AttendanceEvent.UpdateDate(Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC).date))
+                        }
+                    }) {
+                        Text(text = "OK")
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showDatePicker = false }) {
+                        Text(text = "Cancel")
+                    }
+                }
+            ) {
+                DatePicker(state = pickerState)
+            }
         }
         // Clearing is dispatched only from this dialog's confirm button; Cancel and dismissing
         // both just hide it.

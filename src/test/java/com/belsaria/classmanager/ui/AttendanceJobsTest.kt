@@ -8,7 +8,12 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsActions
 import com.belsaria.classmanager.AppRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +31,10 @@ import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.getCurrentDate
 import com.belsaria.classmanager.util.getPreferencesManager
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import unnamed.formatDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,19 +89,41 @@ class AttendanceJobsTest {
             .sortedBy { it.value.boundsInRoot.left }.map { rule.onAllNodes(hasClickAction())[it.index] }
     }
 
+    private fun marks(date: kotlinx.datetime.LocalDate, period: String = "period_daily") = runBlocking {
+        attendance.getAttendanceForClassByDateAndType(classId, date.toString(), period).first() }.associate { it.studentId to it.isPresent }
+
+    private fun save() {
+        rule.onNodeWithText("Save Attendance").tap()
+        rule.onNodeWithText("Save").tap()
+    }
+
+    // Snackbars may cover the buttons on the small screen.
+    private fun SemanticsNodeInteraction.tap() = performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Picks [date] in the date card's picker, typed in its text input mode. */
+    private fun pickDate(date: kotlinx.datetime.LocalDate) {
+        rule.onNodeWithText("Change").tap()
+        // The picker's own strings come wrapped in direction marks under Robolectric.
+        app.waitForText("Select date", substring = true)
+        rule.onNodeWithContentDescription("Switch to text input mode", substring = true).tap()
+        rule.onNode(hasSetTextAction()).performTextReplacement("%02d%02d%04d".format(date.monthNumber, date.dayOfMonth, date.year))
+        rule.onNodeWithText("OK").tap()
+    }
+
     @Test
     fun classAttendanceIsMarkedSavedAndShared() {
+        // Ravi joins the class today: the code has no admission-date check, so his day before counts like any other.
+        val today = getCurrentDate()
+        val yesterday = today.minus(1, DateTimeUnit.DAY)
+        runBlocking { students.updateStudent(students.getStudentById(studentIds[1]).first()!!.copy(classAdmissionDate = today.toString())).getOrThrow() }
         app.openTile("A", "Take attendance")
         await { rule.onAllNodesWithText("Ravi Ramesh Patil").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("5 A").assertExists()
 
         rule.onAllNodesWithText("P")[1].performClick()
-        rule.onNodeWithText("Save Attendance").performClick()
-        rule.onNodeWithText("Save").performClick()
-        val today = getCurrentDate().toString()
-        await { runBlocking { attendance.getAttendanceForClassByDate(classId, today).first().size == 2 } }
-        val rows = runBlocking { attendance.getAttendanceForClassByDate(classId, today).first() }.associate { it.studentId to it.isPresent }
-        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to false), rows)
+        save()
+        await { marks(today).size == 2 }
+        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to false), marks(today))
 
         // Share sits left of the menu button, the last of the top bar's actions.
         topBarActions().let { it[it.size - 2] }.performClick()
@@ -100,6 +131,36 @@ class AttendanceJobsTest {
         val shared = shadowOf(context as Application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             .getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("Total Students: 2") && shared.contains("Present: 1") && shared.contains("Absent: 1"))
+
+        // A saved mark changed: Asha absent too.
+        rule.onAllNodesWithText("P")[0].tap()
+        save()
+        await { marks(today)[studentIds[0]] == false }
+        assertEquals(mapOf(studentIds[0] to false, studentIds[1] to false), marks(today))
+
+        // A date in the future is refused: the card keeps today and the list stays.
+        pickDate(today.plus(1, DateTimeUnit.DAY))
+        app.waitForText(formatDate(today, "dd MMM yyyy"))
+        assertEquals(0, app.count(formatDate(today.plus(1, DateTimeUnit.DAY), "dd MMM yyyy")))
+        assertEquals(2, app.count("A"))
+
+        // Yesterday, before Ravi's admission, opens all present; Ravi is marked absent.
+        pickDate(yesterday)
+        app.waitForText(formatDate(yesterday, "dd MMM yyyy"))
+        await { app.count("P") == 2 }
+        rule.onAllNodesWithText("P")[1].tap()
+        save()
+        await { marks(yesterday).size == 2 }
+        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to false), marks(yesterday))
+
+        // The morning session of yesterday is marked apart from its day.
+        topBarActions().last().tap()
+        rule.onNodeWithText("Morning Session").tap()
+        await { app.count("P") == 2 }
+        save()
+        await { marks(yesterday, "period_morning_session").size == 2 }
+        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to true), marks(yesterday, "period_morning_session"))
+        assertEquals(mapOf(studentIds[0] to false, studentIds[1] to false), marks(today))
     }
 
     @Test
