@@ -14,6 +14,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import com.belsaria.classmanager.AppRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -242,6 +244,15 @@ class AttendanceJobsTest {
         app.waitForText("Zilla Parishad School")
         rule.onNodeWithText("Zilla Parishad School").performClick()
         app.waitForText("6B")
+        // Each class's boys row (from its name) and girls row: present boys and girls sit in the attendance columns.
+        val shown = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        val present = listOf("5A", "6B").associateWith { name ->
+            val at = shown.indexOf(name)
+            val width = shown.subList(at, shown.size).indexOf("Girls") - 1
+            shown[at + width - 2] to shown[at + 2 * width - 3]
+        }
+        assertEquals(shown.toString(), mapOf("5A" to ("0" to "1"), "6B" to ("1" to "0")), present)
 
         // Share (export) is the top bar's last action.
         topBarActions().last().performClick()
