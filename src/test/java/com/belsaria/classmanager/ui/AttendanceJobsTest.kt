@@ -203,26 +203,22 @@ class AttendanceJobsTest {
         app.openTile("A", "Monthly report")
         app.waitForText("Ravi Ramesh Patil")
         rule.onNodeWithText("Asha Ramesh Patil").assertExists()
-        val asha = listOf("1", "Asha Ramesh Patil", "P", "A")
-        val ashaTotals = listOf("1", "1", "1", "50.00%")
+        // One row per student: roll number, name, the 1st and 2nd, then month present, absent, year present and percentage.
+        val expected = listOf(listOf("1", "Asha Ramesh Patil", "P", "A", "1", "1", "1", "50.00%"),
+            listOf("2", "Ravi Ramesh Patil", "P", "P", "2", "0", "2", "100.00%"))
+        fun studentRows(rows: List<List<String>>) = rows.filter { it.getOrNull(1)?.endsWith("Ramesh Patil") == true }.map { it.take(4) + it.takeLast(4) }
 
         val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
         rule.onNodeWithText("Export to Excel").performClick()
         await { dir.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
         val sheet = XSSFWorkbook(dir.listFiles()!!.first { it.name.endsWith(".xlsx") }).getSheetAt(0)
         val rows = sheet.map { row -> row.map { DataFormatter().formatCellValue(it) } }
-        val ashaRow = rows.first { it.getOrNull(1) == "Asha Ramesh Patil" }
-        assertEquals(asha, ashaRow.take(4))
-        assertEquals(ashaTotals, ashaRow.takeLast(4))
-        assertEquals(2, rows.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+        assertEquals(expected, studentRows(rows))
 
         rule.onNodeWithText("Export to CSV").performClick()
         await { dir.listFiles()?.any { it.name.endsWith(".csv") } == true }
         val csv = dir.listFiles()!!.first { it.name.endsWith(".csv") }.readLines().map { it.split(",") }
-        val ashaLine = csv.first { it.getOrNull(1) == "Asha Ramesh Patil" }
-        assertEquals(asha, ashaLine.take(4))
-        assertEquals(ashaTotals, ashaLine.takeLast(4))
-        assertEquals(2, csv.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+        assertEquals(expected, studentRows(csv))
     }
 
     @Test
