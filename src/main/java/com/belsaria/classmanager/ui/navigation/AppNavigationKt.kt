@@ -245,7 +245,10 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             studentId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> SchoolLeavingCertificateScreenImpl(
+            classId,
+            studentId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> PlaceholderScreenImpl("IdCard")
         is com.belsaria.classmanager.ui.navigation.AppScreen.Nirgam -> PlaceholderScreenImpl("Nirgam")
         is com.belsaria.classmanager.ui.navigation.AppScreen.Settings -> SettingsScreenImpl
