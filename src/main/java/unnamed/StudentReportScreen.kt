@@ -42,6 +42,7 @@ import classmanager.composeapp.generated.resources.button_back_cd
 import classmanager.composeapp.generated.resources.button_complete_admission_information
 import classmanager.composeapp.generated.resources.button_complete_deletion_information
 import classmanager.composeapp.generated.resources.button_generate_school_leaving_certificate_pdf
+import classmanager.composeapp.generated.resources.button_print_tc
 import classmanager.composeapp.generated.resources.error_trial_limit_reached
 import classmanager.composeapp.generated.resources.info_no_students_found_for_class
 import classmanager.composeapp.generated.resources.info_select_student_for_school_leaving
@@ -66,6 +67,7 @@ import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.TCRequiredData
 import com.belsaria.classmanager.util.getCurrentDate
 import com.belsaria.classmanager.util.getPdfGenerator
+import com.belsaria.classmanager.util.getPrintHandler
 import com.belsaria.classmanager.util.isMarathi
 import com.belsaria.classmanager.util.validateTCRequiredData
 import kotlinx.coroutines.flow.firstOrNull
@@ -111,6 +113,8 @@ fun StudentReportScreen(
     }
     var registerNo by rememberSaveable { mutableStateOf("") }
     var isGenerating by remember { mutableStateOf(false) }
+    // The last certificate made, offered for printing.
+    var lastCertificate by remember { mutableStateOf<Pair<String, ByteArray>?>(null) }
 
     val pdfSavedMessage = stringResource(Res.string.pdf_saved)
     val pdfFailedMessage = stringResource(Res.string.pdf_failed)
@@ -203,8 +207,9 @@ fun StudentReportScreen(
                                 onSuccess = { pdf ->
                                     // Consumed only when a PDF came back, before it is saved.
                                     pointsManager.consumeGenerationAllowance(ProFeature.SCHOOL_LEAVING_CERT, 1, licenseManager)
-                                    val name = "slc_${"${current.firstName} ${current.surname}".trim().replace("\\s+".toRegex(), "_")}.pdf"
-                                    fileHandler.saveFile(name, pdf, "application/pdf")
+                                    val name = "slc_${"${current.firstName} ${current.surname}".trim().replace("\\s+".toRegex(), "_")}"
+                                    lastCertificate = name to pdf
+                                    fileHandler.saveFile("$name.pdf", pdf, "application/pdf")
                                         .onSuccess { snackbarHostState.showSnackbar(pdfSavedMessage) }
                                         .onFailure { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
                                 },
@@ -219,6 +224,11 @@ fun StudentReportScreen(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(stringResource(Res.string.button_generate_school_leaving_certificate_pdf))
+            }
+            lastCertificate?.let { (name, pdf) ->
+                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(pdf, name, "application/pdf") } }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.button_print_tc))
+                }
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
@@ -148,12 +148,12 @@ class AdmissionInfoViewModel(
     }
     
     /**
-     * Waits for the flow to complete. Returns null when it emits nothing, more than one value, or
-     * throws.
+     * The record as it stands (the first emission: Room's flow never completes). Returns null when
+     * there is none or the read throws.
      */
     suspend fun getAdmissionInfoDirect(studentId: Long): AdmissionInfo? {
         return try {
-            admissionInfoRepository.getAdmissionInfoByStudentId(studentId).singleOrNull()
+            admissionInfoRepository.getAdmissionInfoByStudentId(studentId).firstOrNull()
         } catch (e: Exception) {
             null
         }

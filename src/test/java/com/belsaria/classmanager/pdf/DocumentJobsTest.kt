@@ -1,0 +1,153 @@
+package com.belsaria.classmanager.pdf
+
+import android.content.Context
+import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.belsaria.classmanager.AppRule
+import com.belsaria.classmanager.data.model.AdmissionInfo
+import com.belsaria.classmanager.data.repository.AdmissionInfoRepository
+import com.belsaria.classmanager.data.model.Class
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.data.repository.ClassRepository
+import com.belsaria.classmanager.data.repository.SchoolRepository
+import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.util.AcademicYearHelper
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 10 documents through MainActivity: each reached from the dashboard (class hub tile or the
+ * certificates hub), generated, saved, and the saved PDF read back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfDocument::class, ShadowPrintManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DocumentJobsTest {
+
+    @get:Rule
+    val app = AppRule()
+    private val rule get() = app.compose
+
+    private val dir: File by lazy {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
+    }
+
+    private var classId = 0L
+
+    @Before
+    fun setUp() = runBlocking {
+        val schoolId = app.get<SchoolRepository>().insertSchool(School(name = "जिल्हा परिषद प्राथमिक शाळा Shivnagar",
+            udise = "27251234567", address = "मु. पो. शिवनगर, Pune", headMasterName = "S. Patil")).getOrThrow()
+        classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "A",
+            academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
+        listOf("राम" to "482", "Asha" to "483").forEachIndexed { i, (name, register) ->
+            app.get<StudentRepository>().insertStudent(Student(classId = classId, genRegiNo = register, rollNo = "${i + 1}",
+                firstName = name, fathersName = "Ganesh", surname = "शिंदे", sex = "male", dob = "12/03/2016", religion = "हिंदू",
+                caste = "Maratha", subCaste = "", casteCategory = "OPEN", photo = null, birthPlace = "Pune", birthPlaceAddress = "",
+                adharNo = null, studentId = null, nationality = "भारतीय", motherTongue = "मराठी", fathersProfession = "",
+                mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "9800000000")).getOrThrow()
+        }
+    }
+
+    /** J44: a student who left, with her admission record: the class hub's TC tile saves her leaving certificate. */
+    @Test
+    fun leavingCertificateOfAStudentWhoLeft() {
+        runBlocking {
+            val sita = app.get<StudentRepository>().insertStudent(Student(classId = classId, genRegiNo = "484", rollNo = "3",
+                firstName = "Sita", fathersName = "Ganesh", surname = "शिंदे", sex = "female", dob = "05/01/2016", religion = "हिंदू",
+                caste = "Maratha", subCaste = "", casteCategory = "OPEN", photo = null, birthPlace = "Pune", birthPlaceAddress = "",
+                adharNo = null, studentId = null, nationality = "भारतीय", motherTongue = "मराठी", fathersProfession = "",
+                mothersProfession = "", mothersName = "Gita", address = "", fathersContact = "9800000000", isActive = false,
+                deletedAt = "20/04/2026", deletionReason = "Transfer", leftClass = "4 A", character = "चांगले",
+                academicProgress = "Good", remark = "चांगली")).getOrThrow()
+            app.get<AdmissionInfoRepository>().insertAdmissionInfo(AdmissionInfo(studentId = sita, preSchoolName = "Anganwadi Shivnagar",
+                preSchoolUdise = "", preSchoolClass = "बालवाडी", preSchoolMedium = "मराठी", admissionDate = "15-06-2021",
+                admissionClass = "1", admissionMedium = "मराठी")).getOrThrow()
+        }
+        app.openTile("A", "School leaving certificate")
+        app.waitForText("3. शिंदे Sita Ganesh")
+        click("3. शिंदे Sita Ganesh")
+        generate("Generate school leaving certificate PDF")
+        val text = savedText("slc_Sita_शिंदे.pdf")
+        listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "Sita", "Anganwadi Shivnagar", "20/04/2026", "Transfer", "484")
+            .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
+        // Printed: a print job with the certificate, whose PDF the handler hands over from the cache
+        click("Print TC")
+        app.waitFor { ShadowPrintManager.jobs == listOf("slc_Sita_शिंदे") }
+        val context: Context = ApplicationProvider.getApplicationContext()
+        assertTrue(File(context.cacheDir, "slc_Sita_शिंदे.pdf").readBytes().contentEquals(File(dir, "slc_Sita_शिंदे.pdf").readBytes()))
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun click(text: String) =
+        rule.onAllNodes(hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The saved file's text, once the file loads whole (it shows before its writer closes it). */
+    private fun savedText(name: String): String {
+        var text: String? = null
+        app.waitFor {
+            text = File(dir, name).takeIf { it.exists() }
+                ?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }
+            text != null
+        }
+        return text!!
+    }
+
+    private fun generate(button: String) {
+        app.waitFor { rule.onAllNodes(hasText(button) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click(button)
+    }
+
+    /** J43 + J47: certificates hub → class → student → bonafide; her certificate is saved and holds both scripts. */
+    @Test
+    fun bonafideOfAStudentPickedInTheCertificatesHub() {
+        app.openDrawerEntry("Certificates & IDs")
+        app.waitForText("4 A (", substring = true)
+        click("4 A (")
+        app.waitForText("1. शिंदे राम Ganesh")
+        click("1. शिंदे राम Ganesh")
+        app.waitForText("Bonafide certificate")
+        rule.onAllNodesWithText("Bonafide certificate").onFirst().performScrollTo().performClick()
+        generate("Generate bonafide certificate PDF")
+        val text = savedText("Bonafide_राम_शिंदे.pdf")
+        listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "27251234567", "शिंदे राम Ganesh", "482", "12/03/2016")
+            .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
+        assertTrue(dir.list().orEmpty().toList().toString(), !File(dir, "Bonafide_Asha_शिंदे.pdf").exists())
+    }
+
+    /** J43 batch: the class hub's bonafide tile, every student ticked, one certificate each. */
+    @Test
+    fun bonafideForTheWholeClass() {
+        app.openTile("A", "Bonafide certificate")
+        app.waitFor { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        repeat(2) { rule.onAllNodes(isToggleable())[it].performSemanticsAction(SemanticsActions.OnClick) }
+        generate("Generate bonafide certificate PDF")
+        assertTrue(savedText("Bonafide_राम_शिंदे.pdf").contains("482"))
+        assertTrue(savedText("Bonafide_Asha_शिंदे.pdf").contains("शिंदे Asha Ganesh"))
+    }
+}
