@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,6 +30,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import classmanager.composeapp.generated.resources.Res
 import classmanager.composeapp.generated.resources.button_back_cd
@@ -37,6 +39,7 @@ import classmanager.composeapp.generated.resources.error_trial_limit_reached
 import classmanager.composeapp.generated.resources.pdf_failed
 import classmanager.composeapp.generated.resources.pdf_saved
 import classmanager.composeapp.generated.resources.screen_title_bonafide_certificate
+import classmanager.composeapp.generated.resources.share_pdf
 import com.belsaria.classmanager.license.GenerationPointsManager
 import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.license.getLicenseManager
@@ -47,13 +50,14 @@ import com.belsaria.classmanager.util.FileHandler
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getPdfGenerator
 import com.belsaria.classmanager.util.isMarathi
+import java.io.File
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
 /**
  * The bonafide certificate screen: students of the class are ticked (the one asked for already is),
- * and each one's certificate is generated and saved as a PDF. The generation allowance
+ * and each one's certificate is generated and saved as a PDF (the last one saved can be shared). The generation allowance
  * (trial/points, or the plan quota) is checked for the whole selection first and consumed per
  * certificate that comes back.
  */
@@ -72,6 +76,7 @@ fun BonafideLimitDialog(
     val files = fileHandler ?: koinInject()
     val locale = localeHelper ?: koinInject()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
     val pdfGenerator = remember { getPdfGenerator() }
     val licenseManager = remember { getLicenseManager() }
@@ -82,6 +87,8 @@ fun BonafideLimitDialog(
     val school by vm.currentSchoolDetails.collectAsState()
     var selectedStudentIds by remember { mutableStateOf<Set<Long>>(emptySet()) }
     var isGenerating by remember { mutableStateOf(false) }
+    // The last certificate saved, offered for sharing.
+    var lastSaved by remember { mutableStateOf<File?>(null) }
 
     val pdfSavedMessage = stringResource(Res.string.pdf_saved)
     val pdfFailedMessage = stringResource(Res.string.pdf_failed)
@@ -148,7 +155,10 @@ fun BonafideLimitDialog(
                                 pointsManager.consumeGenerationAllowance(ProFeature.BONAFIDE_CERT, 1, licenseManager)
                                 val name = "Bonafide_${student.firstName}_${student.surname}.pdf"
                                 files.saveFile(name, bytes, "application/pdf")
-                                    .onSuccess { snackbarHostState.showSnackbar(pdfSavedMessage) }
+                                    .onSuccess { saved ->
+                                        lastSaved = saved as File
+                                        snackbarHostState.showSnackbar(pdfSavedMessage)
+                                    }
                                     .onFailure { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
                             }
                         } finally {
@@ -160,6 +170,11 @@ fun BonafideLimitDialog(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(stringResource(Res.string.button_generate_bonafide_certificate_pdf))
+            }
+            lastSaved?.let { file ->
+                OutlinedButton(onClick = { sharePdf(context, file) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.share_pdf))
+                }
             }
         }
     }

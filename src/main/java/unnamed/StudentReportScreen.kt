@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,6 +39,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import classmanager.composeapp.generated.resources.Res
 import classmanager.composeapp.generated.resources.button_back_cd
@@ -51,6 +55,7 @@ import classmanager.composeapp.generated.resources.label_school_register_no
 import classmanager.composeapp.generated.resources.label_starting_tc_serial
 import classmanager.composeapp.generated.resources.pdf_failed
 import classmanager.composeapp.generated.resources.pdf_saved
+import classmanager.composeapp.generated.resources.share_pdf
 import classmanager.composeapp.generated.resources.title_school_leaving_certificate
 import com.belsaria.classmanager.data.model.AdmissionInfo
 import com.belsaria.classmanager.data.model.Student
@@ -70,6 +75,7 @@ import com.belsaria.classmanager.util.getPdfGenerator
 import com.belsaria.classmanager.util.getPrintHandler
 import com.belsaria.classmanager.util.isMarathi
 import com.belsaria.classmanager.util.validateTCRequiredData
+import java.io.File
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -96,6 +102,7 @@ fun StudentReportScreen(
     localeHelper: LocaleHelper = koinInject(),
 ) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
     val pdfGenerator = remember { getPdfGenerator() }
     val licenseManager = remember { getLicenseManager() }
@@ -113,8 +120,8 @@ fun StudentReportScreen(
     }
     var registerNo by rememberSaveable { mutableStateOf("") }
     var isGenerating by remember { mutableStateOf(false) }
-    // The last certificate made, offered for printing.
-    var lastCertificate by remember { mutableStateOf<Pair<String, ByteArray>?>(null) }
+    // The last certificate saved, offered for printing and sharing.
+    var lastCertificate by remember { mutableStateOf<Pair<File, ByteArray>?>(null) }
 
     val pdfSavedMessage = stringResource(Res.string.pdf_saved)
     val pdfFailedMessage = stringResource(Res.string.pdf_failed)
@@ -208,9 +215,11 @@ fun StudentReportScreen(
                                     // Consumed only when a PDF came back, before it is saved.
                                     pointsManager.consumeGenerationAllowance(ProFeature.SCHOOL_LEAVING_CERT, 1, licenseManager)
                                     val name = "slc_${"${current.firstName} ${current.surname}".trim().replace("\\s+".toRegex(), "_")}"
-                                    lastCertificate = name to pdf
                                     fileHandler.saveFile("$name.pdf", pdf, "application/pdf")
-                                        .onSuccess { snackbarHostState.showSnackbar(pdfSavedMessage) }
+                                        .onSuccess { saved ->
+                                            lastCertificate = (saved as File) to pdf
+                                            snackbarHostState.showSnackbar(pdfSavedMessage)
+                                        }
                                         .onFailure { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
                                 },
                                 onFailure = { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
@@ -225,11 +234,22 @@ fun StudentReportScreen(
             ) {
                 Text(stringResource(Res.string.button_generate_school_leaving_certificate_pdf))
             }
-            lastCertificate?.let { (name, pdf) ->
-                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(pdf, name, "application/pdf") } }, modifier = Modifier.fillMaxWidth()) {
+            lastCertificate?.let { (file, pdf) ->
+                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(pdf, file.nameWithoutExtension, "application/pdf") } }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(Res.string.button_print_tc))
+                }
+                OutlinedButton(onClick = { sharePdf(context, file) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.share_pdf))
                 }
             }
         }
     }
+}
+
+/** Hands a saved PDF to the apps the user picks (a content URI of the app's file provider). */
+internal fun sharePdf(context: Context, file: File) {
+    val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+    val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

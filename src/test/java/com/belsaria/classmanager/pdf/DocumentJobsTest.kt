@@ -1,6 +1,9 @@
 package com.belsaria.classmanager.pdf
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
@@ -11,6 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.model.AdmissionInfo
@@ -27,6 +31,7 @@ import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -34,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -59,6 +65,8 @@ class DocumentJobsTest {
 
     @Before
     fun setUp() = runBlocking {
+        // FileProvider keeps the folders it resolved in a static cache: each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val schoolId = app.get<SchoolRepository>().insertSchool(School(name = "जिल्हा परिषद प्राथमिक शाळा Shivnagar",
             udise = "27251234567", address = "मु. पो. शिवनगर, Pune", headMasterName = "S. Patil")).getOrThrow()
         classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "A",
@@ -95,10 +103,19 @@ class DocumentJobsTest {
         listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "Sita", "Anganwadi Shivnagar", "20/04/2026", "Transfer", "484")
             .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
         // Printed: a print job with the certificate, whose PDF the handler hands over from the cache
+        app.waitForText("Print TC")
         click("Print TC")
         app.waitFor { ShadowPrintManager.jobs == listOf("slc_Sita_शिंदे") }
         val context: Context = ApplicationProvider.getApplicationContext()
-        assertTrue(File(context.cacheDir, "slc_Sita_शिंदे.pdf").readBytes().contentEquals(File(dir, "slc_Sita_शिंदे.pdf").readBytes()))
+        val saved = File(dir, "slc_Sita_शिंदे.pdf").readBytes()
+        assertTrue(File(context.cacheDir, "slc_Sita_शिंदे.pdf").readBytes().contentEquals(saved))
+        // Shared: a chooser for an ACTION_SEND holding the saved file
+        click("Share PDF")
+        val chooser = shadowOf(context as Application).nextStartedActivity
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(FileProvider.getUriForFile(context, "com.belsaria.classmanager.fileprovider", File(dir, "slc_Sita_शिंदे.pdf")), uri)
     }
 
     @After
@@ -138,6 +155,13 @@ class DocumentJobsTest {
         listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "27251234567", "शिंदे राम Ganesh", "482", "12/03/2016")
             .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
         assertTrue(dir.list().orEmpty().toList().toString(), !File(dir, "Bonafide_Asha_शिंदे.pdf").exists())
+        // Shared: a chooser for an ACTION_SEND holding the saved file
+        app.waitForText("Share PDF")
+        click("Share PDF")
+        val context: Context = ApplicationProvider.getApplicationContext()
+        @Suppress("DEPRECATION") val send = shadowOf(context as Application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        assertEquals(FileProvider.getUriForFile(context, "com.belsaria.classmanager.fileprovider", File(dir, "Bonafide_राम_शिंदे.pdf")), uri)
     }
 
     /** J43 batch: the class hub's bonafide tile, every student ticked, one certificate each. */
