@@ -1,6 +1,5 @@
 package com.belsaria.classmanager.ui.navigation
 
-import com.belsaria.classmanager.ui.screens.PlaceholderScreenImpl
 import com.belsaria.classmanager.ui.screens.CceExportScreenImpl
 import com.belsaria.classmanager.ui.screens.CceImportScreenImpl
 import com.belsaria.classmanager.ui.screens.CceScreenImpl
@@ -245,7 +244,10 @@ fun com.belsaria.classmanager.ui.navigation.AppScreen.toScreen(): Screen? =
             classId,
             studentId
         )
-        is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> PlaceholderScreenImpl("SchoolLeavingCertificate")
+        is com.belsaria.classmanager.ui.navigation.AppScreen.SchoolLeavingCertificate -> SchoolLeavingCertificateScreenImpl(
+            classId,
+            studentId
+        )
         is com.belsaria.classmanager.ui.navigation.AppScreen.IdCard -> IdCardScreenImpl(
             classId,
             studentId
