@@ -1,49 +1,43 @@
 package com.belsaria.classmanager.settings
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.database.DatabaseBuilder
+import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.license.ILicenseManager
 import com.belsaria.classmanager.license.LicenseState
-import com.belsaria.classmanager.license.getLicenseManager
-import com.belsaria.classmanager.ui.viewmodels.DefaultValuesViewModel
-import com.belsaria.classmanager.ui.viewmodels.SettingsViewModel
+import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.DatabaseUtils
-import com.belsaria.classmanager.util.DefaultValuesRepository
-import com.belsaria.classmanager.util.DemoDataManager
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.PreferencesManager
-import com.belsaria.classmanager.util.deleteDatabaseFile
-import com.belsaria.classmanager.util.deleteMediaFiles
-import com.belsaria.classmanager.util.getPreferencesManager
-import com.google.gson.Gson
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,10 +45,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.zip.ZipFile
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,92 +54,57 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.DefaultValuesScreen
-import unnamed.SettingsScreen
 import unnamed.licenseScreen
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import org.robolectric.Robolectric
 
 /**
- * Issue 11 jobs (J48–J53): the settings and default-values screens with the app's view models,
- * licence manager and Room database; the file dialogs answered through the activity's results.
+ * Issue 11 jobs (J48–J53) through MainActivity: Settings (the dashboard's settings button) or
+ * the default values, on the app's Koin modules, licence manager and Room database; the file
+ * dialogs answered through the activity's results. Restore ends in the app's restart, which the
+ * tests leave unconfirmed: they read the restored file with a database of their own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsJobsTest {
 
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val app = AppRule()
+    private val rule get() = app.compose
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var db: AppDatabase
-    private lateinit var activity: ComponentActivity
-    private val prefs: PreferencesManager get() = getPreferencesManager()
-    private val manager: ILicenseManager get() = getLicenseManager()
+    private val db by lazy { app.get<AppDatabase>() }
+    private val prefs by lazy { app.get<PreferencesManager>() }
+    private val manager by lazy { app.get<ILicenseManager>() }
+    private val activity: Activity
+        get() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
 
     @Before
-    fun setUp() {
+    fun setUp() = runBlocking {
         // Nothing here goes online; a closed loopback port stands for the licence server.
         System.setProperty("license.base.url", "http://127.0.0.1:9/")
-        startKoin {
-            androidContext(app)
-            modules(module { single<PreferencesManager> { getPreferencesManager() } })
+        // Preferences, the licence manager and the Application that LocaleHelper and DatabaseUtils
+        // injected first outlive the test's Application.
+        listOf(LocaleHelper::class.java, DatabaseUtils::class.java).forEach { type ->
+            val context = type.getDeclaredField("context\$delegate").apply { isAccessible = true }.get(null)
+            context.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(context, ApplicationProvider.getApplicationContext())
         }
-        app.contentResolver
-            .acquireContentProviderClient("com.belsaria.classmanager.resources.AndroidContextProvider")?.close()
-        DatabaseBuilder.initialize(DatabaseUtils.context)
-        deleteDatabaseFile()
-        deleteMediaFiles()
-        db = DatabaseBuilder.build().also(DatabaseUtils::setDatabase)
-        io { prefs.clear() }
-        io { manager.checkOfflineLicense(); LocaleHelper.setLocale("en") }
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        prefs.clear()
+        manager.checkOfflineLicense()
+        db.schoolDao().insertSchool(School(name = "Z.P. School", udise = "2799", address = "Pune"))
+        Unit
     }
 
     @After
     fun tearDown() {
-        DatabaseUtils.closeDatabase()
         System.clearProperty("license.base.url")
         stopKoin()
-        Locale.setDefault(Locale("en"))
     }
 
-    /**
-     * Runs [block] off the main thread while the compose rule keeps the main thread turning:
-     * blocking it would stall the app's coroutines on Main that the block may wait for.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun <T> io(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        rule.waitUntil(20_000) { result.isCompleted }
-        return result.getCompleted()
-    }
-
-    /** The settings screen, re-keyed on the language it reports, as the app's root does. */
-    private fun showSettings() {
-        activity.setContent {
-            var language by mutableStateOf(LocaleHelper.getLanguage())
-            key(language) {
-                SettingsScreen(
-                    onBack = {},
-                    onActivate = {},
-                    onChangeLanguage = { code -> LocaleHelper.setLanguage(code); language = code },
-                    viewModel = SettingsViewModel(prefs, DemoDataManager(db, prefs, Gson())),
-                    licenseManager = manager
-                )
-            }
-        }
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitForText(text: String) = try { app.waitForText(text, substring = true) } catch (e: Throwable) { dump(); throw e }
+    private fun dump() = println("TREE:\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString("\n") { it.config.toString() } + "\n" + runCatching { rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString(Int.MAX_VALUE) }.getOrNull())
 
     /** Clicks the first node showing [text], scrolled into view where it sits in a scrolling column. */
     private fun click(text: String) {
@@ -157,46 +113,82 @@ class SettingsJobsTest {
         node.performClick()
     }
 
-    private fun schoolNames(): List<String> = io { db.schoolDao().getAllSchools().first().map { it.name } }
+    private fun type(label: String, text: String) {
+        val node = rule.onNode(hasSetTextAction() and hasText(label))
+        runCatching { node.performScrollTo() }
+        node.performTextInput(text)
+    }
 
-    private fun addSchool(name: String) = io {
-        db.schoolDao().insertSchool(School(name = name, udise = "2799", address = "Pune"))
+    private fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+    /** Lets the app's coroutines run on a while. */
+    private fun settle() {
+        val until = System.currentTimeMillis() + 500
+        app.waitFor { System.currentTimeMillis() > until }
+    }
+
+    /** The dashboard alone has a settings button. */
+    private fun onDashboard() = rule.onAllNodes(hasContentDescription("Settings")).fetchSemanticsNodes().isNotEmpty()
+
+    /** Starts the app and opens Settings from the dashboard's settings button. */
+    private fun openSettings() {
+        app.start()
+        try { app.waitFor { onDashboard() } } catch (e: Throwable) { dump(); throw e }
+        rule.onNodeWithContentDescription("Settings").performClick()
+        waitForText("Backup")
+    }
+
+    /** Scrolls the loaded dashboard to one of its tiles and opens it. */
+    private fun dashboardTile(text: String) {
+        app.waitFor { rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
+        rule.onNodeWithText(text).performClick()
+    }
+
+    private fun schoolNames(database: AppDatabase = db) = runBlocking { database.schoolDao().getAllSchools().first().map { it.name } }
+
+    /** The database file as the app left it, read with a Room instance of the test's own. */
+    private fun <T> reopened(block: (AppDatabase) -> T): T {
+        val own = DatabaseBuilder.build()
+        return try { block(own) } finally { own.close() }
     }
 
     /** Answers the file dialog the screen opened with [file]. */
     private fun answerFileDialog(file: File) {
-        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        app.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     /** Backup with [password] (empty: the plain ZIP), saved to a new file. */
     private fun backUp(password: String, name: String): File {
-        click("Backup")
+        // The buttons stay disabled until the backup before has finished.
+        app.waitFor { rule.onAllNodes(hasText("Backup") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Backup").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Backup password")
         if (password.isNotEmpty()) {
-            rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
-            rule.onNode(hasSetTextAction() and hasText("Confirm password")).performTextInput(password)
+            type("Password", password)
+            type("Confirm password", password)
         }
         click("OK")
-        val out = File(app.cacheDir, name).also { it.delete(); it.createNewFile() }
+        val out = File(activity.cacheDir, name).also { it.delete(); it.createNewFile() }
         answerFileDialog(out)
-        rule.waitUntil(20_000) { out.length() > 0 }
+        app.waitFor { out.length() > 0 }
         return out
     }
 
     private fun restore(file: File, password: String) {
-        // The buttons stay disabled until the backup before has finished.
         // The backup's snackbar may still cover the button on the small screen: its click action is used.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Restore") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor { rule.onAllNodes(hasText("Restore") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Restore").performSemanticsAction(SemanticsActions.OnClick)
         answerFileDialog(file)
         waitForText("Backup password")
-        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
+        type("Password", password)
         click("OK")
     }
 
-    private fun activate() = io {
+    /** The activated state, set by the test's own call: a yearly tier a month from expiry. */
+    private fun activate() = runBlocking {
         val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
@@ -207,71 +199,101 @@ class SettingsJobsTest {
 
     @Test
     fun languageSwitchesToMarathiAndBack() {
-        showSettings()
-        waitForText("Settings")
+        openSettings()
         click("Language")
         // The dialog opens once the settings have loaded.
         waitForText("\u092e\u0930\u093e\u0920\u0940")
         rule.onNodeWithText("\u092e\u0930\u093e\u0920\u0940").performClick()
         click("OK")
+        // The activity is recreated in the new language, on Settings or, without its saved stack, the dashboard.
         waitForText("सेटिंग्ज")
         assertEquals("mr", LocaleHelper.getLanguage())
-
+        if (rule.onAllNodes(hasContentDescription("सेटिंग्ज")).fetchSemanticsNodes().isNotEmpty()) {
+            rule.onNodeWithContentDescription("सेटिंग्ज").performClick()
+        }
+        waitForText("भाषा")
         click("भाषा")
         rule.onNodeWithText("English").performClick()
         click("ठीक आहे")
         waitForText("Settings")
-        assertEquals("en", io { prefs.getString("selected_language", "") })
+        assertEquals("en", LocaleHelper.getLanguage())
     }
 
     @Test
-    fun savedDefaultValuesFillANewStudentsDefaults() {
-        val viewModel = DefaultValuesViewModel(DefaultValuesRepository(prefs))
-        activity.setContent { DefaultValuesScreen(onNavigateBack = {}, viewModel = viewModel) }
-        rule.onNode(hasSetTextAction() and hasText("Religion")).performScrollTo().performTextInput(" Hindu ")
-        rule.onNode(hasSetTextAction() and hasText("Nationality")).performScrollTo().performTextInput("Indian")
+    fun savedDefaultValuesFillANewStudentsForm() {
+        val year = AcademicYearHelper.getCurrentAcademicYear()
+        runBlocking { db.classDao().insertClass(Class(schoolId = 1, grade = 5, name = "5 A", academicYear = year)) }
+        app.start()
+        dashboardTile("Set default values")
+        type("Religion", " Hindu ")
+        type("Nationality", "Indian")
         click("Save")
         waitForText("Default values saved")
-        // The repository publishes the defaults once all ten keys are written.
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); viewModel.defaults.value.nationality == "Indian" }
 
-        val defaults = io { DefaultValuesRepository(prefs).also { it.initialize() }.getStudentDefaultsFlow().value }
-        assertEquals("Hindu", defaults.religion)
-        assertEquals("Indian", defaults.nationality)
+        back()
+        dashboardTile("Add new student")
+        waitForText("5 A ($year)")
+        click("5 A ($year)")
+        waitForText("Religion")
+        assertEquals(1, rule.onAllNodes(hasSetTextAction() and hasText("Hindu")).fetchSemanticsNodes().size)
+        assertEquals(1, rule.onAllNodes(hasSetTextAction() and hasText("Indian")).fetchSemanticsNodes().size)
     }
 
     @Test
-    fun pastYearsToggleTurnsOnAndOff() {
-        showSettings()
+    fun pastYearsToggleMakesAPastYearClassEditableThenNot() {
+        runBlocking { db.classDao().insertClass(Class(schoolId = 1, grade = 5, name = "5 A", academicYear = "2020-2021")) }
+        /** From Settings to the class's test form, whose Save button shows only while the class is editable. */
+        fun openTestForm() {
+            while (!onDashboard()) { back(); settle() }
+            click("5 A")
+            waitForText("Today's attendance")
+            click("Create test")
+            app.waitFor { app.count("Today's attendance") == 0 }
+            click("Create test")
+            waitForText("Test name")
+            settle()
+        }
+        openSettings()
+        rule.onNode(isToggleable()).performClick()
+        app.waitFor { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        openTestForm()
+        assertTrue(app.count("Save") > 0)
+
+        while (!onDashboard()) { back(); settle() }
+        rule.onNodeWithContentDescription("Settings").performClick()
         waitForText("Show")
         rule.onNode(isToggleable()).performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(io { prefs.getBoolean("allow_editing_historical_data", false) })
-        rule.onNode(isToggleable()).performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
-        assertFalse(io { prefs.getBoolean("allow_editing_historical_data", true) })
+        app.waitFor { rule.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
+        openTestForm()
+        app.waitFor { app.count("Save") == 0 }
     }
 
     @Test
-    fun plainBackupWritesZipWithDatabaseAndManifest() {
-        addSchool("First School")
-        showSettings()
-        waitForText("Backup")
+    fun plainBackupZipHoldsTheDatabaseAndPhotos() {
+        File(ApplicationProvider.getApplicationContext<Context>().filesDir, "student_photos").apply { mkdirs() }.resolve("student_photo_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        openSettings()
         val zip = backUp("", "plain_backup.zip")
         ZipFile(zip).use { z ->
-            val names = z.entries().toList().map { it.name }
-            assertTrue(names.containsAll(listOf("database.db", "manifest.json")))
+            assertTrue(z.getEntry("images/students/student_photo_1.jpg") != null)
+            // The database comes with its write-ahead log.
+            val copy = File(activity.cacheDir, "copy.db")
+            listOf("", "-wal").forEach { suffix ->
+                z.getEntry("database.db$suffix")?.let { e -> z.getInputStream(e).use { File(copy.path + suffix).writeBytes(it.readBytes()) } }
+            }
+            val names = BundledSQLiteDriver().open(copy.absolutePath).use { conn ->
+                conn.prepare("SELECT name FROM schools").use { s -> buildList { while (s.step()) add(s.getText(0)) } }
+            }
+            assertEquals(listOf("Z.P. School"), names)
         }
     }
 
     @Test
     fun freeUserIsRefusedEncryptedBackupAndRestore() {
-        showSettings()
-        waitForText("Backup")
+        openSettings()
         click("Backup")
         waitForText("Backup password")
-        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
-        rule.onNode(hasSetTextAction() and hasText("Confirm password")).performTextInput("secret")
+        type("Password", "secret")
+        type("Confirm password", "secret")
         click("OK")
         waitForText("Backup needs a Pro licence.")
         click("Cancel")
@@ -282,42 +304,47 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun activatedEncryptedBackupRestoresEarlierDataAndRefusesWrongPassword() {
+    fun activatedBackupsRestoreEarlierDataAndWrongPasswordIsRefused() {
         activate()
-        addSchool("Earlier School")
-        showSettings()
-        waitForText("Backup")
-        val backup = backUp("correct horse", "encrypted_backup")
-        assertFalse("an encrypted backup is no ZIP", backup.readBytes().take(2) == listOf<Byte>(0x50, 0x4b))
-        addSchool("Added After Backup")
+        openSettings()
+        val encrypted = backUp("correct horse", "encrypted_backup")
+        assertFalse("an encrypted backup is no ZIP", encrypted.readBytes().take(2) == listOf<Byte>(0x50, 0x4b))
+        val plain = backUp("", "plain_backup.zip")
+        runBlocking { db.schoolDao().insertSchool(School(name = "Added After Backup", udise = "2800", address = "Pune")) }
 
-        restore(backup, "wrong password")
+        restore(encrypted, "wrong password")
         waitForText("Could not restore the encrypted backup")
-        assertEquals(listOf("Earlier School", "Added After Backup"), schoolNames())
+        assertEquals(listOf("Z.P. School", "Added After Backup"), schoolNames())
         click("Cancel")
 
-        restore(backup, "correct horse")
+        restore(encrypted, "correct horse")
+        waitForText("Encrypted backup restored")
         waitForText("Restore complete")
-        db = DatabaseBuilder.build().also(DatabaseUtils::setDatabase)
-        assertEquals(listOf("Earlier School"), schoolNames())
+        click("Cancel")
+        reopened { own ->
+            assertEquals(listOf("Z.P. School"), schoolNames(own))
+            runBlocking { own.schoolDao().insertSchool(School(name = "Added Again", udise = "2801", address = "Pune")) }
+        }
+
+        restore(plain, "")
+        app.waitForText("Restored")
+        assertEquals(listOf("Z.P. School"), reopened { schoolNames(it) })
     }
 
     @Test
-    fun clearingAllDataLeavesEmptyTables() {
-        addSchool("Some School")
-        showSettings()
-        waitForText("Clear data")
+    fun clearingAllDataLeavesAnEmptyApp() {
+        openSettings()
         click("Clear data")
         waitForText("Clear all data?")
         click("OK")
         waitForText("All data has been cleared.")
-        rule.waitUntil(10_000) { !DatabaseUtils.getDatabaseFile().exists() }
-        db = DatabaseBuilder.build().also(DatabaseUtils::setDatabase)
-        assertEquals(emptyList<String>(), schoolNames())
+        app.waitFor { listOf("", "-wal").none { File(DatabaseUtils.getDatabaseFile().path + it).exists() } }
+        assertEquals(emptyList<String>(), reopened { schoolNames(it) })
     }
 
     @Test
     fun activationSignInIsRefusedWhileTheLicenceServerIsUnreachable() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { licenseScreen(onBack = {}) }
         waitForText("Free version")
         rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("teacher@school.example")
