@@ -94,7 +94,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
 /**
- * Add or edit one student (the full general-register form). A null studentFullNameId opens an empty
+ * Add or edit one student (the full general-register form). A null or 0 studentFullNameId opens an empty
  * form filled from the saved default values; otherwise the student is loaded and edited in place.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -110,7 +110,7 @@ fun AddStudentScreen(
 ) {
     val vm = viewModel ?: koinInject()
     val imageStorage: ImageStorage = koinInject()
-    val isUpdate = studentFullNameId != null
+    val isUpdate = studentFullNameId != null && studentFullNameId != 0L
     val scope = rememberCoroutineScope()
     val snackbarHost = remember { SnackbarHostState() }
     val context = LocalContext.current

@@ -36,6 +36,7 @@ import com.belsaria.classmanager.license.ILicenseManager
 import com.belsaria.classmanager.license.LicenseState
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.DatabaseUtils
+import com.belsaria.classmanager.util.DefaultValuesRepository
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.PreferencesManager
 import java.io.File
@@ -229,6 +230,8 @@ class SettingsJobsTest {
         type("Nationality", "Indian")
         click("Save")
         waitForText("Default values saved")
+        // The repository publishes the defaults once all ten keys are written.
+        app.waitFor { app.get<DefaultValuesRepository>().getCurrentDefaults().nationality == "Indian" }
 
         back()
         dashboardTile("Add new student")
@@ -265,7 +268,7 @@ class SettingsJobsTest {
         rule.onNode(isToggleable()).performClick()
         app.waitFor { rule.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
         openTestForm()
-        app.waitFor { app.count("Save") == 0 }
+        try { app.waitFor { app.count("Save") == 0 } } catch (e: Throwable) { dump(); throw e }
     }
 
     @Test
