@@ -1,8 +1,11 @@
 package com.belsaria.classmanager.settings
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -19,12 +22,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.belsaria.classmanager.AppRule
@@ -56,12 +57,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.licenseScreen
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import org.robolectric.Robolectric
 
 /**
  * Issue 11 jobs (J48–J53) through MainActivity: Settings (the dashboard's settings button) or
@@ -104,8 +103,7 @@ class SettingsJobsTest {
         stopKoin()
     }
 
-    private fun waitForText(text: String) = try { app.waitForText(text, substring = true) } catch (e: Throwable) { dump(); throw e }
-    private fun dump() = println("TREE:\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString("\n") { it.config.toString() } + "\n" + runCatching { rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString(Int.MAX_VALUE) }.getOrNull())
+    private fun waitForText(text: String) = app.waitForText(text, substring = true)
 
     /** Clicks the first node showing [text], scrolled into view where it sits in a scrolling column. */
     private fun click(text: String) {
@@ -134,7 +132,7 @@ class SettingsJobsTest {
     /** Starts the app and opens Settings from the dashboard's settings button. */
     private fun openSettings() {
         app.start()
-        try { app.waitFor { onDashboard() } } catch (e: Throwable) { dump(); throw e }
+        app.waitFor { onDashboard() }
         rule.onNodeWithContentDescription("Settings").performClick()
         waitForText("Backup")
     }
@@ -174,7 +172,8 @@ class SettingsJobsTest {
         click("OK")
         val out = File(activity.cacheDir, name).also { it.delete(); it.createNewFile() }
         answerFileDialog(out)
-        app.waitFor { out.length() > 0 }
+        // The buttons come back once the file is written.
+        app.waitFor { out.length() > 0 && rule.onAllNodes(hasText("Backup") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         return out
     }
 
@@ -264,11 +263,12 @@ class SettingsJobsTest {
 
         while (!onDashboard()) { back(); settle() }
         rule.onNodeWithContentDescription("Settings").performClick()
-        waitForText("Show")
+        // The switch shows the saved setting once the settings have loaded.
+        app.waitFor { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(isToggleable()).performClick()
         app.waitFor { rule.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
         openTestForm()
-        try { app.waitFor { app.count("Save") == 0 } } catch (e: Throwable) { dump(); throw e }
+        app.waitFor { app.count("Save") == 0 }
     }
 
     @Test
