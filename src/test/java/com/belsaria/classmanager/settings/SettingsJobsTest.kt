@@ -1,9 +1,6 @@
 package com.belsaria.classmanager.settings
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,8 +23,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.database.AppDatabase
 import com.belsaria.classmanager.data.database.DatabaseBuilder
@@ -78,8 +73,7 @@ class SettingsJobsTest {
     private val db by lazy { app.get<AppDatabase>() }
     private val prefs by lazy { app.get<PreferencesManager>() }
     private val manager by lazy { app.get<ILicenseManager>() }
-    private val activity: Activity
-        get() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+    private val activity get() = app.activity()
 
     @Before
     fun setUp() = runBlocking {
@@ -118,7 +112,7 @@ class SettingsJobsTest {
         node.performTextInput(text)
     }
 
-    private fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    private fun back() = activity.onBackPressedDispatcher.onBackPressed()
 
     /** Lets the app's coroutines run on a while. */
     private fun settle() {
@@ -152,13 +146,6 @@ class SettingsJobsTest {
         return try { block(own) } finally { own.close() }
     }
 
-    /** Answers the file dialog the screen opened with [file]. */
-    private fun answerFileDialog(file: File) {
-        app.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
-
     /** Backup with [password] (empty: the plain ZIP), saved to a new file. */
     private fun backUp(password: String, name: String): File {
         // The buttons stay disabled until the backup before has finished.
@@ -171,7 +158,7 @@ class SettingsJobsTest {
         }
         click("OK")
         val out = File(activity.cacheDir, name).also { it.delete(); it.createNewFile() }
-        answerFileDialog(out)
+        app.answerFileDialog(out)
         // The buttons come back once the file is written.
         app.waitFor { out.length() > 0 && rule.onAllNodes(hasText("Backup") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         return out
@@ -181,7 +168,7 @@ class SettingsJobsTest {
         // The backup's snackbar may still cover the button on the small screen: its click action is used.
         app.waitFor { rule.onAllNodes(hasText("Restore") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Restore").performSemanticsAction(SemanticsActions.OnClick)
-        answerFileDialog(file)
+        app.answerFileDialog(file)
         waitForText("Backup password")
         type("Password", password)
         click("OK")
