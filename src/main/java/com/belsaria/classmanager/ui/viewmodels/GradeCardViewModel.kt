@@ -98,7 +98,7 @@ class GradeCardViewModel(
 
                 // ── Health data ───────────────────────────────────────────────────────
                 val allHealthRecords = healthRecordRepository.getHealthRecords(student.id).first()
-                    .sortedByDescending { it.recordDate }
+                    .sortedWith(LoadGradeCardRecordDateComparator())
                 val weight = HealthEntry(
                     sem1Value = buildUiStateHealthVal(allHealthRecords, "weight", "first"),
                     sem2Value = buildUiStateHealthVal(allHealthRecords, "weight", "second")
@@ -566,7 +566,7 @@ class GradeCardViewModel(
         val allTests = testRepository.getTestsForClass(classId).first()
 
         val allHealthRecords = healthRecordRepository.getHealthRecords(student.id).first()
-            .sortedByDescending { it.recordDate }
+            .sortedWith(LoadGradeCardRecordDateComparator())
         val weight = HealthEntry(
             sem1Value = buildUiStateHealthVal(allHealthRecords, "weight", "first"),
             sem2Value = buildUiStateHealthVal(allHealthRecords, "weight", "second")

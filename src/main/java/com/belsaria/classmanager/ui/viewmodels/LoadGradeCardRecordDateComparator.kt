@@ -1,26 +1,25 @@
 package com.belsaria.classmanager.ui.viewmodels
 
 import com.belsaria.classmanager.data.model.HealthRecord
-import unnamed.StringUtils2
 
 // Newest first: record dates are compared as year-month-day keys
 internal class LoadGradeCardRecordDateComparator : Comparator<HealthRecord> {
     override fun compare(o1: HealthRecord, o2: HealthRecord): Int {
-        val secondParts = StringUtils2.split(o2.recordDate, arrayOf("-"))
+        val secondParts = o2.recordDate.split("-")
         // Input such as 5-3-2024 becomes a key with the year first; the year itself is not padded.
         val s0 =
                 if (secondParts.size == 3) {
                     "${secondParts[2]}-" +
-                            "${StringUtils2.leftPad(2, secondParts[1])}-${StringUtils2.leftPad(2, secondParts[0])}"
+                            "${secondParts[1].padStart(2, '0')}-${secondParts[0].padStart(2, '0')}"
                 } else {
                     ""
                 }
 
-        val firstParts = StringUtils2.split(o1.recordDate, arrayOf("-"))
+        val firstParts = o1.recordDate.split("-")
         val s1 =
                 if (firstParts.size == 3) {
                     "${firstParts[2]}-" +
-                            "${StringUtils2.leftPad(2, firstParts[1])}-${StringUtils2.leftPad(2, firstParts[0])}"
+                            "${firstParts[1].padStart(2, '0')}-${firstParts[0].padStart(2, '0')}"
                 } else {
                     ""
                 }
