@@ -28,6 +28,7 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -62,6 +63,7 @@ import com.belsaria.classmanager.license.LicenseState
 import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.viewmodels.AnnualGradeCardUiState
+import com.belsaria.classmanager.ui.viewmodels.GradeCardMode
 import com.belsaria.classmanager.ui.viewmodels.GradeCardSubjectRow
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import com.belsaria.classmanager.ui.viewmodels.MonthAttendance
@@ -69,7 +71,9 @@ import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getFileHandler
 import com.belsaria.classmanager.util.getPdfGenerator
 import com.belsaria.classmanager.util.isMarathi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import java.text.SimpleDateFormat
@@ -305,14 +309,37 @@ internal fun GradeCardScreen(
                     showStudentPicker = false
                     selectedStudentIds = batchSelection
                     val students = batchStudents.filter { it.id in batchSelection }
+                    // A free user's batch stays within the trial: one batch of up to 8 cards the allowance covers
+                    if (!isPro && !screenUsageManager.canGenerateBatch("grade_card", ProFeature.GRADE_CARD, students.size, licenseManager)) {
+                        showProDialog = true
+                        return@TextButton
+                    }
+                    val school = uiState.schoolDetails
+                    val classDetails = uiState.classDetails
                     coroutineScope.launch {
                         // Disables the generate button while the batch runs.
                         isGenerating = true
-                        // Students are handled one at a time, in filter order. Progress is
-                        // 1-based: the third of eight students shows (3, 8).
-                        students.forEachIndexed { index, student ->
-                            batchProgress = (index + 1) to students.size
-                            viewModel.selectStudent(student)
+                        try {
+                            // Students are handled one at a time, in filter order. Progress is
+                            // 1-based: the third of eight students shows (3, 8).
+                            val pages = if (uiState.selectedMode == GradeCardMode.ANNUAL_GRADE_CARD && school != null && classDetails != null) {
+                                withContext(Dispatchers.Default) {
+                                    AnnualGradeCardExporter(students, viewModel, school, classDetails, isMarathi, schoolReopenDate, resultDate) { done, total ->
+                                        batchProgress = done to total
+                                    }.export().getOrThrow()
+                                }
+                            } else {
+                                students.mapIndexed { index, student ->
+                                    batchProgress = (index + 1) to students.size
+                                    pdfGenerator.generateGradeCard(viewModel.buildUiStateForStudent(student), school).getOrThrow()
+                                }
+                            }
+                            pdfBytes = withContext(Dispatchers.Default) { PageCombiner.combine(pages) }
+                            // Charged once the cards are made
+                            if (!isPro) screenUsageManager.consumeBatchGeneration("grade_card", ProFeature.GRADE_CARD, students.size, licenseManager)
+                            showPdfPreview = true
+                        } catch (e: Exception) {
+                            snackbarHostState.showSnackbar(if (isMarathi) "बॅच त्रुटी: ${e.message}" else "Batch error: ${e.message}")
                         }
                         // Clearing progress closes the progress dialog.
                         batchProgress = null
@@ -435,7 +462,39 @@ internal fun GradeCardScreen(
                         }
                     }
                 }
+                // Single student, chosen students or the whole class
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    GenerationMode.entries.forEach { mode ->
+                        FilterChip(
+                            selected = generationMode == mode,
+                            onClick = { generationMode = mode },
+                            label = {
+                                Text(
+                                    when (mode) {
+                                        GenerationMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
+                                        GenerationMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
+                                        GenerationMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
+                                    },
+                                    fontSize = 11.sp
+                                )
+                            }
+                        )
+                    }
+                }
                 if (tieredApproval) {
+                    // The CCE (monthly) card or the annual card of grades 5 and 8
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(
+                            selected = uiState.selectedMode == GradeCardMode.CCE_PROGRESS_CARD,
+                            onClick = { viewModel.setGradeCardMode(GradeCardMode.CCE_PROGRESS_CARD) },
+                            label = { Text(if (isMarathi) "CCE प्रगतीपत्रक" else "CCE Grade Card", fontSize = 11.sp) }
+                        )
+                        FilterChip(
+                            selected = uiState.selectedMode == GradeCardMode.ANNUAL_GRADE_CARD,
+                            onClick = { viewModel.setGradeCardMode(GradeCardMode.ANNUAL_GRADE_CARD) },
+                            label = { Text(if (isMarathi) "वार्षिक गुणपत्रक" else "Annual Grade Card", fontSize = 11.sp) }
+                        )
+                    }
                     // These buttons show the stored dd-MM-yyyy strings and open the matching
                     // picker.
                     OutlinedButton(onClick = { showReopenDatePicker = true }) { Text(schoolReopenDate) }
@@ -466,7 +525,17 @@ internal fun GradeCardScreen(
                                     isGenerating = true
                                     // isGenerating brackets the suspend call, so the button stays
                                     // disabled until generatePdf returns.
-                                    pdfBytes = pdfGenerator.generateGradeCard(uiState, uiState.schoolDetails).getOrNull()
+                                    val student = uiState.selectedStudent
+                                    val school = uiState.schoolDetails
+                                    pdfBytes = if (uiState.selectedMode == GradeCardMode.ANNUAL_GRADE_CARD && student != null && school != null) {
+                                        withContext(Dispatchers.Default) {
+                                            runCatching {
+                                                AnimationConverters.renderAnnualGradeCard(uiState.annualGradeCardState, student, school, uiState.classDetails, isMarathi, schoolReopenDate, resultDate)
+                                            }.getOrNull()
+                                        }
+                                    } else {
+                                        pdfGenerator.generateGradeCard(uiState, uiState.schoolDetails).getOrNull()
+                                    }
                                     // A card made by a free user is charged once it is made.
                                     if (pdfBytes != null && !isPro) {
                                         screenUsageManager.consumeGenerationAllowance(ProFeature.GRADE_CARD, 1, licenseManager)
@@ -493,6 +562,7 @@ internal fun GradeCardScreen(
                         } else {
                             // The picker lists a snapshot of the students at click time.
                             batchStudents = uiState.students
+                            if (generationMode == GenerationMode.ALL_STUDENTS) batchSelection = uiState.students.map { it.id }.toSet()
                             showStudentPicker = true
                         }
                     }
