@@ -403,7 +403,7 @@ internal fun GradeCardScreen(
                     title = { Text("प्रगती पुस्तक", fontSize = if (isExpanded) 22.sp else 18.sp) },
                     navigationIcon = {
                         IconButton(onClick = { showPdfPreview = false }) {
-                            Icon(Icons.Default.Close, contentDescription = null)
+                            Icon(Icons.Default.Close, contentDescription = if (isMarathi) "बंद करा" else "Close")
                         }
                     }
                 )

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -211,5 +212,45 @@ class NondiJobsTest {
         // Mathematics 15 of 50 is graded E1
         val card = savedText()
         assertTrue(card, card.contains("Patil Ravi Ram") && !card.contains("Asha") && card.contains("E1") && card.contains(reopening))
+
+        // The annual card of the same student, with the result date set: his marks with the grace
+        closePreview()
+        click("01-05-2027")
+        val day25 = hasText(" 25, ", substring = true) and hasClickAction()
+        waitFor { rule.onAllNodes(day25).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(day25).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        click("OK")
+        val result = LocalDate.now().withDayOfMonth(25).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        waitForText(result)
+        click("Annual Grade Card")
+        GenerationPointsManager.getInstance().addPoints(1)
+        click(generate)
+        click("Use 1 points")
+        val annual = savedText()
+        assertTrue(annual, annual.contains("Ravi Ram Patil") && annual.contains("15 + 3* = 18") && annual.contains("30") &&
+            annual.contains(result) && !annual.contains("Asha"))
+
+        // The annual cards of the whole class in one PDF: the free batch trial, two points for two cards
+        closePreview()
+        click("All Students")
+        GenerationPointsManager.getInstance().addPoints(2)
+        click(generate)
+        click("Generate")
+        val batch = savedText()
+        assertTrue(batch, batch.contains("Asha Ram Patil") && batch.contains("Ravi Ram Patil") && batch.contains("15 + 3* = 18"))
+
+        // The CCE cards of the class in one PDF
+        closePreview()
+        click("CCE Grade Card")
+        GenerationPointsManager.getInstance().addPoints(2)
+        click(generate)
+        click("Generate")
+        val cce = savedText()
+        assertTrue(cce, cce.contains("Patil Asha Ram") && cce.contains("Patil Ravi Ram") && cce.contains("E1"))
+    }
+
+    private fun closePreview() {
+        rule.onAllNodes(hasContentDescription("Close")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Generate Grade Card")
     }
 }
