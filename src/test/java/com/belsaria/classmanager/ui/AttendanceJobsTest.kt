@@ -8,7 +8,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import com.belsaria.classmanager.AppRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +33,10 @@ import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.getCurrentDate
 import com.belsaria.classmanager.util.getPreferencesManager
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import unnamed.formatDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,19 +91,41 @@ class AttendanceJobsTest {
             .sortedBy { it.value.boundsInRoot.left }.map { rule.onAllNodes(hasClickAction())[it.index] }
     }
 
+    private fun marks(date: kotlinx.datetime.LocalDate, period: String = "period_daily") = runBlocking {
+        attendance.getAttendanceForClassByDateAndType(classId, date.toString(), period).first() }.associate { it.studentId to it.isPresent }
+
+    private fun save() {
+        rule.onNodeWithText("Save Attendance").tap()
+        rule.onNodeWithText("Save").tap()
+    }
+
+    // Snackbars may cover the buttons on the small screen.
+    private fun SemanticsNodeInteraction.tap() = performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Picks [date] in the date card's picker, typed in its text input mode. */
+    private fun pickDate(date: kotlinx.datetime.LocalDate) {
+        rule.onNodeWithText("Change").tap()
+        // The picker's own strings come wrapped in direction marks under Robolectric.
+        app.waitForText("Select date", substring = true)
+        rule.onNodeWithContentDescription("Switch to text input mode", substring = true).tap()
+        rule.onNode(hasSetTextAction()).performTextReplacement("%02d%02d%04d".format(date.monthNumber, date.dayOfMonth, date.year))
+        rule.onNodeWithText("OK").tap()
+    }
+
     @Test
     fun classAttendanceIsMarkedSavedAndShared() {
+        // Ravi joins the class today: the code has no admission-date check, so his day before counts like any other.
+        val today = getCurrentDate()
+        val yesterday = today.minus(1, DateTimeUnit.DAY)
+        runBlocking { students.updateStudent(students.getStudentById(studentIds[1]).first()!!.copy(classAdmissionDate = today.toString())).getOrThrow() }
         app.openTile("A", "Take attendance")
         await { rule.onAllNodesWithText("Ravi Ramesh Patil").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("5 A").assertExists()
 
         rule.onAllNodesWithText("P")[1].performClick()
-        rule.onNodeWithText("Save Attendance").performClick()
-        rule.onNodeWithText("Save").performClick()
-        val today = getCurrentDate().toString()
-        await { runBlocking { attendance.getAttendanceForClassByDate(classId, today).first().size == 2 } }
-        val rows = runBlocking { attendance.getAttendanceForClassByDate(classId, today).first() }.associate { it.studentId to it.isPresent }
-        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to false), rows)
+        save()
+        await { marks(today).size == 2 }
+        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to false), marks(today))
 
         // Share sits left of the menu button, the last of the top bar's actions.
         topBarActions().let { it[it.size - 2] }.performClick()
@@ -100,6 +133,36 @@ class AttendanceJobsTest {
         val shared = shadowOf(context as Application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             .getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("Total Students: 2") && shared.contains("Present: 1") && shared.contains("Absent: 1"))
+
+        // A saved mark changed: Asha absent too.
+        rule.onAllNodesWithText("P")[0].tap()
+        save()
+        await { marks(today)[studentIds[0]] == false }
+        assertEquals(mapOf(studentIds[0] to false, studentIds[1] to false), marks(today))
+
+        // A date in the future is refused: the card keeps today and the list stays.
+        pickDate(today.plus(1, DateTimeUnit.DAY))
+        app.waitForText(formatDate(today, "dd MMM yyyy"))
+        assertEquals(0, app.count(formatDate(today.plus(1, DateTimeUnit.DAY), "dd MMM yyyy")))
+        assertEquals(2, app.count("A"))
+
+        // Yesterday, before Ravi's admission, opens all present; Ravi is marked absent.
+        pickDate(yesterday)
+        app.waitForText(formatDate(yesterday, "dd MMM yyyy"))
+        await { app.count("P") == 2 }
+        rule.onAllNodesWithText("P")[1].tap()
+        save()
+        await { marks(yesterday).size == 2 }
+        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to false), marks(yesterday))
+
+        // The morning session of yesterday is marked apart from its day.
+        topBarActions().last().tap()
+        rule.onNodeWithText("Morning Session").tap()
+        await { app.count("P") == 2 }
+        save()
+        await { marks(yesterday, "period_morning_session").size == 2 }
+        assertEquals(mapOf(studentIds[0] to true, studentIds[1] to true), marks(yesterday, "period_morning_session"))
+        assertEquals(mapOf(studentIds[0] to false, studentIds[1] to false), marks(today))
     }
 
     @Test
@@ -140,26 +203,22 @@ class AttendanceJobsTest {
         app.openTile("A", "Monthly report")
         app.waitForText("Ravi Ramesh Patil")
         rule.onNodeWithText("Asha Ramesh Patil").assertExists()
-        val asha = listOf("1", "Asha Ramesh Patil", "P", "A")
-        val ashaTotals = listOf("1", "1", "1", "50.00%")
+        // One row per student: roll number, name, the 1st and 2nd, then month present, absent, year present and percentage.
+        val expected = listOf(listOf("1", "Asha Ramesh Patil", "P", "A", "1", "1", "1", "50.00%"),
+            listOf("2", "Ravi Ramesh Patil", "P", "P", "2", "0", "2", "100.00%"))
+        fun studentRows(rows: List<List<String>>) = rows.filter { it.getOrNull(1)?.endsWith("Ramesh Patil") == true }.map { it.take(4) + it.takeLast(4) }
 
         val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
         rule.onNodeWithText("Export to Excel").performClick()
         await { dir.listFiles()?.any { it.name.endsWith(".xlsx") } == true }
         val sheet = XSSFWorkbook(dir.listFiles()!!.first { it.name.endsWith(".xlsx") }).getSheetAt(0)
         val rows = sheet.map { row -> row.map { DataFormatter().formatCellValue(it) } }
-        val ashaRow = rows.first { it.getOrNull(1) == "Asha Ramesh Patil" }
-        assertEquals(asha, ashaRow.take(4))
-        assertEquals(ashaTotals, ashaRow.takeLast(4))
-        assertEquals(2, rows.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+        assertEquals(expected, studentRows(rows))
 
         rule.onNodeWithText("Export to CSV").performClick()
         await { dir.listFiles()?.any { it.name.endsWith(".csv") } == true }
         val csv = dir.listFiles()!!.first { it.name.endsWith(".csv") }.readLines().map { it.split(",") }
-        val ashaLine = csv.first { it.getOrNull(1) == "Asha Ramesh Patil" }
-        assertEquals(asha, ashaLine.take(4))
-        assertEquals(ashaTotals, ashaLine.takeLast(4))
-        assertEquals(2, csv.count { it.getOrNull(1)?.endsWith("Ramesh Patil") == true })
+        assertEquals(expected, studentRows(csv))
     }
 
     @Test
@@ -181,6 +240,15 @@ class AttendanceJobsTest {
         app.waitForText("Zilla Parishad School")
         rule.onNodeWithText("Zilla Parishad School").performClick()
         app.waitForText("6B")
+        // Each class's boys row (from its name) and girls row: present boys and girls sit in the attendance columns.
+        val shown = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        val present = listOf("5A", "6B").associateWith { name ->
+            val at = shown.indexOf(name)
+            val width = shown.subList(at, shown.size).indexOf("Girls") - 1
+            shown[at + width - 2] to shown[at + 2 * width - 3]
+        }
+        assertEquals(shown.toString(), mapOf("5A" to ("0" to "1"), "6B" to ("1" to "0")), present)
 
         // Share (export) is the top bar's last action.
         topBarActions().last().performClick()
