@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import androidx.core.content.FileProvider
-import java.io.File
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -143,12 +139,4 @@ fun PdfPreview(previewText: String, pdfBytes: ByteArray?, modifier: Modifier = M
             else previewText
         )
     }
-}
-
-/** Hands a saved PDF to the app the user picks (a content URI of the app's file provider). */
-fun shareDocument(context: Context, file: File) {
-    val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-    val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

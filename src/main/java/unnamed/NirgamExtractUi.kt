@@ -329,7 +329,7 @@ private fun ExtractPreview(paddingValues: PaddingValues, content: String, pdfByt
             }
         }
         savedPath?.let { path ->
-            OutlinedButton(onClick = { shareDocument(context, File(path)) }) { Text(stringResource(Res.string.btn_share_pdf)) }
+            OutlinedButton(onClick = { sharePdf(context, File(path)) }) { Text(stringResource(Res.string.btn_share_pdf)) }
         }
         OutlinedButton(onClick = onClose) { Text(if (isMarathi) "मागे" else "Back") }
     }

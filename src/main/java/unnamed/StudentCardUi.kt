@@ -383,7 +383,7 @@ object StudentCardUi {
                 }
             }
             savedPath.value?.let { path ->
-                OutlinedButton(onClick = { shareDocument(context, File(path)) }) { Text(stringResource(Res.string.btn_share_pdf)) }
+                OutlinedButton(onClick = { sharePdf(context, File(path)) }) { Text(stringResource(Res.string.btn_share_pdf)) }
             }
             OutlinedButton(onClick = { showPdfPreview.value = false }) { Text(if (isMarathi) "मागे" else "Back") }
         }
