@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getPreferencesManager
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -56,6 +57,25 @@ class AppRule : TestRule {
             LocaleHelper.markTermsAccepted()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Starts the app as on its first run: no language, onboarding or terms stored yet. */
+    fun startFirstRun() {
+        runBlocking { getPreferencesManager().clear() }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Runs [block] on the activity, on the main thread. */
+    fun <T> withActivity(block: (MainActivity) -> T): T {
+        var result: T? = null
+        scenario!!.onActivity { result = block(it) }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    /** The system back button. */
+    fun back() {
+        scenario?.onActivity { it.onBackPressedDispatcher.onBackPressed() }
     }
 
     // Room's and the view models' continuations come back through the paused main looper, whose

@@ -1,122 +1,197 @@
 package com.belsaria.classmanager.shell
 
-import org.koin.core.context.stopKoin
-import com.belsaria.classmanager.ComposeResourcesRule
-import com.belsaria.classmanager.MainActivity
-
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.belsaria.classmanager.AppRule
+import com.belsaria.classmanager.data.repository.ActivityLogRepository
+import com.belsaria.classmanager.data.repository.SchoolRepository
+import com.belsaria.classmanager.ui.viewmodels.ClassViewModel
+import com.belsaria.classmanager.util.AcademicYearHelper
+import com.belsaria.classmanager.util.AppInfo
+import com.belsaria.classmanager.util.DatabaseUtils
+import com.belsaria.classmanager.util.DemoDataManager
 import com.belsaria.classmanager.util.LocaleHelper
-import com.belsaria.classmanager.util.getPreferencesManager
-import java.util.Locale
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** The app shell through MainActivity: first run, dashboard, drawer, language, About, Recent. */
+/** Issue 4 jobs through MainActivity: first run, terms, dashboard, demo data, About, Recent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppShellTest {
-
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    // A first run: the preferences that earlier tests of the process left are cleared before the
-    // activity starts; the app's Koin is stopped after it, for the tests that start their own.
-    private val firstRun = object : ExternalResource() {
-        override fun before() = runBlocking { getPreferencesManager().clear() }
-        override fun after() = stopKoin()
-    }
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(firstRun).around(ComposeResourcesRule()).around(rule)
-
-    private fun count(text: String) =
-        rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
-
-    // Waits for idle between checks, so posted work (a recreated activity, a loaded database)
-    // comes through.
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            rule.waitForIdle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Condition not met in time" }
-            Thread.sleep(200)
-        }
-    }
-
-    private fun waitForText(text: String) = waitUntil { count(text) > 0 }
-
-    private fun openDrawer() {
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.mainClock.advanceTimeBy(1_000)
-        rule.waitForIdle()
-    }
-
-    private val defaultLocale = Locale.getDefault()
+    val app = AppRule()
+    private val rule get() = app.compose
 
     @After
-    fun restoreLocale() {
-        Locale.setDefault(defaultLocale)
-        stopKoin()
+    fun tearDown() = stopKoin()
+
+    private val banner = "Demo data is loaded. Clear it before entering your own."
+
+    private fun schools() = runBlocking { app.get<SchoolRepository>().getAllSchools().first() }
+
+    private fun onDashboard() = app.waitFor {
+        rule.onAllNodes(hasContentDescription("Activation")).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Clicks the last [text] in the dashboard's list (a tile comes after the school card's counts), scrolled into view. */
+    private fun clickOnDashboard(text: String) {
+        rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText(text))
+        rule.onAllNodes(hasText(text)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** J01 + J02: English, the English demo data and the terms accepted, stored for the next start. */
+    @Test
+    fun firstRunLoadsDemoDataAndAcceptsTerms() {
+        app.startFirstRun()
+        app.waitForText("English")
+        rule.onNodeWithText("English").performClick()
+        app.waitForText("Demo (English)")
+        rule.onNodeWithText("Demo (English)").performClick()
+        app.waitForText("I have read and accept the terms and the privacy policy")
+        rule.onNodeWithText("I have read and accept the terms and the privacy policy").performClick()
+        rule.onNodeWithText("Accept and continue").performClick()
+        app.waitForText(banner)
+        assertEquals(listOf("Springfield Primary School"), schools().map { it.name })
+        runBlocking { assertFalse(LocaleHelper.isFirstLaunch()); assertTrue(LocaleHelper.isTermsAccepted()) }
+
+    }
+
+    /** J01: the language picked switches the screen to it; an empty start asks for the school. */
+    @Test
+    fun firstRunInMarathiStartsEmpty() {
+        app.startFirstRun()
+        app.waitForText("English")
+        rule.onNodeWithText("English").performClick()
+        app.waitForText("Continue")
+        rule.onNodeWithText("मराठी").performClick()
+        app.waitForText("पुढे चला")
+        assertEquals(0, app.count("Continue"))
+        rule.onNodeWithText("पुढे चला").performClick()
+        app.waitForText("मी अटी व गोपनीयता धोरण वाचले असून ते स्वीकारतो/स्वीकारते")
+        rule.onNodeWithText("मी अटी व गोपनीयता धोरण वाचले असून ते स्वीकारतो/स्वीकारते").performClick()
+        rule.onNodeWithText("स्वीकारा व पुढे चला").performClick()
+        app.waitForText("शाळेचे नाव *")
+        assertEquals("mr", LocaleHelper.getLanguage())
+        assertTrue(schools().isEmpty())
     }
 
     /**
-     * One walk through the shell (the app's state lives in process-wide stores, so the jobs share
-     * one start): the language choice switches the UI (J01), demo data and terms lead to the
-     * dashboard (J02, J03), a drawer entry opens Recent activities (J57), About shows with the
-     * read-only terms (J56), and the demo data is cleared from the dashboard (J04).
+     * J03: the dashboard is drawn (its school card's colour on the screen), and each of its tiles,
+     * bar buttons and drawer entries opens its screen.
      */
     @Test
-    fun firstRunThroughTheShell() {
-        // The app starts in Marathi until the user picks a language (unless an earlier test of the
-        // process left its language in the application's resources).
-        waitForText("English")
-        rule.onNodeWithText("English").performClick()
-        waitForText("Continue")
-        assertEquals("en", LocaleHelper.getLanguage())
-
-        rule.onNodeWithText("Demo (English)").performClick()
-        waitForText("I have read and accept the terms and the privacy policy")
-        rule.onNodeWithText("I have read and accept the terms and the privacy policy").performClick()
-        rule.onNodeWithText("Accept and continue").performClick()
-        waitForText("Demo data is loaded. Clear it before entering your own.")
-        runBlocking {
-            assertFalse(LocaleHelper.isFirstLaunch())
-            assertTrue(LocaleHelper.isTermsAccepted())
+    fun dashboardAndDrawerReachTheirScreens() {
+        runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
+        app.start()
+        app.waitForText(banner)
+        val screen = app.withActivity { activity ->
+            val view = activity.window.decorView
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         }
+        val pixels = IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }
+        assertTrue(pixels.contains(0xFF1E3A5F.toInt()))
 
-        // A drawer entry opens its screen; back returns to the dashboard, whose bar opens About.
-        openDrawer()
-        rule.onNodeWithText("About App").assertExists()
-        rule.onNodeWithText("Recent Activities").performScrollTo().performClick()
-        waitForText("Search activities")
-        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitForText("Demo data is loaded. Clear it before entering your own.")
+        val tiles = listOf("A" to "Today's attendance", "Classes" to "Create class", "All students" to "Search student",
+            "Certificates" to "Class", "Timetable" to "Generate for several classes", "Set default values" to "Religion")
+        val bar = listOf("Activation" to "Log in to your account", "Settings" to "Language", "About" to "Contact support")
+        val drawer = listOf("Classes" to "Create class", "All Students" to "Search student", "Certificates & IDs" to "Class",
+            "Search Student" to "Search by", "Recent Activities" to "Search activities", "Settings" to "Language",
+            "Activation" to "Log in to your account", "About App" to "Contact support")
+        fun reaches(screen: String, click: () -> Unit) {
+            click()
+            app.waitFor { rule.onAllNodes(hasText(screen) or hasContentDescription(screen)).fetchSemanticsNodes().isNotEmpty() }
+            app.back()
+            onDashboard()
+        }
+        tiles.forEach { (tile, screen) -> reaches(screen) { clickOnDashboard(tile) } }
+        bar.forEach { (button, screen) -> reaches(screen) { rule.onNodeWithContentDescription(button).performClick() } }
+        val inDrawer = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle))
+        drawer.forEach { (entry, screen) ->
+            reaches(screen) {
+                rule.onNodeWithContentDescription("More options").performClick()
+                app.waitFor { rule.onAllNodes(hasText(entry) and inDrawer).fetchSemanticsNodes().isNotEmpty() }
+                rule.onNode(hasText(entry) and inDrawer).performSemanticsAction(SemanticsActions.OnClick)
+            }
+        }
+        // Adding a student starts with the class it goes into.
+        reaches("First name *") {
+            clickOnDashboard("Add new student")
+            val item = "A (${AcademicYearHelper.getCurrentAcademicYear()})"
+            app.waitForText(item)
+            rule.onAllNodes(hasText(item)).onFirst().performClick()
+        }
+    }
 
-        rule.onNodeWithContentDescription("About").performClick()
-        waitForText("Contact support")
-        rule.onNodeWithText("Terms and privacy").performClick()
-        waitForText("In short")
-        rule.onNodeWithText("Close").performClick()
-        waitForText("Contact support")
-        rule.onNodeWithContentDescription("Back").performClick()
-
-        waitForText("Demo data is loaded. Clear it before entering your own.")
+    /** J04: the demo banner's Clear, confirmed, removes the demo data and the banner. */
+    @Test
+    fun demoDataIsClearedFromTheDashboard() {
+        runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
+        app.start()
+        app.waitForText(banner)
         rule.onNodeWithText("Clear").performClick()
         rule.onNodeWithText("Clear demo data").performClick()
-        waitUntil { count("Demo data is loaded. Clear it before entering your own.") == 0 }
+        app.waitFor { app.count(banner) == 0 }
+        // The demo data goes with the database file; the app opens a new one on its next start.
+        app.waitFor { !DatabaseUtils.getDatabaseFile().exists() }
+    }
+
+    /** J56: About shows the version, the terms read-only, and opens the policy link and an e-mail. */
+    @Test
+    fun aboutShowsVersionTermsAndContacts() {
+        runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
+        app.openDrawerEntry("About App")
+        app.waitForText("Version ${AppInfo.getAppVersion()}")
+        rule.onNodeWithText("Terms and privacy").performClick()
+        app.waitForText("Close")
+        assertEquals(0, app.count("Accept and continue"))
+        rule.onNodeWithText("Close").performClick()
+        app.waitForText("Contact support")
+        rule.onNodeWithText("Privacy Policy").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Contact support").performSemanticsAction(SemanticsActions.OnClick)
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val urls = setOf(started.nextStartedActivity, started.nextStartedActivity).map { it.action to it.dataString }
+        assertEquals(setOf(Intent.ACTION_VIEW to "https://www.app-vendor.example/p/privacy-policy.html",
+            Intent.ACTION_VIEW to "mailto:support@app-vendor.example"), urls.toSet())
+    }
+
+    /** J57: a class created by the class form's view model shows in the activity log. */
+    @Test
+    fun recentActivitiesListWhatJobsLogged() {
+        runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
+        val schoolId = schools().single().id
+        app.get<ClassViewModel>().createClass(schoolId, 5, "5 B", AcademicYearHelper.getCurrentAcademicYear())
+        app.waitFor { runBlocking { app.get<ActivityLogRepository>().getRecentLogs(10).first() }.isNotEmpty() }
+        app.openDrawerEntry("Recent Activities")
+        app.waitForText("ADD · CLASS")
+        rule.onNodeWithText("5 B").assertExists()
     }
 }
