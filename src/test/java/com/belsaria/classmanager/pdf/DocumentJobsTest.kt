@@ -67,6 +67,8 @@ class DocumentJobsTest {
     fun setUp() = runBlocking {
         // FileProvider keeps the folders it resolved in a static cache: each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Activities get their own context, as on a device (the print manager tells them apart)
+        System.setProperty("robolectric.createActivityContexts", "true")
         val schoolId = app.get<SchoolRepository>().insertSchool(School(name = "जिल्हा परिषद प्राथमिक शाळा Shivnagar",
             udise = "27251234567", address = "मु. पो. शिवनगर, Pune", headMasterName = "S. Patil")).getOrThrow()
         classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "A",

@@ -1,16 +1,10 @@
 package com.belsaria.classmanager.pdf
 
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
-import android.print.PrintAttributes
-import android.print.PrintDocumentAdapter
-import android.print.PrintJob
-import android.print.PrintManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -38,9 +32,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -50,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
  * saved PDF read back, printed and shared.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPdfDocument::class, StudentDocumentsJobsTest.ShadowPrintManager::class])
+@Config(shadows = [ShadowPdfDocument::class, ShadowPrintManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudentDocumentsJobsTest {
 
@@ -134,22 +125,5 @@ class StudentDocumentsJobsTest {
         click("Generate nirgam")
         val text = savedText("Nirgam", "Print nirgam")
         assertTrue(text, text.contains(school) && text.contains("Patil Ravi Ramesh") && !text.contains("Asha"))
-    }
-
-    /** Robolectric has no print service: keeps the names of the jobs sent to print, refusing as the framework does a print manager not an activity's. */
-    @Implements(PrintManager::class)
-    class ShadowPrintManager {
-        @RealObject lateinit var real: PrintManager
-
-        @Implementation
-        fun print(printJobName: String, documentAdapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
-            check(ReflectionHelpers.getField<Context>(real, "mContext") is Activity) { "Can print only from an activity" }
-            jobs += printJobName
-            return null
-        }
-
-        companion object {
-            val jobs = mutableListOf<String>()
-        }
     }
 }
