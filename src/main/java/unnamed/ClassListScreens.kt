@@ -101,7 +101,8 @@ fun HomeScreen(model: HomeViewModel, onGoToDashboard: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             state?.schoolName?.let { name ->
-                Card(Modifier.fillMaxWidth()) {
+                // The school card opens the school's form for editing.
+                Card(onClick = { navigator.push(AddSchoolScreenImpl) }, modifier = Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
                         Text(name, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
                         state?.schoolUdise?.let { Text(stringResource(Res.string.home_school_udise_prefix_format, it)) }
