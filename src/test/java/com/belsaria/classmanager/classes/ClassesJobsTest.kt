@@ -3,13 +3,18 @@ package com.belsaria.classmanager.classes
 import org.koin.core.context.stopKoin
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -128,8 +133,9 @@ class ClassesJobsTest {
     }
 
     /**
-     * J06 + J08: from the dashboard's class list a class is created (an empty name refused with
-     * the form's message); it shows under the current year, an older class under its own year.
+     * J06 + J08 + J05: from the dashboard's class list a class is created (an empty name refused
+     * with the form's message) and renamed through "Edit class"; it shows under the current year,
+     * an older class under its own year; the school is then renamed from its card.
      */
     @Test
     fun classIsCreatedAndListedByYear() {
@@ -148,11 +154,28 @@ class ClassesJobsTest {
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitForText("Other academic years")
         rule.onNodeWithText("5 A").assertExists()
+        rule.onNodeWithContentDescription("Edit class").performClick()
+        waitFor { rule.onAllNodes(hasSetTextAction() and hasText("5 A")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("5 A")).performTextClearance()
+        type("Class name / division *", "5 B")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        val classes = get<ClassRepository>()
+        waitFor { runBlocking { classes.getClassesForSchool(schoolId).first() }.any { it.name == "5 B" } }
+        waitForText("Other academic years")
         rule.onNodeWithText("Other academic years").performScrollTo().performClick()
         waitForText("Old A")
-        val stored = runBlocking { get<ClassRepository>().getClassesForSchool(schoolId).first() }
-        assertEquals(setOf("5 A" to AcademicYearHelper.getCurrentAcademicYear(), "Old A" to "2020-2021"),
+        val stored = runBlocking { classes.getClassesForSchool(schoolId).first() }
+        assertEquals(setOf("5 B" to AcademicYearHelper.getCurrentAcademicYear(), "Old A" to "2020-2021"),
             stored.map { it.name to it.academicYear }.toSet())
+        // J05: the school card opens the school's form, which updates the stored school.
+        rule.onNodeWithText("Z.P. School").performScrollTo().performClick()
+        waitFor { rule.onAllNodes(hasSetTextAction() and hasText("Z.P. School")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Z.P. School")).performTextClearance()
+        type("School name *", "Z.P. School Pune")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitForText("School details saved")
+        val schools = runBlocking { get<SchoolRepository>().getAllSchools().first() }
+        assertEquals(listOf(schoolId to "Z.P. School Pune"), schools.map { it.id to it.name })
     }
 
     /** J09: the class hub shows the class, today's attendance, its tests and the tiles of its jobs. */
@@ -164,7 +187,10 @@ class ClassesJobsTest {
         rule.onNodeWithText("Take attendance").performScrollTo().assertExists()
     }
 
-    /** J10: a subject is added with its weekly periods from the hub, then renamed. */
+    /**
+     * J10: a subject is added with its weekly periods from the hub, renamed and moved up; a preset
+     * is deleted, then the subjects are reset to the defaults.
+     */
     @Test
     fun subjectIsAddedAndEdited() {
         val classId = classOf(school(), "5 A")
@@ -185,15 +211,33 @@ class ClassesJobsTest {
         val subjects = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
         assertEquals(listOf(2), subjects.filter { it.name == "Sketching" }.map { it.weeklyPeriods })
         assertTrue(subjects.none { it.name == "Drawing" })
+        // Moved up one place; a preset is deleted; a reset brings back the class's presets alone.
+        fun order() = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
+            .sortedBy { it.displayOrder }.map { it.name }
+        val before = order()
+        val moved = before.toMutableList().apply { add(lastIndex - 1, removeAt(lastIndex)) }
+        rule.onNode(hasContentDescription("Move up") and hasAnySibling(hasText("Sketching")))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { order() == moved }
+        rule.onNode(hasContentDescription("Delete subject") and hasAnySibling(hasText("English")))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Delete").performClick()
+        waitFor { order() == moved - "English" }
+        rule.onNodeWithContentDescription("Reset").performClick()
+        rule.onNodeWithText("Reset").performClick()
+        waitFor { order() == before - "Sketching" }
     }
 
     /**
      * J11 + J12: from the hub the timetable is generated; its editor saves the periods with a
-     * recess and hands its message back to the timetable screen.
+     * recess and hands its message back to the timetable screen; then two classes are generated
+     * together and two periods swapped.
      */
     @Test
     fun timetableIsGeneratedAndItsSettingsSaved() {
-        val classId = classOf(school(), "5 A")
+        val schoolId = school()
+        val classId = classOf(schoolId, "5 A")
+        val otherId = classOf(schoolId, "5 B")
         openHub("5 A")
         rule.onNodeWithText("Timetable").performScrollTo().performClick()
         waitForText("Generate now")
@@ -210,5 +254,17 @@ class ClassesJobsTest {
         val config = runBlocking { timetable.getConfig(classId) }!!
         assertEquals(8, config.periodsPerDay)
         assertTrue(config.recessConfigJson.contains(":"))
+        // Both classes are generated together, then Monday's first two periods are swapped.
+        rule.onNodeWithText("Generate for several classes").performClick()
+        listOf("5 A", "5 B").forEach { rule.onNode(isToggleable() and hasAnyAncestor(isDialog()) and hasAnySibling(hasText(it))).performClick() }
+        rule.onAllNodesWithText("Generate now").onLast().performClick()
+        waitFor { runBlocking { timetable.getEntries(otherId) }.any { it.subjectName != null } }
+        fun monday() = runBlocking { timetable.getEntries(classId) }.filter { it.dayOfWeek == "MON" }
+            .associate { it.periodNumber to it.subjectName }
+        val before = monday()
+        rule.onNode(hasClickAction() and hasText("1")).performScrollTo().performClick()
+        waitForText("Swap period")
+        rule.onAllNodes(hasClickAction() and hasText("2")).onLast().performClick()
+        waitFor { monday().let { it[1] == before[2] && it[2] == before[1] } }
     }
 }
