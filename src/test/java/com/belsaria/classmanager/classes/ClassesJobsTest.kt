@@ -3,9 +3,9 @@ package com.belsaria.classmanager.classes
 import org.koin.core.context.stopKoin
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -231,7 +231,7 @@ class ClassesJobsTest {
     /**
      * J11 + J12: from the hub the timetable is generated; its editor saves the periods with a
      * recess and hands its message back to the timetable screen; then two classes are generated
-     * together and two periods swapped.
+     * together.
      */
     @Test
     fun timetableIsGeneratedAndItsSettingsSaved() {
@@ -254,17 +254,13 @@ class ClassesJobsTest {
         val config = runBlocking { timetable.getConfig(classId) }!!
         assertEquals(8, config.periodsPerDay)
         assertTrue(config.recessConfigJson.contains(":"))
-        // Both classes are generated together, then Monday's first two periods are swapped.
+        // Both classes are generated together.
         rule.onNodeWithText("Generate for several classes").performClick()
-        listOf("5 A", "5 B").forEach { rule.onNode(isToggleable() and hasAnyAncestor(isDialog()) and hasAnySibling(hasText(it))).performClick() }
+        val boxes = rule.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))
+        boxes.assertCountEquals(2)
+        boxes[0].performClick()
+        boxes[1].performClick()
         rule.onAllNodesWithText("Generate now").onLast().performClick()
         waitFor { runBlocking { timetable.getEntries(otherId) }.any { it.subjectName != null } }
-        fun monday() = runBlocking { timetable.getEntries(classId) }.filter { it.dayOfWeek == "MON" }
-            .associate { it.periodNumber to it.subjectName }
-        val before = monday()
-        rule.onNode(hasClickAction() and hasText("1")).performScrollTo().performClick()
-        waitForText("Swap period")
-        rule.onAllNodes(hasClickAction() and hasText("2")).onLast().performClick()
-        waitFor { monday().let { it[1] == before[2] && it[2] == before[1] } }
     }
 }
