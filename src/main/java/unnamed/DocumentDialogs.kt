@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,6 +28,28 @@ enum class ExportMode {
     SINGLE,
     BATCH_SELECTED,
     ALL_STUDENTS
+}
+
+/** One chip per [ExportMode]: a single student, chosen students or the whole class. */
+@Composable
+fun ExportModeChips(selected: ExportMode, isMarathi: Boolean, onSelect: (ExportMode) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ExportMode.entries.forEach { mode ->
+            FilterChip(
+                selected = selected == mode,
+                onClick = { onSelect(mode) },
+                label = {
+                    Text(
+                        when (mode) {
+                            ExportMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
+                            ExportMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
+                            ExportMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
+                        }
+                    )
+                }
+            )
+        }
+    }
 }
 
 /** The same single/batch choice as some screens name it. */

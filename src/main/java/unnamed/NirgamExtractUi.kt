@@ -47,7 +47,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -477,23 +476,7 @@ private fun AdmissionReportScreen(
         Text(title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
         Text(subtitle, fontSize = 12.sp)
         // Single student, chosen students or the whole class
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ExportMode.entries.forEach { mode ->
-                FilterChip(
-                    selected = exportModeState.value == mode,
-                    onClick = { exportModeState.value = mode },
-                    label = {
-                        Text(
-                            when (mode) {
-                                ExportMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
-                                ExportMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
-                                ExportMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
-                            }
-                        )
-                    }
-                )
-            }
-        }
+        ExportModeChips(exportModeState.value, isMarathi) { exportModeState.value = it }
         OutlinedTextField(
             value = schoolNameState.value,
             onValueChange = { schoolNameState.value = it },

@@ -20,7 +20,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MenuAnchorType
@@ -677,23 +676,7 @@ fun NondwahiContent(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         // Single student, chosen students or the whole class
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ExportMode.entries.forEach { mode ->
-                FilterChip(
-                    selected = printMode.value == mode,
-                    onClick = { printMode.value = mode },
-                    label = {
-                        Text(
-                            when (mode) {
-                                ExportMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
-                                ExportMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
-                                ExportMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
-                            }
-                        )
-                    }
-                )
-            }
-        }
+        ExportModeChips(printMode.value, isMarathi) { printMode.value = it }
 
         // Term whose register is shown
         ExposedDropdownMenuBox(expanded = termMenuExpanded.value, onExpandedChange = { termMenuExpanded.value = it }) {
