@@ -246,6 +246,9 @@ class ClassViewModel(
                 // student count. A null emission shows an error, but return@collect only skips
                 // that emission, so later emissions can still restore Success.
                 classRepository.getClassWithSubjects(classId).collect { classWithSubjects ->
+                    // The reload that a save itself triggers leaves Saving/SaveSuccess in place, so
+                    // the screen sees the save end.
+                    if (_uiState.value is ClassUiState.Saving || _uiState.value is ClassUiState.SaveSuccess) return@collect
                     if (classWithSubjects == null) {
                         _uiState.value = ClassUiState.Error(
                             "Class not found",
