@@ -50,6 +50,7 @@ object AppKoinModules {
         single { Gson() }
         single { getFileHandler() }
         single { getPreferencesManager() }
+        single { ClassReportLoader() }
         single { getImageStorage() }
         single { getPrintHandler() }
         single { getPlatformActions() }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.belsaria.classmanager.data.model.AdmissionInfo
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import com.belsaria.classmanager.ui.viewmodels.NondwahiViewModel
+import com.belsaria.classmanager.util.TCRequiredData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,11 +41,11 @@ class ClassReportLoader {
         year: String,
         examGroup: String,
         isSelectionMode: Boolean,
-        onProgress: suspend (progress: String?) -> Unit
+        onProgress: (done: Int, total: Int) -> Unit
     ) = withContext(Dispatchers.Default) {
         // Arguments follow the constructor's order, not this method's parameter order; viewModel
         // comes before school.
-        AnnualGradeCardExporter(students, viewModel, school, classEntity, isSelectionMode, year, examGroup, onProgress)
+        AnnualGradeCardExporter(students, viewModel, school, classEntity, isSelectionMode, year, examGroup, onProgress).export().map { PageCombiner.combine(it) }
     }
 
 
@@ -70,8 +72,8 @@ class ClassReportLoader {
     }
 
     suspend fun loadScores(
-        students: List<StudentDetailsUi>,
-        onProgress: (progress: String?) -> Unit
+        students: List<TCRequiredData>,
+        onProgress: (TCRequiredData) -> String
     ) = withContext(Dispatchers.Default) {
         ScoresBlock(students, onProgress)
     }
@@ -80,7 +82,7 @@ class ClassReportLoader {
     suspend fun loadResultData(
         students: List<StudentDetailsUi>,
         school: School,
-        marks: Map<String, String>,
+        marks: Map<Long, AdmissionInfo?>,
         year: String,
         isSelectionMode: Boolean,
         examGroup: String,
@@ -108,9 +110,9 @@ class ClassReportLoader {
         students: List<StudentDetailsUi>,
         school: School,
         viewModel: NondwahiViewModel,
-        content: List<AutomatedNondwahiContent>,
+        content: List<String>,
         isOverall: Boolean,
-        onProgress: suspend (String?) -> Unit
+        onProgress: (Int, Int) -> Unit
     ) = withContext(Dispatchers.Default) {
         NondwahiReportBlock(
             students, content, viewModel, school, isOverall, onProgress

@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -45,6 +46,7 @@ import classmanager.composeapp.generated.resources.Res
 import classmanager.composeapp.generated.resources.button_back_cd
 import classmanager.composeapp.generated.resources.button_complete_admission_information
 import classmanager.composeapp.generated.resources.button_complete_deletion_information
+import classmanager.composeapp.generated.resources.button_generate_school_leaving_certificates_batch
 import classmanager.composeapp.generated.resources.button_generate_school_leaving_certificate_pdf
 import classmanager.composeapp.generated.resources.button_print_tc
 import classmanager.composeapp.generated.resources.error_trial_limit_reached
@@ -85,7 +87,9 @@ import org.koin.compose.koinInject
  * The school leaving certificate (TC) screen: the class's students who left, or the student asked
  * for; the certificate header (serial, issue date, register number) is filled in and the TC saved
  * as a PDF. Missing admission or leaving details are listed, with buttons to the screens that fill
- * them (onCreateTC opens the admission information, onDeleteStudent the leaving details).
+ * them (onCreateTC opens the admission information, onDeleteStudent the leaving details). In the
+ * batch modes the certificates of the ticked students (or all listed) are made as one PDF through
+ * the class report loader, numbered on from the starting serial.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -100,6 +104,7 @@ fun StudentReportScreen(
     studentRepository: StudentRepository = koinInject(),
     fileHandler: FileHandler = koinInject(),
     localeHelper: LocaleHelper = koinInject(),
+    classReportLoader: ClassReportLoader = koinInject(),
 ) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
@@ -120,6 +125,8 @@ fun StudentReportScreen(
     }
     var registerNo by rememberSaveable { mutableStateOf("") }
     var isGenerating by remember { mutableStateOf(false) }
+    var exportMode by rememberSaveable { mutableStateOf(ExportMode.SINGLE) }
+    var batchSelection by rememberSaveable { mutableStateOf(setOf<Long>()) }
     // The last certificate saved, offered for printing and sharing.
     var lastCertificate by remember { mutableStateOf<Pair<File, ByteArray>?>(null) }
 
@@ -143,6 +150,49 @@ fun StudentReportScreen(
         registerNo = student?.genRegiNo ?: ""
     }
 
+    // The first commit's batch: a free user's batch stays within the batch trial (up to 8); points
+    // are charged only once the whole PDF is made. Every certificate carries the header given.
+    fun generateBatch(picked: List<Student>) {
+        val currentSchool = school ?: return
+        if (!pointsManager.canGenerateBatch("slc", ProFeature.SCHOOL_LEAVING_CERT, picked.size, licenseManager)) {
+            scope.launch { snackbarHostState.showSnackbar(limitMessage) }
+            return
+        }
+        val isMarathi = localeHelper.isMarathi()
+        val className = classDetails?.let { "${it.grade} ${it.name}" } ?: "N/A"
+        isGenerating = true
+        scope.launch {
+            try {
+                val dataList = picked.mapIndexed { index, s ->
+                    TCRequiredData(
+                        s, currentSchool, admissionInfoViewModel.getAdmissionInfoDirect(s.id), classDetails, className,
+                        nextSerial(serialNumber, index), issueDate, registerNo, isMarathi
+                    )
+                }
+                if (dataList.any { !validateTCRequiredData(it.student, it.admissionInfo, currentSchool).isValid }) {
+                    snackbarHostState.showSnackbar(if (isMarathi) "कृपया अपूर्ण माहिती पूर्ण करा" else "Please complete missing information")
+                    return@launch
+                }
+                classReportLoader.loadScores(dataList) { data ->
+                    "slc_${"${data.student.firstName} ${data.student.surname}".trim().replace("\\s+".toRegex(), "_")}"
+                }.fold(
+                    onSuccess = { pdf ->
+                        pointsManager.consumeBatchGeneration("slc", ProFeature.SCHOOL_LEAVING_CERT, picked.size, licenseManager)
+                        fileHandler.saveFile("slc_${className.replace(' ', '_')}.pdf", pdf, "application/pdf")
+                            .onSuccess { saved ->
+                                lastCertificate = (saved as File) to pdf
+                                snackbarHostState.showSnackbar(pdfSavedMessage)
+                            }
+                            .onFailure { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
+                    },
+                    onFailure = { snackbarHostState.showSnackbar(if (isMarathi) "बॅच त्रुटी: ${it.message}" else "Batch error: ${it.message}") }
+                )
+            } finally {
+                isGenerating = false
+            }
+        }
+    }
+
     Scaffold(
         topBar = {
             TopAppBar(
@@ -161,17 +211,25 @@ fun StudentReportScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             Text(stringResource(Res.string.info_select_student_for_school_leaving), style = MaterialTheme.typography.titleMedium)
+            // A single student, the ticked students or all listed
+            ExportModeChips(exportMode, localeHelper.isMarathi()) { exportMode = it }
+            val batch = exportMode != ExportMode.SINGLE
             if (students.isEmpty()) Text(stringResource(Res.string.info_no_students_found_for_class))
             students.forEach { s ->
+                val ticked = exportMode == ExportMode.ALL_STUDENTS || s.id in batchSelection
                 Row(
-                    Modifier.fillMaxWidth().selectable(selected = s.id == selectedId, onClick = { selectedId = s.id }),
+                    Modifier.fillMaxWidth().selectable(selected = if (batch) ticked else s.id == selectedId, onClick = {
+                        if (!batch) selectedId = s.id
+                        else if (exportMode == ExportMode.BATCH_SELECTED) batchSelection = if (ticked) batchSelection - s.id else batchSelection + s.id
+                    }),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    RadioButton(selected = s.id == selectedId, onClick = { selectedId = s.id })
+                    if (batch) Checkbox(checked = ticked, onCheckedChange = null)
+                    else RadioButton(selected = s.id == selectedId, onClick = { selectedId = s.id })
                     Text("${s.rollNo}. ${s.surname} ${s.firstName} ${s.fathersName}".trim())
                 }
             }
-            val current = student ?: return@Column
+            if (!batch && student == null) return@Column
             HorizontalDivider()
             OutlinedTextField(serialNumber, { serialNumber = it }, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(Res.string.label_starting_tc_serial)) })
@@ -179,6 +237,22 @@ fun StudentReportScreen(
                 label = { Text(stringResource(Res.string.label_issue_date)) })
             OutlinedTextField(registerNo, { registerNo = it }, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(Res.string.label_school_register_no)) })
+            if (batch) {
+                val picked = if (exportMode == ExportMode.ALL_STUDENTS) students else students.filter { it.id in batchSelection }
+                Button(onClick = { generateBatch(picked) }, enabled = !isGenerating && school != null && picked.isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.button_generate_school_leaving_certificates_batch, picked.size))
+                }
+            }
+            // The certificate or batch made last, to print or share
+            lastCertificate?.let { (file, pdf) ->
+                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(pdf, file.nameWithoutExtension, "application/pdf") } }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.button_print_tc))
+                }
+                OutlinedButton(onClick = { sharePdf(context, file) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.share_pdf))
+                }
+            }
+            val current = student?.takeIf { !batch } ?: return@Column
 
             val currentSchool = school
             val validation = currentSchool?.let { validateTCRequiredData(current, admissionInfo, it) }
@@ -234,16 +308,14 @@ fun StudentReportScreen(
             ) {
                 Text(stringResource(Res.string.button_generate_school_leaving_certificate_pdf))
             }
-            lastCertificate?.let { (file, pdf) ->
-                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(pdf, file.nameWithoutExtension, "application/pdf") } }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(Res.string.button_print_tc))
-                }
-                OutlinedButton(onClick = { sharePdf(context, file) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(Res.string.share_pdf))
-                }
-            }
         }
     }
+}
+
+/** The TC serial of a batch's index-th certificate: the starting serial's trailing number plus index ("TC/7", 1 → "TC/8"). */
+private fun nextSerial(start: String, index: Int): String {
+    val digits = start.takeLastWhile { it.isDigit() }
+    return if (digits.isEmpty()) start else start.dropLast(digits.length) + (digits.toBigInteger() + index.toBigInteger())
 }
 
 /** Hands a saved PDF to the apps the user picks (a content URI of the app's file provider). */

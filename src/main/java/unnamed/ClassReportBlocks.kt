@@ -1,0 +1,106 @@
+package unnamed
+
+import com.belsaria.classmanager.data.model.AdmissionInfo
+import com.belsaria.classmanager.data.model.Class
+import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
+import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
+import com.belsaria.classmanager.ui.viewmodels.NondwahiViewModel
+import com.belsaria.classmanager.util.TCRequiredData
+import com.belsaria.classmanager.util.getPdfGenerator
+import kotlinx.coroutines.coroutineScope
+
+/** The students a [ClassReportLoader] batch is made for: the class's student rows. */
+typealias StudentDetailsUi = Student
+
+// The blocks ClassReportLoader runs on the default dispatcher: each makes one document per student
+// with the app's PDF generator and combines them, in list order, into one PDF. A failed document
+// fails the whole batch. Progress is reported as "done/total" after each student.
+
+/** Bonafide certificates; title is the class label, subtitle the purpose printed on each. */
+suspend fun ClassRosterBlock(
+    students: ArrayList<Student>,
+    school: School,
+    title: String,
+    classEntity: Class,
+    isMarathi: Boolean,
+    subtitle: String,
+    onProgress: (progress: String?) -> Unit
+): Result<ByteArray> = runCatching {
+    val pdfGenerator = getPdfGenerator()
+    PageCombiner.combine(students.mapIndexed { index, student ->
+        pdfGenerator.generateBonafideCertificate(student, school, title, classEntity, isMarathi, null, subtitle).getOrThrow()
+            .also { onProgress("${index + 1}/${students.size}") }
+    })
+}
+
+/**
+ * CCE grade cards, each from the student's state as the grade card screen builds it (the template
+ * name and language of the callers are already in the view model's state).
+ */
+suspend fun GradeSummaryBlock(
+    students: List<Student>,
+    viewModel: GradeCardViewModel,
+    school: School,
+    isMarathi: Boolean,
+    templateName: String,
+    onProgress: suspend (progress: String?) -> Unit
+): Result<ByteArray> = runCatching {
+    val pdfGenerator = getPdfGenerator()
+    PageCombiner.combine(students.mapIndexed { index, student ->
+        pdfGenerator.generateGradeCard(viewModel.buildUiStateForStudent(student), school).getOrThrow()
+            .also { onProgress("${index + 1}/${students.size}") }
+    })
+}
+
+/** ID cards of the students, four to a page, under the class label. */
+suspend fun AttendanceBlock(
+    onProgress: suspend (progress: String?) -> Unit,
+    students: ArrayList<Student>,
+    school: School,
+    className: String,
+    isMarathi: Boolean
+): Result<ByteArray> = getPdfGenerator().generateBatchStudentIdCards(students, school, className, isMarathi)
+    .also { onProgress("${students.size}/${students.size}") }
+
+/** School leaving certificates; a failed one is named by fileName (e.g. "slc_Ravi_Kumar"). */
+suspend fun ScoresBlock(
+    students: List<TCRequiredData>,
+    fileName: (TCRequiredData) -> String
+): Result<ByteArray> = runCatching {
+    val pdfGenerator = getPdfGenerator()
+    PageCombiner.combine(students.map { data ->
+        pdfGenerator.generateSchoolLeavingCertificate(data).getOrElse { throw Exception("${fileName(data)}: ${it.message}", it) }
+    })
+}
+
+/** Nirgam extracts, each with the student's admission record and the reason, date and place given. */
+suspend fun ReportDataBlock(
+    students: List<Student>,
+    admissions: Map<Long, AdmissionInfo?>,
+    school: School,
+    className: String,
+    isMarathi: Boolean,
+    reason: String,
+    date: String,
+    place: String,
+    onProgress: suspend (progress: String?) -> Unit
+): Result<ByteArray> = runCatching {
+    val pdfGenerator = getPdfGenerator()
+    PageCombiner.combine(students.mapIndexed { index, student ->
+        pdfGenerator.generateNirgam(student, school, admissions[student.id], className, isMarathi, reason, date, place).getOrThrow()
+            .also { onProgress("${index + 1}/${students.size}") }
+    })
+}
+
+/** The Nondwahi register of each student for each term, student by student. */
+suspend fun NondwahiReportBlock(
+    students: List<Student>,
+    semesters: List<String>,
+    viewModel: NondwahiViewModel,
+    school: School,
+    isMarathi: Boolean,
+    onProgress: (Int, Int) -> Unit
+): Result<ByteArray> = coroutineScope {
+    UiStateBuildingCoroutine(students, semesters, viewModel, school, isMarathi, onProgress).invoke(this).map { it as ByteArray }
+}
