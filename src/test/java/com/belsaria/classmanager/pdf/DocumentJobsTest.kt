@@ -85,18 +85,7 @@ class DocumentJobsTest {
     /** J44: a student who left, with her admission record: the class hub's TC tile saves her leaving certificate. */
     @Test
     fun leavingCertificateOfAStudentWhoLeft() {
-        runBlocking {
-            val sita = app.get<StudentRepository>().insertStudent(Student(classId = classId, genRegiNo = "484", rollNo = "3",
-                firstName = "Sita", fathersName = "Ganesh", surname = "शिंदे", sex = "female", dob = "05/01/2016", religion = "हिंदू",
-                caste = "Maratha", subCaste = "", casteCategory = "OPEN", photo = null, birthPlace = "Pune", birthPlaceAddress = "",
-                adharNo = null, studentId = null, nationality = "भारतीय", motherTongue = "मराठी", fathersProfession = "",
-                mothersProfession = "", mothersName = "Gita", address = "", fathersContact = "9800000000", isActive = false,
-                deletedAt = "20/04/2026", deletionReason = "Transfer", leftClass = "4 A", character = "चांगले",
-                academicProgress = "Good", remark = "चांगली")).getOrThrow()
-            app.get<AdmissionInfoRepository>().insertAdmissionInfo(AdmissionInfo(studentId = sita, preSchoolName = "Anganwadi Shivnagar",
-                preSchoolUdise = "", preSchoolClass = "बालवाडी", preSchoolMedium = "मराठी", admissionDate = "15-06-2021",
-                admissionClass = "1", admissionMedium = "मराठी")).getOrThrow()
-        }
+        insertLeftStudent("Sita", "484", "3")
         app.openTile("A", "School leaving certificate")
         app.waitForText("3. शिंदे Sita Ganesh")
         click("3. शिंदे Sita Ganesh")
@@ -118,6 +107,34 @@ class DocumentJobsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(FileProvider.getUriForFile(context, "com.belsaria.classmanager.fileprovider", File(dir, "slc_Sita_शिंदे.pdf")), uri)
+    }
+
+    /** J44 batch: the TC tile in "All Students" mode makes the certificates of every student who left as one PDF. */
+    @Test
+    fun leavingCertificatesForTheWholeClass() {
+        insertLeftStudent("Sita", "484", "3")
+        insertLeftStudent("Meera", "485", "4")
+        app.openTile("A", "School leaving certificate")
+        app.waitForText("All Students")
+        click("All Students")
+        generate("Generate leaving certificates of 2 students")
+        val text = savedText("slc_4_A.pdf")
+        assertEquals(2, PDDocument.load(File(dir, "slc_4_A.pdf")).use { it.numberOfPages })
+        listOf("Sita", "Meera", "484", "485").forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
+    }
+
+    /** A student of the class who left, with her admission record (what her leaving certificate needs). */
+    private fun insertLeftStudent(name: String, register: String, roll: String) = runBlocking {
+        val id = app.get<StudentRepository>().insertStudent(Student(classId = classId, genRegiNo = register, rollNo = roll,
+            firstName = name, fathersName = "Ganesh", surname = "शिंदे", sex = "female", dob = "05/01/2016", religion = "हिंदू",
+            caste = "Maratha", subCaste = "", casteCategory = "OPEN", photo = null, birthPlace = "Pune", birthPlaceAddress = "",
+            adharNo = null, studentId = null, nationality = "भारतीय", motherTongue = "मराठी", fathersProfession = "",
+            mothersProfession = "", mothersName = "Gita", address = "", fathersContact = "9800000000", isActive = false,
+            deletedAt = "20/04/2026", deletionReason = "Transfer", leftClass = "4 A", character = "चांगले",
+            academicProgress = "Good", remark = "चांगली")).getOrThrow()
+        app.get<AdmissionInfoRepository>().insertAdmissionInfo(AdmissionInfo(studentId = id, preSchoolName = "Anganwadi Shivnagar",
+            preSchoolUdise = "", preSchoolClass = "बालवाडी", preSchoolMedium = "मराठी", admissionDate = "15-06-2021",
+            admissionClass = "1", admissionMedium = "मराठी")).getOrThrow()
     }
 
     @After
