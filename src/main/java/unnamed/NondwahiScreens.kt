@@ -36,9 +36,7 @@ import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.util.PdfGenerator
 import com.belsaria.classmanager.util.getFileHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -512,21 +510,6 @@ fun NondwahiPreviewContent(
 }
 
 /**
- * The Nondwahi register of each student for each term (student by student), combined into one
- * PDF. The class report loader's Nondwahi block does this on the default dispatcher.
- */
-private suspend fun loadNondwahiReport(
-    students: List<Student>,
-    school: School,
-    viewModel: NondwahiViewModel,
-    semesters: List<String>,
-    isMarathi: Boolean,
-    onProgress: (Int, Int) -> Unit
-): Result<ByteArray> = withContext(Dispatchers.Default) {
-    UiStateBuildingCoroutine(students, semesters, viewModel, school, isMarathi, onProgress).invoke(this).map { it as ByteArray }
-}
-
-/**
  * Mode chooser, student list, term choice and the generate button. In single mode the selected
  * student's register is shown and generated; in batch modes the chosen students (or all) are.
  */
@@ -566,6 +549,8 @@ fun NondwahiContent(
     progress: MutableState<Pair<Int, Int>?>
 ) {
     val isMarathi = localeHelper.isMarathi()
+    // Both terms of a student, and the batches, are made by the class report loader's Nondwahi block
+    val classReportLoader: ClassReportLoader = koinInject()
     val state = uiState.value
     val errorTemplate = if (isMarathi) "त्रुटी: %1\$s" else "Error: %1\$s"
 
@@ -576,7 +561,7 @@ fun NondwahiContent(
         coroutineScope.launch {
             val mode = reportTerm.value
             val result = if (mode == "BOTH") {
-                loadNondwahiReport(listOf(student), school, viewModel, listOf("SEMESTER_1", "SEMESTER_2"), isMarathi) { _, _ -> }
+                classReportLoader.loadNondwahiReport(listOf(student), school, viewModel, listOf("SEMESTER_1", "SEMESTER_2"), isMarathi) { _, _ -> }
             } else {
                 pdfGenerator.generateNondwahi(viewModel.buildUiStateForStudent(student, mode), school)
             }
@@ -622,7 +607,7 @@ fun NondwahiContent(
         isGenerating.value = true
         progress.value = 0 to semesters.size * students.size
         coroutineScope.launch {
-            val result = loadNondwahiReport(students, school, viewModel, semesters, isMarathi) { done, total ->
+            val result = classReportLoader.loadNondwahiReport(students, school, viewModel, semesters, isMarathi) { done, total ->
                 progress.value = done to total
             }
             val failure = result.exceptionOrNull()
