@@ -17,7 +17,7 @@ class ClassReportLoader {
 
     /**
      * onProgress defaults to a no-op, so callers that don't report progress can omit it. Unlike
-     * most loaders here, it is a plain callback that does not suspend.
+     * the grade summary, attendance and result loaders, it is a plain callback that does not suspend.
      */
     suspend fun loadStudentRoster(
         students: ArrayList<StudentDetailsUi>,
