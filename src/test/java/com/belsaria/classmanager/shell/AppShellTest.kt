@@ -16,12 +16,14 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.repository.ActivityLogRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
+import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.ui.viewmodels.ClassViewModel
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.AppInfo
@@ -62,9 +64,10 @@ class AppShellTest {
     }
 
     /** Clicks the last [text] in the dashboard's list (a tile comes after the school card's counts), scrolled into view. */
+    private val dashboardList = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+
     private fun clickOnDashboard(text: String) {
-        rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-            .performScrollToNode(hasText(text))
+        rule.onNode(dashboardList).performScrollToNode(hasText(text))
         rule.onAllNodes(hasText(text)).onLast().performSemanticsAction(SemanticsActions.OnClick)
     }
 
@@ -133,6 +136,14 @@ class AppShellTest {
             onDashboard()
         }
         tiles.forEach { (tile, screen) -> reaches(screen) { clickOnDashboard(tile) } }
+        // The classes' "View all" is the one shown at the top, the recent activity's the one beside its title.
+        listOf({ rule.onNode(dashboardList).performScrollToIndex(0) } to "Create class",
+            { rule.onNode(dashboardList).performScrollToNode(hasText("Recent activity")) } to "Search activities").forEach { (scroll, screen) ->
+            reaches(screen) {
+                scroll()
+                rule.onNode(hasText("View all")).performSemanticsAction(SemanticsActions.OnClick)
+            }
+        }
         bar.forEach { (button, screen) -> reaches(screen) { rule.onNodeWithContentDescription(button).performClick() } }
         val inDrawer = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle))
         drawer.forEach { (entry, screen) ->
@@ -149,6 +160,27 @@ class AppShellTest {
             app.waitForText(item)
             rule.onAllNodes(hasText(item)).onFirst().performClick()
         }
+    }
+
+    /** J31 from J03: the school card opens the all-class summary with the school's counts; back returns to the dashboard. */
+    @Test
+    fun schoolCardOpensTheSummaryAndBackReturns() {
+        runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
+        val students = runBlocking { app.get<StudentRepository>().getAllActiveStudents().first() }
+        app.start()
+        app.waitForText(banner)
+        rule.onNodeWithText("Springfield Primary School").performClick()
+        app.waitForText("Student Summary")
+        // Each count of the summary's card stands under its label.
+        app.waitFor { app.count("Attendance") > 0 }
+        val shown = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        val counts = listOf("Total", "Boys", "Girls").associateWith { shown[shown.indexOf(it) + 1] }
+        assertEquals(mapOf("Total" to "${students.size}", "Boys" to "${students.count { it.sex == "Male" }}",
+            "Girls" to "${students.count { it.sex == "Female" }}"), counts)
+        app.back()
+        onDashboard()
+        app.waitFor { app.count("Student Summary") == 0 }
     }
 
     /** J04: the demo banner's Clear, confirmed, removes the demo data and the banner. */
