@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import com.belsaria.classmanager.util.restartApplication
 import org.jetbrains.compose.resources.stringResource
 
 /** Which backup the settings screen is making; None when idle. */
@@ -138,5 +139,20 @@ fun MessageDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, title: String, m
         title = { Text(title) },
         text = { Text(message) },
         confirmButton = { TextButton(onClick = onConfirm) { Text(buttonText) } }
+    )
+}
+
+/**
+ * Told once all data is cleared (from Settings or the dashboard's demo banner). Clearing deletes and
+ * closes the database, so its button restarts the app on a fresh one.
+ */
+@Composable
+fun ClearCompleteDialog() {
+    MessageDialog(
+        {},
+        { restartApplication() },
+        stringResource(Res.string.operation_complete_title),
+        stringResource(Res.string.clear_complete_message),
+        stringResource(Res.string.operation_complete_button)
     )
 }

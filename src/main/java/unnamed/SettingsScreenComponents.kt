@@ -661,13 +661,7 @@ fun SettingsScreen(
     }
 
     if (showClearDoneDialog) {
-        MessageDialog(
-            {},
-            { restartApplication() },
-            stringResource(Res.string.operation_complete_title),
-            stringResource(Res.string.clear_complete_message),
-            stringResource(Res.string.operation_complete_button)
-        )
+        ClearCompleteDialog()
     }
 
     if (showRestoreUpgradeDialog) {
