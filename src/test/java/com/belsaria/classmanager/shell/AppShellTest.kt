@@ -11,6 +11,8 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,6 +21,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
 import com.belsaria.classmanager.data.repository.ActivityLogRepository
@@ -160,6 +164,15 @@ class AppShellTest {
             app.waitForText(item)
             rule.onAllNodes(hasText(item)).onFirst().performClick()
         }
+        // On another screen the drawer, swiped open, leads back to the dashboard.
+        rule.onNodeWithContentDescription("About").performClick()
+        app.waitForText("Contact support")
+        assertFalse(rule.onNode(hasText("Dashboard") and inDrawer).isDisplayed())
+        rule.onAllNodes(isRoot()).onFirst().performTouchInput { swipeRight(startX = left + 1f, endX = right) }
+        app.waitFor { rule.onNode(hasText("Dashboard") and inDrawer).isDisplayed() }
+        rule.onNode(hasText("Dashboard") and inDrawer).performSemanticsAction(SemanticsActions.OnClick)
+        onDashboard()
+        app.waitFor { app.count("Contact support") == 0 }
     }
 
     /** J31 from J03: the school card opens the all-class summary with the school's counts; back returns to the dashboard. */
@@ -192,6 +205,7 @@ class AppShellTest {
         rule.onNodeWithText("Clear").performClick()
         rule.onNodeWithText("Clear demo data").performClick()
         app.waitFor { app.count(banner) == 0 }
+        app.waitForText("All data has been cleared.")
         // The demo data goes with the database file; the app opens a new one on its next start.
         app.waitFor { !DatabaseUtils.getDatabaseFile().exists() }
     }
