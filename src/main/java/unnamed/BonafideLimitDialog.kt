@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import classmanager.composeapp.generated.resources.Res
 import classmanager.composeapp.generated.resources.button_back_cd
+import classmanager.composeapp.generated.resources.button_preview_print
 import classmanager.composeapp.generated.resources.button_generate_bonafide_certificate_pdf
 import classmanager.composeapp.generated.resources.error_trial_limit_reached
 import classmanager.composeapp.generated.resources.pdf_failed
@@ -49,6 +50,7 @@ import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
 import com.belsaria.classmanager.util.FileHandler
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getPdfGenerator
+import com.belsaria.classmanager.util.getPrintHandler
 import com.belsaria.classmanager.util.isMarathi
 import java.io.File
 import kotlinx.coroutines.launch
@@ -57,7 +59,7 @@ import org.koin.compose.koinInject
 
 /**
  * The bonafide certificate screen: students of the class are ticked (the one asked for already is),
- * and each one's certificate is generated and saved as a PDF (the last one saved can be shared). The generation allowance
+ * and each one's certificate is generated and saved as a PDF (the last one saved can be printed and shared). The generation allowance
  * (trial/points, or the plan quota) is checked for the whole selection first and consumed per
  * certificate that comes back.
  */
@@ -87,7 +89,7 @@ fun BonafideLimitDialog(
     val school by vm.currentSchoolDetails.collectAsState()
     var selectedStudentIds by remember { mutableStateOf<Set<Long>>(emptySet()) }
     var isGenerating by remember { mutableStateOf(false) }
-    // The last certificate saved, offered for sharing.
+    // The last certificate saved, offered for printing and sharing.
     var lastSaved by remember { mutableStateOf<File?>(null) }
 
     val pdfSavedMessage = stringResource(Res.string.pdf_saved)
@@ -172,6 +174,9 @@ fun BonafideLimitDialog(
                 Text(stringResource(Res.string.button_generate_bonafide_certificate_pdf))
             }
             lastSaved?.let { file ->
+                OutlinedButton(onClick = { scope.launch { getPrintHandler().printDocument(file.path, file.nameWithoutExtension) } }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(Res.string.button_preview_print))
+                }
                 OutlinedButton(onClick = { sharePdf(context, file) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(Res.string.share_pdf))
                 }

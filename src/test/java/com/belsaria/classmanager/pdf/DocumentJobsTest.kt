@@ -69,6 +69,7 @@ class DocumentJobsTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Activities get their own context, as on a device (the print manager tells them apart)
         System.setProperty("robolectric.createActivityContexts", "true")
+        ShadowPrintManager.jobs.clear()
         val schoolId = app.get<SchoolRepository>().insertSchool(School(name = "जिल्हा परिषद प्राथमिक शाळा Shivnagar",
             udise = "27251234567", address = "मु. पो. शिवनगर, Pune", headMasterName = "S. Patil")).getOrThrow()
         classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "A",
@@ -126,11 +127,11 @@ class DocumentJobsTest {
     private fun click(text: String) =
         rule.onAllNodes(hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** The saved file's text, once the file loads whole (it shows before its writer closes it). */
+    /** The text of the saved file whose name starts with [name], once it loads whole (it shows before its writer closes it). */
     private fun savedText(name: String): String {
         var text: String? = null
         app.waitFor {
-            text = File(dir, name).takeIf { it.exists() }
+            text = dir.listFiles().orEmpty().singleOrNull { it.name.startsWith(name) }
                 ?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }
             text != null
         }
@@ -142,9 +143,12 @@ class DocumentJobsTest {
         click(button)
     }
 
-    /** J43 + J47: certificates hub → class → student → bonafide; her certificate is saved and holds both scripts. */
+    /**
+     * J47 + J43/J45/J46: certificates hub → class → student → bonafide (saved, holding both scripts, printed and
+     * shared), then back in the hub the same student's Nirgam extract and ID card, each saved and read back.
+     */
     @Test
-    fun bonafideOfAStudentPickedInTheCertificatesHub() {
+    fun documentsOfAStudentPickedInTheCertificatesHub() {
         app.openDrawerEntry("Certificates & IDs")
         app.waitForText("4 A (", substring = true)
         click("4 A (")
@@ -164,6 +168,21 @@ class DocumentJobsTest {
         @Suppress("DEPRECATION") val send = shadowOf(context as Application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertEquals(FileProvider.getUriForFile(context, "com.belsaria.classmanager.fileprovider", File(dir, "Bonafide_राम_शिंदे.pdf")), uri)
+        // Printed: a print job with the saved certificate
+        click("Preview and print")
+        app.waitFor { ShadowPrintManager.jobs == listOf("Bonafide_राम_शिंदे") }
+        assertTrue(File(context.cacheDir, "Bonafide_राम_शिंदे.pdf").readBytes().contentEquals(File(dir, "Bonafide_राम_शिंदे.pdf").readBytes()))
+        listOf(Triple("Nirgam", "Generate nirgam", "Nirgam_"), Triple("ID card", "Generate and save ID card PDF", "IdCards_"))
+            .forEach { (document, button, file) ->
+                app.back()
+                app.waitForText("School leaving certificate")
+                rule.onAllNodesWithText(document).onFirst().performScrollTo().performClick()
+                generate(button)
+                generate("Save PDF")
+                val saved = savedText(file)
+                listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "राम", "शिंदे").forEach { assertTrue("$document: missing '$it' in:\n$saved", saved.contains(it)) }
+                assertTrue(saved, !saved.contains("Asha"))
+            }
     }
 
     /** J43 batch: the class hub's bonafide tile, every student ticked, one certificate each. */
