@@ -6,14 +6,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
@@ -83,27 +86,42 @@ class DocumentJobsTest {
         }
     }
 
-    /** J44: a student who left, with her admission record: the class hub's TC tile saves her leaving certificate. */
+    /**
+     * J47 + J44: a student with her admission record, picked in the certificates hub; her TC first asks for the
+     * leaving details (J22), entered on the way; then it is saved, printed and shared.
+     */
     @Test
-    fun leavingCertificateOfAStudentWhoLeft() {
+    fun leavingCertificateOfAStudentPickedInTheCertificatesHub() {
         runBlocking {
             val sita = app.get<StudentRepository>().insertStudent(Student(classId = classId, genRegiNo = "484", rollNo = "3",
                 firstName = "Sita", fathersName = "Ganesh", surname = "शिंदे", sex = "female", dob = "05/01/2016", religion = "हिंदू",
                 caste = "Maratha", subCaste = "", casteCategory = "OPEN", photo = null, birthPlace = "Pune", birthPlaceAddress = "",
                 adharNo = null, studentId = null, nationality = "भारतीय", motherTongue = "मराठी", fathersProfession = "",
-                mothersProfession = "", mothersName = "Gita", address = "", fathersContact = "9800000000", isActive = false,
-                deletedAt = "20/04/2026", deletionReason = "Transfer", leftClass = "4 A", character = "चांगले",
-                academicProgress = "Good", remark = "चांगली")).getOrThrow()
+                mothersProfession = "", mothersName = "Gita", address = "", fathersContact = "9800000000")).getOrThrow()
             app.get<AdmissionInfoRepository>().insertAdmissionInfo(AdmissionInfo(studentId = sita, preSchoolName = "Anganwadi Shivnagar",
                 preSchoolUdise = "", preSchoolClass = "बालवाडी", preSchoolMedium = "मराठी", admissionDate = "15-06-2021",
                 admissionClass = "1", admissionMedium = "मराठी")).getOrThrow()
         }
-        app.openTile("A", "School leaving certificate")
+        app.openDrawerEntry("Certificates & IDs")
+        app.waitForText("4 A (", substring = true)
+        click("4 A (")
         app.waitForText("3. शिंदे Sita Ganesh")
         click("3. शिंदे Sita Ganesh")
+        app.waitForText("School leaving certificate")
+        rule.onAllNodesWithText("School leaving certificate").onFirst().performScrollTo().performClick()
+        app.waitForText("Complete deletion information")
+        click("Complete deletion information")
+        app.waitForText("Deletion reason")
+        listOf("Deleted on" to "20/04/2026", "Deleted by" to "S. Patil", "Deletion reason" to "Transfer", "Character:" to "चांगले",
+            "Progress of studies" to "Good", "Remark" to "चांगली")
+            .forEach { (field, value) -> rule.onNode(hasSetTextAction() and hasText(field)).performScrollTo().performTextReplacement(value) }
+        // The button, below the tab of the same name
+        rule.onAllNodes(hasText("Remove (keep record)")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Student removed from the roll")
+        click("School leaving certificate")
         generate("Generate school leaving certificate PDF")
         val text = savedText("slc_Sita_शिंदे.pdf")
-        listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "Sita", "Anganwadi Shivnagar", "20/04/2026", "Transfer", "484")
+        listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "Sita", "शिंदे", "Anganwadi Shivnagar", "20/04/2026", "Transfer", "चांगले", "484")
             .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
         // Printed: a print job with the certificate, whose PDF the handler hands over from the cache
         app.waitForText("Print TC")
