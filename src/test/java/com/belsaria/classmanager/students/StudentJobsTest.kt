@@ -135,7 +135,7 @@ class StudentJobsTest {
         rule.onNodeWithTag("save_student").performScrollTo().performClick()
     }
 
-    /** J16 + J13: the hub's form refuses a student without a first name, adds one with a photo; the list adds and edits. */
+    /** J16 + J13: the hub's form refuses a student without a first name, adds one with a photo; the list adds two more and edits one. */
     @Test
     fun studentsAreAddedWithAPhotoAndEdited() {
         app.openTile("A", "Add new student")
@@ -153,16 +153,18 @@ class StudentJobsTest {
         app.waitForText("Today's attendance")
         rule.onNode(hasText("Students") and hasClickAction()).performScrollTo().performClick()
         app.waitForText("Asha Ram Patil")
-        rule.onNodeWithContentDescription("Add student").performClick()
-        app.waitForText("Roll No *")
-        fillForm("Ravi", roll = "2")
-        app.waitForText("Ravi Ram Patil")
+        listOf("Ravi" to "2", "Meera" to "3").forEach { (first, roll) ->
+            rule.onNodeWithContentDescription("Add student").performClick()
+            app.waitForText("Roll No *")
+            fillForm(first, roll = roll)
+            app.waitForText("$first Ram Patil")
+        }
         studentAction("Asha Ram Patil", "Edit student")
         app.waitFor { rule.onAllNodes(hasText("Asha")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Surname *").performScrollTo().performTextReplacement("Pawar")
         rule.onNodeWithTag("save_student").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Asha Ram Pawar")
-        assertEquals(listOf("Asha Pawar", "Ravi Patil"), classStudents().map { "${it.firstName} ${it.surname}" }.sorted())
+        assertEquals(listOf("Asha Pawar", "Meera Patil", "Ravi Patil"), classStudents().map { "${it.firstName} ${it.surname}" }.sorted())
     }
 
     /** J13 + J14: the class list calls and messages a parent; its menu saves the class as JSON, and importing that file adds its students again. */
@@ -268,21 +270,35 @@ class StudentJobsTest {
         app.waitForText("Height: 110 cm")
     }
 
-    /** J23: the hub's promotion tile moves the student into the next class and keeps the old class in history. */
+    /** J23 + J08: the promotion screen creates the next class; the class's students then move into it, their old class kept in history. */
     @Test
-    fun promotionMovesTheStudentWithHistory() {
-        val to = runBlocking { app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "B", academicYear = year)).getOrThrow() }
-        val id = addStudent("Asha")
+    fun promotionIntoANewClassKeepsHistory() {
+        val ids = listOf(addStudent("Asha"), addStudent("Ravi", roll = "2"))
         app.openTile("A", "Promote students")
+        app.waitForText("Create next class")
+        click("Create next class")
+        app.waitForText("Grade *")
+        rule.onNodeWithText("Grade *").performClick()
+        rule.onNodeWithText("4").performClick()
+        type("Class name / division *", "B")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        val classes = app.get<ClassRepository>()
+        app.waitFor { runBlocking { classes.getAllClasses().first() }.any { it.grade == 4 && it.name == "B" } }
+        val to = runBlocking { classes.getAllClasses().first() }.single { it.grade == 4 }.id
+        // The saved form returns to the dashboard: the class's hub opens the promotion again.
+        app.waitForText("A")
+        click("A")
+        app.waitForText("Promote students")
+        rule.onNodeWithText("Promote students").performScrollTo().performClick()
         app.waitForText("4 B ($year)")
         click("4 B ($year)")
         click("Promote students")
         app.waitForText("Promote students?")
         click("Promote")
-        app.waitForText("1 students promoted", substring = true)
-        assertEquals(to, student(id)?.classId)
+        app.waitForText("2 students promoted", substring = true)
+        assertEquals(listOf(to, to), ids.map { student(it)?.classId })
         val old = runBlocking { app.get<StudentClassHistoryRepository>().getHistoryRecordsForClass(classId, year) }
-        assertEquals(listOf(id), old.map { it.studentId })
+        assertEquals(ids, old.map { it.studentId }.sorted())
     }
 
     /** J20–J22: the drawer's school list exports the general register, marks one student left and reverts her, deletes another. */
