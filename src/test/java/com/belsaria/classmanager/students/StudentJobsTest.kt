@@ -115,8 +115,6 @@ class StudentJobsTest {
         return book!!
     }
 
-    private fun XSSFWorkbook.cells(): List<String> = getSheetAt(0).flatMap { row -> row.map { it.toString() } }
-
     private fun activate() {
         runBlocking {
             getPreferencesManager().putString("license_tier", "yearly")
@@ -312,9 +310,9 @@ class StudentJobsTest {
         topBarActions().last().performClick()
         click("Export general register")
         savedWorkbook("General_Register_").use { book ->
-            val row = book.getSheet("General Register").getRow(6)
-            assertEquals(101.0, row.getCell(0).numericCellValue, 0.0)
-            assertEquals("Asha", row.getCell(3).stringCellValue)
+            val rows = (6..7).map { book.getSheet("General Register").getRow(it) }
+            assertEquals(listOf(101.0, 102.0), rows.map { it.getCell(0).numericCellValue })
+            assertEquals(listOf("Asha", "Ravi"), rows.map { it.getCell(3).stringCellValue })
         }
 
         studentAction("Asha Ram Patil", "Delete student")
@@ -333,6 +331,7 @@ class StudentJobsTest {
 
         click("Active")
         studentAction("Ravi Ram Patil", "Delete student")
+        app.waitForText("Delete permanently")
         click("Delete permanently")
         rule.onNode(isToggleable()).performClick()
         app.waitFor { rule.onAllNodes(hasText("Delete permanently") and hasClickAction() and isEnabled()).fetchSemanticsNodes().size == 2 }
@@ -340,14 +339,18 @@ class StudentJobsTest {
         app.waitFor { student(ravi) == null }
     }
 
-    /** J32: the hub's category tile shows the class's counts by category, and their xlsx holds the category's row. */
+    /** J32: the hub's category tile shows the class's counts by category, and their xlsx holds the category's counts. */
     @Test
     fun categoryCountsAreShownAndExported() {
         addStudent("Asha", category = "OBC")
         app.openTile("A", "Category-wise")
         app.waitForText("OBC")
         click("Export to Excel")
-        savedWorkbook("Category_Summary_").use { book -> assertTrue(book.cells().toString(), "OBC" in book.cells()) }
+        savedWorkbook("Category_Summary_").use { book ->
+            // Category, status, boys, girls, other, total.
+            val rows = book.getSheetAt(0).map { row -> row.map { it.toString() } }
+            assertTrue(rows.toString(), listOf("OBC", "Non-Minority", "0.0", "1.0", "0.0", "1.0") in rows)
+        }
     }
 
     /** The top bar's buttons from left to right (the closed drawer's lie left of the screen). */
