@@ -6,14 +6,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
@@ -69,6 +72,7 @@ class DocumentJobsTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Activities get their own context, as on a device (the print manager tells them apart)
         System.setProperty("robolectric.createActivityContexts", "true")
+        ShadowPrintManager.jobs.clear()
         val schoolId = app.get<SchoolRepository>().insertSchool(School(name = "जिल्हा परिषद प्राथमिक शाळा Shivnagar",
             udise = "27251234567", address = "मु. पो. शिवनगर, Pune", headMasterName = "S. Patil")).getOrThrow()
         classId = app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "A",
@@ -82,16 +86,42 @@ class DocumentJobsTest {
         }
     }
 
-    /** J44: a student who left, with her admission record: the class hub's TC tile saves her leaving certificate. */
+    /**
+     * J47 + J44: a student with her admission record, picked in the certificates hub; her TC first asks for the
+     * leaving details (J22), entered on the way; then it is saved, printed and shared.
+     */
     @Test
-    fun leavingCertificateOfAStudentWhoLeft() {
-        insertLeftStudent("Sita", "484", "3")
-        app.openTile("A", "School leaving certificate")
+    fun leavingCertificateOfAStudentPickedInTheCertificatesHub() {
+        runBlocking {
+            val sita = app.get<StudentRepository>().insertStudent(Student(classId = classId, genRegiNo = "484", rollNo = "3",
+                firstName = "Sita", fathersName = "Ganesh", surname = "शिंदे", sex = "female", dob = "05/01/2016", religion = "हिंदू",
+                caste = "Maratha", subCaste = "", casteCategory = "OPEN", photo = null, birthPlace = "Pune", birthPlaceAddress = "",
+                adharNo = null, studentId = null, nationality = "भारतीय", motherTongue = "मराठी", fathersProfession = "",
+                mothersProfession = "", mothersName = "Gita", address = "", fathersContact = "9800000000")).getOrThrow()
+            app.get<AdmissionInfoRepository>().insertAdmissionInfo(AdmissionInfo(studentId = sita, preSchoolName = "Anganwadi Shivnagar",
+                preSchoolUdise = "", preSchoolClass = "बालवाडी", preSchoolMedium = "मराठी", admissionDate = "15-06-2021",
+                admissionClass = "1", admissionMedium = "मराठी")).getOrThrow()
+        }
+        app.openDrawerEntry("Certificates & IDs")
+        app.waitForText("4 A (", substring = true)
+        click("4 A (")
         app.waitForText("3. शिंदे Sita Ganesh")
         click("3. शिंदे Sita Ganesh")
+        app.waitForText("School leaving certificate")
+        rule.onAllNodesWithText("School leaving certificate").onFirst().performScrollTo().performClick()
+        app.waitForText("Complete deletion information")
+        click("Complete deletion information")
+        app.waitForText("Deletion reason")
+        listOf("Deleted on" to "20/04/2026", "Deleted by" to "S. Patil", "Deletion reason" to "Transfer", "Character:" to "चांगले",
+            "Progress of studies" to "Good", "Remark" to "चांगली")
+            .forEach { (field, value) -> rule.onNode(hasSetTextAction() and hasText(field)).performScrollTo().performTextReplacement(value) }
+        // The button, below the tab of the same name
+        rule.onAllNodes(hasText("Remove (keep record)")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Student removed from the roll")
+        click("School leaving certificate")
         generate("Generate school leaving certificate PDF")
         val text = savedText("slc_Sita_शिंदे.pdf")
-        listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "Sita", "Anganwadi Shivnagar", "20/04/2026", "Transfer", "484")
+        listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "Sita", "शिंदे", "Anganwadi Shivnagar", "20/04/2026", "Transfer", "चांगले", "484")
             .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
         // Printed: a print job with the certificate, whose PDF the handler hands over from the cache
         app.waitForText("Print TC")
@@ -143,11 +173,11 @@ class DocumentJobsTest {
     private fun click(text: String) =
         rule.onAllNodes(hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** The saved file's text, once the file loads whole (it shows before its writer closes it). */
+    /** The text of the saved file whose name starts with [name], once it loads whole (it shows before its writer closes it). */
     private fun savedText(name: String): String {
         var text: String? = null
         app.waitFor {
-            text = File(dir, name).takeIf { it.exists() }
+            text = dir.listFiles().orEmpty().singleOrNull { it.name.startsWith(name) }
                 ?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }
             text != null
         }
@@ -159,9 +189,12 @@ class DocumentJobsTest {
         click(button)
     }
 
-    /** J43 + J47: certificates hub → class → student → bonafide; her certificate is saved and holds both scripts. */
+    /**
+     * J47 + J43/J45/J46: certificates hub → class → student → bonafide (saved, holding both scripts, printed and
+     * shared), then back in the hub the same student's Nirgam extract and ID card, each saved and read back.
+     */
     @Test
-    fun bonafideOfAStudentPickedInTheCertificatesHub() {
+    fun documentsOfAStudentPickedInTheCertificatesHub() {
         app.openDrawerEntry("Certificates & IDs")
         app.waitForText("4 A (", substring = true)
         click("4 A (")
@@ -181,6 +214,21 @@ class DocumentJobsTest {
         @Suppress("DEPRECATION") val send = shadowOf(context as Application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertEquals(FileProvider.getUriForFile(context, "com.belsaria.classmanager.fileprovider", File(dir, "Bonafide_राम_शिंदे.pdf")), uri)
+        // Printed: a print job with the saved certificate
+        click("Preview and print")
+        app.waitFor { ShadowPrintManager.jobs == listOf("Bonafide_राम_शिंदे") }
+        assertTrue(File(context.cacheDir, "Bonafide_राम_शिंदे.pdf").readBytes().contentEquals(File(dir, "Bonafide_राम_शिंदे.pdf").readBytes()))
+        listOf(Triple("Nirgam", "Generate nirgam", "Nirgam_"), Triple("ID card", "Generate and save ID card PDF", "IdCards_"))
+            .forEach { (document, button, file) ->
+                app.back()
+                app.waitForText("School leaving certificate")
+                rule.onAllNodesWithText(document).onFirst().performScrollTo().performClick()
+                generate(button)
+                generate("Save PDF")
+                val saved = savedText(file)
+                listOf("जिल्हा परिषद प्राथमिक शाळा Shivnagar", "राम", "शिंदे").forEach { assertTrue("$document: missing '$it' in:\n$saved", saved.contains(it)) }
+                assertTrue(saved, !saved.contains("Asha"))
+            }
     }
 
     /** J43 batch: the class hub's bonafide tile, every student ticked, one certificate each. */

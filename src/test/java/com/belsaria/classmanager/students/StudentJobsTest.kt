@@ -115,8 +115,6 @@ class StudentJobsTest {
         return book!!
     }
 
-    private fun XSSFWorkbook.cells(): List<String> = getSheetAt(0).flatMap { row -> row.map { it.toString() } }
-
     private fun activate() {
         runBlocking {
             getPreferencesManager().putString("license_tier", "yearly")
@@ -135,7 +133,7 @@ class StudentJobsTest {
         rule.onNodeWithTag("save_student").performScrollTo().performClick()
     }
 
-    /** J16 + J13: the hub's form refuses a student without a first name, adds one with a photo; the list adds and edits. */
+    /** J16 + J13: the hub's form refuses a student without a first name, adds one with a photo; the list adds two more and edits one. */
     @Test
     fun studentsAreAddedWithAPhotoAndEdited() {
         app.openTile("A", "Add new student")
@@ -153,16 +151,18 @@ class StudentJobsTest {
         app.waitForText("Today's attendance")
         rule.onNode(hasText("Students") and hasClickAction()).performScrollTo().performClick()
         app.waitForText("Asha Ram Patil")
-        rule.onNodeWithContentDescription("Add student").performClick()
-        app.waitForText("Roll No *")
-        fillForm("Ravi", roll = "2")
-        app.waitForText("Ravi Ram Patil")
+        listOf("Ravi" to "2", "Meera" to "3").forEach { (first, roll) ->
+            rule.onNodeWithContentDescription("Add student").performClick()
+            app.waitForText("Roll No *")
+            fillForm(first, roll = roll)
+            app.waitForText("$first Ram Patil")
+        }
         studentAction("Asha Ram Patil", "Edit student")
         app.waitFor { rule.onAllNodes(hasText("Asha")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Surname *").performScrollTo().performTextReplacement("Pawar")
         rule.onNodeWithTag("save_student").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Asha Ram Pawar")
-        assertEquals(listOf("Asha Pawar", "Ravi Patil"), classStudents().map { "${it.firstName} ${it.surname}" }.sorted())
+        assertEquals(listOf("Asha Pawar", "Meera Patil", "Ravi Patil"), classStudents().map { "${it.firstName} ${it.surname}" }.sorted())
     }
 
     /** J13 + J14: the class list calls and messages a parent; its menu saves the class as JSON, and importing that file adds its students again. */
@@ -268,21 +268,35 @@ class StudentJobsTest {
         app.waitForText("Height: 110 cm")
     }
 
-    /** J23: the hub's promotion tile moves the student into the next class and keeps the old class in history. */
+    /** J23 + J08: the promotion screen creates the next class; the class's students then move into it, their old class kept in history. */
     @Test
-    fun promotionMovesTheStudentWithHistory() {
-        val to = runBlocking { app.get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 4, name = "B", academicYear = year)).getOrThrow() }
-        val id = addStudent("Asha")
+    fun promotionIntoANewClassKeepsHistory() {
+        val ids = listOf(addStudent("Asha"), addStudent("Ravi", roll = "2"))
         app.openTile("A", "Promote students")
+        app.waitForText("Create next class")
+        click("Create next class")
+        app.waitForText("Grade *")
+        rule.onNodeWithText("Grade *").performClick()
+        rule.onNodeWithText("4").performClick()
+        type("Class name / division *", "B")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        val classes = app.get<ClassRepository>()
+        app.waitFor { runBlocking { classes.getAllClasses().first() }.any { it.grade == 4 && it.name == "B" } }
+        val to = runBlocking { classes.getAllClasses().first() }.single { it.grade == 4 }.id
+        // The saved form returns to the dashboard: the class's hub opens the promotion again.
+        app.waitForText("A")
+        click("A")
+        app.waitForText("Promote students")
+        rule.onNodeWithText("Promote students").performScrollTo().performClick()
         app.waitForText("4 B ($year)")
         click("4 B ($year)")
         click("Promote students")
         app.waitForText("Promote students?")
         click("Promote")
-        app.waitForText("1 students promoted", substring = true)
-        assertEquals(to, student(id)?.classId)
+        app.waitForText("2 students promoted", substring = true)
+        assertEquals(listOf(to, to), ids.map { student(it)?.classId })
         val old = runBlocking { app.get<StudentClassHistoryRepository>().getHistoryRecordsForClass(classId, year) }
-        assertEquals(listOf(id), old.map { it.studentId })
+        assertEquals(ids, old.map { it.studentId }.sorted())
     }
 
     /** J20–J22: the drawer's school list exports the general register, marks one student left and reverts her, deletes another. */
@@ -296,9 +310,9 @@ class StudentJobsTest {
         topBarActions().last().performClick()
         click("Export general register")
         savedWorkbook("General_Register_").use { book ->
-            val row = book.getSheet("General Register").getRow(6)
-            assertEquals(101.0, row.getCell(0).numericCellValue, 0.0)
-            assertEquals("Asha", row.getCell(3).stringCellValue)
+            val rows = (6..7).map { book.getSheet("General Register").getRow(it) }
+            assertEquals(listOf(101.0, 102.0), rows.map { it.getCell(0).numericCellValue })
+            assertEquals(listOf("Asha", "Ravi"), rows.map { it.getCell(3).stringCellValue })
         }
 
         studentAction("Asha Ram Patil", "Delete student")
@@ -317,6 +331,7 @@ class StudentJobsTest {
 
         click("Active")
         studentAction("Ravi Ram Patil", "Delete student")
+        app.waitForText("Delete permanently")
         click("Delete permanently")
         rule.onNode(isToggleable()).performClick()
         app.waitFor { rule.onAllNodes(hasText("Delete permanently") and hasClickAction() and isEnabled()).fetchSemanticsNodes().size == 2 }
@@ -324,14 +339,18 @@ class StudentJobsTest {
         app.waitFor { student(ravi) == null }
     }
 
-    /** J32: the hub's category tile shows the class's counts by category, and their xlsx holds the category's row. */
+    /** J32: the hub's category tile shows the class's counts by category, and their xlsx holds the category's counts. */
     @Test
     fun categoryCountsAreShownAndExported() {
         addStudent("Asha", category = "OBC")
         app.openTile("A", "Category-wise")
         app.waitForText("OBC")
         click("Export to Excel")
-        savedWorkbook("Category_Summary_").use { book -> assertTrue(book.cells().toString(), "OBC" in book.cells()) }
+        savedWorkbook("Category_Summary_").use { book ->
+            // Category, status, boys, girls, other, total.
+            val rows = book.getSheetAt(0).map { row -> row.map { it.toString() } }
+            assertTrue(rows.toString(), listOf("OBC", "Non-Minority", "0.0", "1.0", "0.0", "1.0") in rows)
+        }
     }
 
     /** The top bar's buttons from left to right (the closed drawer's lie left of the screen). */
