@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -93,9 +94,11 @@ class ClassesJobsTest {
         condition()
     }
 
-    private fun waitForText(text: String) = waitFor {
-        rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun count(text: String) = rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
+
+    private fun waitForText(text: String) = waitFor { count(text) > 0 }
+
+    private fun back() = scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     private fun type(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
@@ -104,9 +107,9 @@ class ClassesJobsTest {
         get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
     }
 
-    private fun classOf(schoolId: Long, name: String, year: String = AcademicYearHelper.getCurrentAcademicYear()): Long =
+    private fun classOf(schoolId: Long, name: String): Long =
         runBlocking {
-            get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = name, academicYear = year)).getOrThrow()
+            get<ClassRepository>().insertClass(Class(schoolId = schoolId, grade = 5, name = name, academicYear = AcademicYearHelper.getCurrentAcademicYear())).getOrThrow()
                 .also { get<SubjectRepository>().insertPresetsForClass(it, 5) }
         }
 
@@ -133,39 +136,55 @@ class ClassesJobsTest {
     }
 
     /**
-     * J06 + J08 + J05: from the dashboard's class list a class is created (an empty name refused
-     * with the form's message) and renamed through "Edit class"; it shows under the current year,
-     * an older class under its own year; the school is then renamed from its card.
+     * J06 + J08 + J05: from the dashboard's class list two classes are created in this year (an
+     * empty name refused with the form's message) and one in an older year, which shows under its
+     * own year; a class is renamed through "Edit class"; the school is then renamed from its card.
      */
     @Test
     fun classIsCreatedAndListedByYear() {
         val schoolId = school()
-        classOf(schoolId, "Old A", "2020-2021")
         start()
         waitForText("View all")
         rule.onAllNodesWithText("View all").onFirst().performClick()
-        rule.onNodeWithContentDescription("Create class").performClick()
-        waitForText("Grade *")
-        rule.onNodeWithText("Grade *").performClick()
-        rule.onNodeWithText("5").performClick()
-        rule.onNodeWithText("Save").performScrollTo().performClick()
-        waitForText("Class name is required")
-        type("Class name / division *", "5 A")
-        rule.onNodeWithText("Save").performScrollTo().performClick()
+        val year = AcademicYearHelper.getCurrentAcademicYear()
+        // The class list is back once the form is gone and its create button shows.
+        fun listShown() = waitFor {
+            count("Grade *") == 0 && rule.onAllNodes(hasContentDescription("Create class")).fetchSemanticsNodes().isNotEmpty()
+        }
+        fun create(name: String, academicYear: String = year) {
+            listShown()
+            rule.onNodeWithContentDescription("Create class").performClick()
+            waitForText("Grade *")
+            rule.onNodeWithText("Grade *").performClick()
+            rule.onNodeWithText("5").performClick()
+            if (name == "5 A") {
+                rule.onNodeWithText("Save").performScrollTo().performClick()
+                waitForText("Class name is required")
+            }
+            type("Class name / division *", name)
+            rule.onNode(hasSetTextAction() and hasText(year)).performTextClearance()
+            type("Academic year", academicYear)
+            rule.onNodeWithText("Save").performScrollTo().performClick()
+        }
+        create("5 A")
+        create("5 C")
+        create("Old A", "2020-2021")
+        listShown()
         waitForText("Other academic years")
         rule.onNodeWithText("5 A").assertExists()
-        rule.onNodeWithContentDescription("Edit class").performClick()
+        assertEquals(0, count("Old A"))
+        rule.onNode(hasContentDescription("Edit class") and hasAnyAncestor(hasText("5 A"))).performClick()
         waitFor { rule.onAllNodes(hasSetTextAction() and hasText("5 A")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction() and hasText("5 A")).performTextClearance()
         type("Class name / division *", "5 B")
         rule.onNodeWithText("Save").performScrollTo().performClick()
-        val classes = get<ClassRepository>()
-        waitFor { runBlocking { classes.getClassesForSchool(schoolId).first() }.any { it.name == "5 B" } }
-        waitForText("Other academic years")
+        listShown()
+        waitForText("5 B")
         rule.onNodeWithText("Other academic years").performScrollTo().performClick()
         waitForText("Old A")
-        val stored = runBlocking { classes.getClassesForSchool(schoolId).first() }
-        assertEquals(setOf("5 B" to AcademicYearHelper.getCurrentAcademicYear(), "Old A" to "2020-2021"),
+        rule.onNodeWithText("2020-2021").assertExists()
+        val stored = runBlocking { get<ClassRepository>().getClassesForSchool(schoolId).first() }
+        assertEquals(setOf("5 B" to year, "5 C" to year, "Old A" to "2020-2021"),
             stored.map { it.name to it.academicYear }.toSet())
         // J05: the school card opens the school's form, which updates the stored school.
         rule.onNodeWithText("Z.P. School").performScrollTo().performClick()
@@ -178,13 +197,27 @@ class ClassesJobsTest {
         assertEquals(listOf(schoolId to "Z.P. School Pune"), schools.map { it.id to it.name })
     }
 
-    /** J09: the class hub shows the class, today's attendance, its tests and the tiles of its jobs. */
+    /**
+     * J09: the class hub shows the class, today's attendance and its tests; each tile opens its
+     * screen, from which back returns to the hub; the CCE import shows the Pro notice on the free
+     * licence.
+     */
     @Test
     fun classHubOpens() {
         classOf(school(), "5 A")
         openHub("5 A")
         rule.onNodeWithText("Tests: 0").assertExists()
-        rule.onNodeWithText("Take attendance").performScrollTo().assertExists()
+        listOf("CCE report", "Record nondi", "Print nondwahi", "Print grade card", "CCE export", "Subjects",
+            "Timetable", "Export student data", "ID card", "Bonafide certificate", "School leaving certificate",
+            "Nirgam", "Category-wise", "Students", "Add new student", "Promote students", "Take attendance",
+            "Student attendance summary", "Monthly report", "Create test", "Tests", "Quick setup").forEach { tile ->
+            rule.onNodeWithText(tile).performScrollTo().performClick()
+            waitFor { count("Today's attendance") == 0 }
+            back()
+            waitForText("Today's attendance")
+        }
+        rule.onNodeWithText("CCE import (Excel)").performScrollTo().performClick()
+        waitForText("Pro feature")
     }
 
     /**
@@ -223,6 +256,11 @@ class ClassesJobsTest {
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Delete").performClick()
         waitFor { order() == moved - "English" }
+        back()
+        waitForText("Today's attendance")
+        rule.onNodeWithText("Subjects").performScrollTo().performClick()
+        waitForText("Sketching")
+        assertEquals(0, count("English"))
         rule.onNodeWithContentDescription("Reset").performClick()
         rule.onNodeWithText("Reset").performClick()
         waitFor { order() == before - "Sketching" }
@@ -230,8 +268,8 @@ class ClassesJobsTest {
 
     /**
      * J11 + J12: from the hub the timetable is generated; its editor saves the periods with a
-     * recess and hands its message back to the timetable screen; then two classes are generated
-     * together.
+     * recess, hands its message back to the timetable screen and shows them when opened again;
+     * two periods are swapped; then two classes are generated together.
      */
     @Test
     fun timetableIsGeneratedAndItsSettingsSaved() {
@@ -254,6 +292,27 @@ class ClassesJobsTest {
         val config = runBlocking { timetable.getConfig(classId) }!!
         assertEquals(8, config.periodsPerDay)
         assertTrue(config.recessConfigJson.contains(":"))
+        rule.onNodeWithContentDescription("Edit timetable").performClick()
+        waitFor { rule.onAllNodes(hasText("Periods per day") and hasText("8")).fetchSemanticsNodes().isNotEmpty() }
+        back()
+        waitForText("Generate now")
+        // Monday's first two periods are swapped from the first period's sheet (tapped through its
+        // action: the "Timetable saved" snackbar covers the card); the timetable opened again
+        // shows them swapped.
+        fun monday() = runBlocking { timetable.getEntries(classId) }.filter { it.dayOfWeek == "MON" }
+            .associate { it.periodNumber to it.subjectName }
+        val before = monday()
+        assertTrue(before[1] != before[2])
+        rule.onNode(hasClickAction() and hasText("1")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Swap period")
+        rule.onNode(hasClickAction() and hasText("2") and hasAnyAncestor(hasAnySibling(hasText("Swap period"))))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { monday().let { it[1] == before[2] && it[2] == before[1] } }
+        back()
+        waitForText("Today's attendance")
+        rule.onNodeWithText("Timetable").performScrollTo().performClick()
+        waitFor { rule.onAllNodes(hasClickAction() and hasText("1") and hasText(before[2]!!)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasClickAction() and hasText("2") and hasText(before[1]!!)).assertExists()
         // Both classes are generated together.
         rule.onNodeWithText("Generate for several classes").performClick()
         val boxes = rule.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))
