@@ -221,8 +221,9 @@ class ClassesJobsTest {
     }
 
     /**
-     * J10: a subject is added with its weekly periods from the hub, renamed and moved up; a preset
-     * is deleted, then the subjects are reset to the defaults.
+     * J10: a subject is added with its weekly periods from the hub, renamed, given one period more
+     * and moved up; a preset is deleted (all seen again on reopening), then the subjects are reset
+     * to the defaults.
      */
     @Test
     fun subjectIsAddedAndEdited() {
@@ -244,6 +245,9 @@ class ClassesJobsTest {
         val subjects = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
         assertEquals(listOf(2), subjects.filter { it.name == "Sketching" }.map { it.weeklyPeriods })
         assertTrue(subjects.none { it.name == "Drawing" })
+        // Its weekly periods go up by one from its card.
+        rule.onNode(hasText("+") and hasAnySibling(hasText("Sketching"))).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }.any { it.name == "Sketching" && it.weeklyPeriods == 3 } }
         // Moved up one place; a preset is deleted; a reset brings back the class's presets alone.
         fun order() = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
             .sortedBy { it.displayOrder }.map { it.name }
@@ -260,6 +264,7 @@ class ClassesJobsTest {
         waitForText("Today's attendance")
         rule.onNodeWithText("Subjects").performScrollTo().performClick()
         waitForText("Sketching")
+        rule.onNode(hasText("3") and hasAnySibling(hasText("Sketching"))).assertExists()
         assertEquals(0, count("English"))
         rule.onNodeWithContentDescription("Reset").performClick()
         rule.onNodeWithText("Reset").performClick()
@@ -269,7 +274,7 @@ class ClassesJobsTest {
     /**
      * J11 + J12: from the hub the timetable is generated; its editor saves the periods with a
      * recess, hands its message back to the timetable screen and shows them when opened again;
-     * two periods are swapped; then two classes are generated together.
+     * two periods are swapped; then two classes are generated together and the other one shown.
      */
     @Test
     fun timetableIsGeneratedAndItsSettingsSaved() {
@@ -321,5 +326,9 @@ class ClassesJobsTest {
         boxes[1].performClick()
         rule.onAllNodesWithText("Generate now").onLast().performClick()
         waitFor { runBlocking { timetable.getEntries(otherId) }.any { it.subjectName != null } }
+        // The other class's timetable shows when its chip is chosen.
+        val first = runBlocking { timetable.getEntries(otherId) }.single { it.dayOfWeek == "MON" && it.periodNumber == 1 }
+        rule.onNodeWithText("5 B").performClick()
+        waitFor { rule.onAllNodes(hasClickAction() and hasText("1") and hasText(first.subjectName!!)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
