@@ -432,6 +432,7 @@ object StudentCardUi {
         val isMarathi = getFlag(showMarathiDialog)
         val students = (uiState.value as? StudentListUiState.Success)?.students.orEmpty()
         val pendingAction = remember { mutableStateOf<(() -> Unit)?>(null) }
+        val classReportLoader: ClassReportLoader = koinInject()
 
         fun generateSingle(student: Student) {
             totalStudentsToGenerate.value = 1
@@ -482,7 +483,7 @@ object StudentCardUi {
             currentStudentIndex.value = 0
             coroutineScope.launch {
                 try {
-                    pdfGenerator.generateBatchStudentIdCards(picked, school, classLabel, isMarathi).onSuccess { bytes ->
+                    classReportLoader.loadAttendance(ArrayList(picked), school, classLabel, isMarathi) {}.onSuccess { bytes ->
                         // Consumed only when the PDF came back
                         if (!isLicenseValid) generationPointsManager.consumeBatchGeneration("id_card", ProFeature.ID_CARD, picked.size, licenseManager)
                         currentStudentIndex.value = picked.size
