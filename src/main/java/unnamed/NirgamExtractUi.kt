@@ -70,10 +70,8 @@ import com.belsaria.classmanager.util.getPrintHandler
 import androidx.compose.ui.platform.LocalContext
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @Composable
 fun extractContent(
@@ -385,6 +383,7 @@ private fun AdmissionReportScreen(
     var picked by remember(selectedStudent) { mutableStateOf(selectedStudent) }
     val noSchoolMessage = stringResource(Res.string.error_nirgam_school_data_unavailable)
     val limitMessage = stringResource(Res.string.error_trial_limit_reached)
+    val classReportLoader: ClassReportLoader = koinInject()
 
     fun generateSingle(student: Student) {
         if (!isActivated && !pointsManager.hasGenerationAllowance(ProFeature.NIRGAM_RECORD, 1, licenseManager)) {
@@ -440,18 +439,17 @@ private fun AdmissionReportScreen(
         batchProgressState.value = 0
         coroutineScope.launch {
             try {
-                val pages = selected.map { student ->
+                val admissions = selected.associate { student ->
                     // A failed lookup is passed on as missing admission info
-                    val admission = try {
+                    student.id to try {
                         admissionInfoRepository.getAdmissionInfoByStudentId(student.id).first()
                     } catch (e: Exception) {
                         null
                     }
-                    pdfGenerator.generateNirgam(
-                        student, school, admission, className, isMarathi, schoolNameState.value, dateState.value, schoolAddressState.value
-                    ).getOrThrow().also { batchProgressState.value += 1 }
                 }
-                val pdf = withContext(Dispatchers.Default) { PageCombiner.combine(pages) }
+                val pdf = classReportLoader.loadResultData(
+                    selected, school, admissions, className, isMarathi, schoolNameState.value, dateState.value, schoolAddressState.value
+                ) { batchProgressState.value += 1 }.getOrThrow()
                 // Points are charged only after the PDF was produced
                 if (!isActivated) pointsManager.consumeBatchGeneration("nirgam", ProFeature.NIRGAM_RECORD, selected.size, licenseManager)
                 pdfBytesState.value = pdf
