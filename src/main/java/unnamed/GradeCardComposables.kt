@@ -200,6 +200,7 @@ internal fun GradeCardScreen(
     val pdfGenerator = remember { getPdfGenerator() }
     // The class id is passed to the injected view model as a parameter.
     val viewModel: GradeCardViewModel = koinInject(parameters = { parametersOf(classId) })
+    val classReportLoader: ClassReportLoader = koinInject()
     val uiState by viewModel.uiState.collectAsState()
 
     var generationMode by remember { mutableStateOf(GenerationMode.SINGLE) }
@@ -314,7 +315,8 @@ internal fun GradeCardScreen(
                         showProDialog = true
                         return@TextButton
                     }
-                    val school = uiState.schoolDetails
+                    // Without school details no grade cards are generated.
+                    val school = uiState.schoolDetails ?: return@TextButton
                     val classDetails = uiState.classDetails
                     coroutineScope.launch {
                         // Disables the generate button while the batch runs.
@@ -322,19 +324,15 @@ internal fun GradeCardScreen(
                         try {
                             // Students are handled one at a time, in filter order. Progress is
                             // 1-based: the third of eight students shows (3, 8).
-                            val pages = if (uiState.selectedMode == GradeCardMode.ANNUAL_GRADE_CARD && school != null && classDetails != null) {
-                                withContext(Dispatchers.Default) {
-                                    AnnualGradeCardExporter(students, viewModel, school, classDetails, isMarathi, schoolReopenDate, resultDate) { done, total ->
-                                        batchProgress = done to total
-                                    }.export().getOrThrow()
+                            pdfBytes = if (uiState.selectedMode == GradeCardMode.ANNUAL_GRADE_CARD && classDetails != null) {
+                                classReportLoader.loadGradeCard(students, school, classDetails, viewModel, schoolReopenDate, resultDate, isMarathi) { done, total ->
+                                    batchProgress = done to total
                                 }
                             } else {
-                                students.mapIndexed { index, student ->
-                                    batchProgress = (index + 1) to students.size
-                                    pdfGenerator.generateGradeCard(viewModel.buildUiStateForStudent(student), school).getOrThrow()
+                                classReportLoader.loadGradeSummary(students, school, viewModel, "", isMarathi) { progress ->
+                                    batchProgress = progress?.substringBefore('/')?.toInt()?.to(students.size)
                                 }
-                            }
-                            pdfBytes = withContext(Dispatchers.Default) { PageCombiner.combine(pages) }
+                            }.getOrThrow()
                             // Charged once the cards are made
                             if (!isPro) screenUsageManager.consumeBatchGeneration("grade_card", ProFeature.GRADE_CARD, students.size, licenseManager)
                             showPdfPreview = true
