@@ -49,7 +49,6 @@ import com.belsaria.classmanager.ui.viewmodels.StudentListUiState
 import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
 import com.belsaria.classmanager.util.FileHandler
 import com.belsaria.classmanager.util.LocaleHelper
-import com.belsaria.classmanager.util.getPdfGenerator
 import com.belsaria.classmanager.util.getPrintHandler
 import com.belsaria.classmanager.util.isMarathi
 import java.io.File
@@ -80,7 +79,7 @@ fun BonafideLimitDialog(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
-    val pdfGenerator = remember { getPdfGenerator() }
+    val classReportLoader: ClassReportLoader = koinInject()
     val licenseManager = remember { getLicenseManager() }
     val pointsManager = remember { GenerationPointsManager.getInstance() }
 
@@ -144,9 +143,10 @@ fun BonafideLimitDialog(
                     scope.launch {
                         try {
                             picked.forEach { student ->
-                                val result = pdfGenerator.generateBonafideCertificate(
-                                    student, currentSchool, classDetails?.name ?: "", classDetails,
-                                    locale.isMarathi(), null, null
+                                // One certificate a file: the roster of this student alone
+                                val result = classReportLoader.loadStudentRoster(
+                                    arrayListOf(student), currentSchool, classDetails?.let { "${it.grade}-${it.name}" } ?: "", classDetails,
+                                    locale.isMarathi(), ""
                                 )
                                 val bytes = result.getOrNull()
                                 if (bytes == null) {

@@ -22,7 +22,7 @@ suspend fun ClassRosterBlock(
     students: ArrayList<Student>,
     school: School,
     title: String,
-    classEntity: Class,
+    classEntity: Class?,
     isMarathi: Boolean,
     subtitle: String,
     onProgress: (progress: String?) -> Unit

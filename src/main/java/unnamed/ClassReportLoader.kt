@@ -23,7 +23,7 @@ class ClassReportLoader {
         students: ArrayList<StudentDetailsUi>,
         school: School,
         title: String,
-        classEntity: Class,
+        classEntity: Class?,
         isSelectionMode: Boolean,
         subtitle: String,
         onProgress: (progress: String?) -> Unit = {}
