@@ -58,9 +58,9 @@ import org.koin.compose.koinInject
 
 /**
  * The bonafide certificate screen: students of the class are ticked (the one asked for already is),
- * and each one's certificate is generated and saved as a PDF (the last one saved can be printed and shared). The generation allowance
- * (trial/points, or the plan quota) is checked for the whole selection first and consumed per
- * certificate that comes back.
+ * and their certificates are generated and saved as one PDF (the last one saved can be printed and shared). The generation
+ * allowance (trial/points or the plan quota; the batch trial for several students) is checked for the whole
+ * selection first and consumed once the PDF comes back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -135,34 +135,37 @@ fun BonafideLimitDialog(
                 onClick = {
                     val picked = students.filter { it.id in selectedStudentIds }
                     val currentSchool = school ?: return@Button
-                    if (!pointsManager.hasGenerationAllowance(ProFeature.BONAFIDE_CERT, picked.size, licenseManager)) {
+                    // Several students make one batch PDF, within the batch trial as the first
+                    // commit's batch job checks it; one student makes that student's certificate.
+                    val isBatch = picked.size > 1
+                    if (!pointsManager.hasGenerationAllowance(ProFeature.BONAFIDE_CERT, picked.size, licenseManager) ||
+                        isBatch && !pointsManager.canGenerateBatch("bonafide", ProFeature.BONAFIDE_CERT, picked.size, licenseManager)
+                    ) {
                         scope.launch { snackbarHostState.showSnackbar(limitMessage) }
                         return@Button
                     }
                     isGenerating = true
                     scope.launch {
                         try {
-                            picked.forEach { student ->
-                                // One certificate a file: the roster of this student alone
-                                val result = classReportLoader.loadStudentRoster(
-                                    arrayListOf(student), currentSchool, classDetails?.let { "${it.grade}-${it.name}" } ?: "", classDetails,
-                                    locale.isMarathi(), ""
-                                )
-                                val bytes = result.getOrNull()
-                                if (bytes == null) {
-                                    snackbarHostState.showSnackbar("$pdfFailedMessage: ${result.exceptionOrNull()?.message}")
-                                    return@forEach
-                                }
-                                // Consumed only when a PDF came back, before it is saved.
-                                pointsManager.consumeGenerationAllowance(ProFeature.BONAFIDE_CERT, 1, licenseManager)
-                                val name = "Bonafide_${student.firstName}_${student.surname}.pdf"
-                                files.saveFile(name, bytes, "application/pdf")
-                                    .onSuccess { saved ->
-                                        lastSaved = saved as File
-                                        snackbarHostState.showSnackbar(pdfSavedMessage)
-                                    }
-                                    .onFailure { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
+                            val classLabel = classDetails?.let { "${it.grade}-${it.name}" } ?: ""
+                            val result = classReportLoader.loadStudentRoster(
+                                ArrayList(picked), currentSchool, classLabel, classDetails, locale.isMarathi(), ""
+                            )
+                            val bytes = result.getOrNull()
+                            if (bytes == null) {
+                                snackbarHostState.showSnackbar("$pdfFailedMessage: ${result.exceptionOrNull()?.message}")
+                                return@launch
                             }
+                            // Consumed only when a PDF came back, before it is saved.
+                            if (isBatch) pointsManager.consumeBatchGeneration("bonafide", ProFeature.BONAFIDE_CERT, picked.size, licenseManager)
+                            else pointsManager.consumeGenerationAllowance(ProFeature.BONAFIDE_CERT, 1, licenseManager)
+                            val name = if (isBatch) "Bonafide_$classLabel.pdf" else "Bonafide_${picked[0].firstName}_${picked[0].surname}.pdf"
+                            files.saveFile(name, bytes, "application/pdf")
+                                .onSuccess { saved ->
+                                    lastSaved = saved as File
+                                    snackbarHostState.showSnackbar(pdfSavedMessage)
+                                }
+                                .onFailure { snackbarHostState.showSnackbar("$pdfFailedMessage: ${it.message}") }
                         } finally {
                             isGenerating = false
                         }

@@ -139,21 +139,20 @@ class LicenseJobsTest {
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
         fun saved() = dir.listFiles().orEmpty().filter { it.name.startsWith("Bonafide_") }
         val generate = "Generate bonafide certificate PDF"
-        // The ticked students' certificates, saved anew.
-        fun generateAll(count: Int) {
+        // The ticked students' certificates, saved anew as one PDF.
+        fun generateBatch() {
             saved().forEach { it.delete() }
             click(generate)
-            await { saved().size == count && rule.onAllNodes(hasText(generate) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            await { saved().size == 1 && rule.onAllNodes(hasText(generate) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         }
         app.openTile("A", "Bonafide certificate")
         app.waitForText("Sana Ramesh Patil", substring = true)
         repeat(5) { rule.onAllNodes(isToggleable())[it].performClick() }
 
-        // The free trial's ten certificates, five at a time; then one more is refused with the screen's message.
-        repeat(2) { generateAll(5) }
+        // The free trial's ten certificates, a batch of five at a time; then one more batch is refused with the screen's message.
+        repeat(2) { generateBatch() }
         val manager = getLicenseManager()
         assertEquals(0, manager.getRemainingTrialCount(ProFeature.BONAFIDE_CERT))
-        repeat(4) { rule.onAllNodes(isToggleable())[it].performClick() }
         saved().forEach { it.delete() }
         click(generate)
         await { app.count("Free trial limit reached") > 0 }
@@ -165,7 +164,7 @@ class LicenseJobsTest {
             getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
         }
         manager.checkOfflineLicense()
-        generateAll(1)
+        generateBatch()
         assertEquals(0, manager.getRemainingTrialCount(ProFeature.BONAFIDE_CERT))
     }
 }

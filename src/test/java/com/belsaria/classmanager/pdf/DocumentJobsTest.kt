@@ -231,14 +231,14 @@ class DocumentJobsTest {
             }
     }
 
-    /** J43 batch: the class hub's bonafide tile, every student ticked, one certificate each. */
+    /** J43 batch: the class hub's bonafide tile, every student ticked, their certificates in one PDF. */
     @Test
     fun bonafideForTheWholeClass() {
         app.openTile("A", "Bonafide certificate")
         app.waitFor { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
         repeat(2) { rule.onAllNodes(isToggleable())[it].performSemanticsAction(SemanticsActions.OnClick) }
         generate("Generate bonafide certificate PDF")
-        assertTrue(savedText("Bonafide_राम_शिंदे.pdf").contains("482"))
-        assertTrue(savedText("Bonafide_Asha_शिंदे.pdf").contains("शिंदे Asha Ganesh"))
+        val text = savedText("Bonafide_4-A.pdf")
+        assertTrue(text, text.contains("482") && text.contains("शिंदे Asha Ganesh"))
     }
 }
