@@ -117,13 +117,18 @@ class StudentDocumentsJobsTest {
         assertTrue(batch, batch.contains(school) && batch.contains("Asha") && batch.contains("Ravi"))
     }
 
-    /** J45: the selected student's Nirgam extract. */
+    /** J45: the selected student's Nirgam extract, then the whole class's extracts. */
     @Test
-    fun nirgamExtractIsMadeForTheSelectedStudent() {
+    fun nirgamExtractIsMadeForTheSelectedStudentAndForTheClass() {
         app.openTile("A", "Nirgam")
         click("Ravi", substring = true)
         click("Generate nirgam")
         val text = savedText("Nirgam", "Print nirgam")
         assertTrue(text, text.contains(school) && text.contains("Patil Ravi Ramesh") && !text.contains("Asha"))
+        click("Back")
+        click("All Students")
+        click("Generate Nirgam extracts for 2 students")
+        val batch = savedText("Nirgam", "Print nirgam")
+        assertTrue(batch, batch.contains("Patil Ravi Ramesh") && batch.contains("Asha"))
     }
 }
