@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -32,7 +33,7 @@ enum class ExportMode {
 
 /** One chip per [ExportMode]: a single student, chosen students or the whole class. */
 @Composable
-fun ExportModeChips(selected: ExportMode, isMarathi: Boolean, onSelect: (ExportMode) -> Unit) {
+fun ExportModeChips(selected: ExportMode, isMarathi: Boolean, fontSize: TextUnit = TextUnit.Unspecified, onSelect: (ExportMode) -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ExportMode.entries.forEach { mode ->
             FilterChip(
@@ -44,7 +45,8 @@ fun ExportModeChips(selected: ExportMode, isMarathi: Boolean, onSelect: (ExportM
                             ExportMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
                             ExportMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
                             ExportMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
-                        }
+                        },
+                        fontSize = fontSize
                     )
                 }
             )

@@ -461,24 +461,7 @@ internal fun GradeCardScreen(
                     }
                 }
                 // Single student, chosen students or the whole class
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    GenerationMode.entries.forEach { mode ->
-                        FilterChip(
-                            selected = generationMode == mode,
-                            onClick = { generationMode = mode },
-                            label = {
-                                Text(
-                                    when (mode) {
-                                        GenerationMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
-                                        GenerationMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
-                                        GenerationMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
-                                    },
-                                    fontSize = 11.sp
-                                )
-                            }
-                        )
-                    }
-                }
+                ExportModeChips(generationMode, isMarathi, fontSize = 11.sp) { generationMode = it }
                 if (tieredApproval) {
                     // The CCE (monthly) card or the annual card of grades 5 and 8
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

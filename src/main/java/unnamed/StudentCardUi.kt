@@ -57,7 +57,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -508,23 +507,7 @@ object StudentCardUi {
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Single student, chosen students or the whole class
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                GenerationMode.entries.forEach { mode ->
-                    FilterChip(
-                        selected = generationMode.value == mode,
-                        onClick = { generationMode.value = mode },
-                        label = {
-                            Text(
-                                when (mode) {
-                                    GenerationMode.SINGLE -> if (isMarathi) "एक विद्यार्थी" else "Single"
-                                    GenerationMode.BATCH_SELECTED -> if (isMarathi) "निवडक" else "Selected"
-                                    GenerationMode.ALL_STUDENTS -> if (isMarathi) "सर्व विद्यार्थी" else "All Students"
-                                }
-                            )
-                        }
-                    )
-                }
-            }
+            ExportModeChips(generationMode.value, isMarathi) { generationMode.value = it }
 
             // A tap selects the student in single mode and ticks it in the batch modes
             students.forEach { student ->
