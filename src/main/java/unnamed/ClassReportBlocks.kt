@@ -6,6 +6,7 @@ import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import com.belsaria.classmanager.ui.viewmodels.NondwahiViewModel
+import com.belsaria.classmanager.util.PdfGenerator
 import com.belsaria.classmanager.util.TCRequiredData
 import com.belsaria.classmanager.util.getPdfGenerator
 import kotlinx.coroutines.coroutineScope
@@ -17,6 +18,18 @@ typealias StudentDetailsUi = Student
 // with the app's PDF generator and combines them, in list order, into one PDF. A failed document
 // fails the whole batch. Progress is reported as "done/total" after each student.
 
+/** Each student's document, made by [document] with the PDF generator, combined in list order. */
+private suspend fun eachStudent(
+    students: List<Student>,
+    onProgress: suspend (progress: String?) -> Unit,
+    document: suspend PdfGenerator.(Student) -> Result<ByteArray>
+): Result<ByteArray> = runCatching {
+    val pdfGenerator = getPdfGenerator()
+    PageCombiner.combine(students.mapIndexed { index, student ->
+        pdfGenerator.document(student).getOrThrow().also { onProgress("${index + 1}/${students.size}") }
+    })
+}
+
 /** Bonafide certificates; title is the class label, subtitle the purpose printed on each. */
 suspend fun ClassRosterBlock(
     students: ArrayList<Student>,
@@ -26,12 +39,8 @@ suspend fun ClassRosterBlock(
     isMarathi: Boolean,
     subtitle: String,
     onProgress: (progress: String?) -> Unit
-): Result<ByteArray> = runCatching {
-    val pdfGenerator = getPdfGenerator()
-    PageCombiner.combine(students.mapIndexed { index, student ->
-        pdfGenerator.generateBonafideCertificate(student, school, title, classEntity, isMarathi, null, subtitle).getOrThrow()
-            .also { onProgress("${index + 1}/${students.size}") }
-    })
+): Result<ByteArray> = eachStudent(students, { onProgress(it) }) { student ->
+    generateBonafideCertificate(student, school, title, classEntity, isMarathi, null, subtitle)
 }
 
 /**
@@ -45,12 +54,8 @@ suspend fun GradeSummaryBlock(
     isMarathi: Boolean,
     templateName: String,
     onProgress: suspend (progress: String?) -> Unit
-): Result<ByteArray> = runCatching {
-    val pdfGenerator = getPdfGenerator()
-    PageCombiner.combine(students.mapIndexed { index, student ->
-        pdfGenerator.generateGradeCard(viewModel.buildUiStateForStudent(student), school).getOrThrow()
-            .also { onProgress("${index + 1}/${students.size}") }
-    })
+): Result<ByteArray> = eachStudent(students, onProgress) { student ->
+    generateGradeCard(viewModel.buildUiStateForStudent(student), school)
 }
 
 /** ID cards of the students, four to a page, under the class label. */
@@ -85,12 +90,8 @@ suspend fun ReportDataBlock(
     date: String,
     place: String,
     onProgress: suspend (progress: String?) -> Unit
-): Result<ByteArray> = runCatching {
-    val pdfGenerator = getPdfGenerator()
-    PageCombiner.combine(students.mapIndexed { index, student ->
-        pdfGenerator.generateNirgam(student, school, admissions[student.id], className, isMarathi, reason, date, place).getOrThrow()
-            .also { onProgress("${index + 1}/${students.size}") }
-    })
+): Result<ByteArray> = eachStudent(students, onProgress) { student ->
+    generateNirgam(student, school, admissions[student.id], className, isMarathi, reason, date, place)
 }
 
 /** The Nondwahi register of each student for each term, student by student. */
