@@ -38,17 +38,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import classmanager.composeapp.generated.resources.Res
 import classmanager.composeapp.generated.resources.button_export_excel
-import classmanager.composeapp.generated.resources.feature_locked
+import classmanager.composeapp.generated.resources.error_trial_limit_reached
 import classmanager.composeapp.generated.resources.msg_excel_saved
 import classmanager.composeapp.generated.resources.msg_export_failed
 import classmanager.composeapp.generated.resources.select_at_least_one_column
-import classmanager.composeapp.generated.resources.student_list
+import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.viewmodels.StudentListUiState
 import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
 import com.belsaria.classmanager.util.ExcelExportUtils
 import com.belsaria.classmanager.util.FileHandler
 import com.belsaria.classmanager.util.LocaleHelper
+import com.belsaria.classmanager.util.getCurrentDateString
 import com.belsaria.classmanager.util.rememberIsDesktop
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -134,18 +135,17 @@ fun StudentDetailsScreen(
     // stringResource can only be called during composition, so the texts are resolved here for the
     // coroutine lambdas to use.
     val savedMessage = stringResource(Res.string.msg_excel_saved)
-    val lockedMessage = stringResource(Res.string.feature_locked)
+    val lockedMessage = stringResource(Res.string.error_trial_limit_reached)
     val noColumnsMessage = stringResource(Res.string.select_at_least_one_column)
     val failedMessage = stringResource(Res.string.msg_export_failed)
-    val titleText = stringResource(Res.string.student_list)
     val exportLabel = stringResource(Res.string.button_export_excel)
 
 
     val exportPdf: (Boolean) -> Unit = { landscape ->
         scope.launch {
-            // The license is checked on every export, before the field list is built or any Excel
-            // work starts.
-            if (!license.isLicensed()) {
+            // The feature (a licence or a free try left) is checked on every export, before the field
+            // list is built or any Excel work starts.
+            if (!license.isFeatureAvailable(ProFeature.STUDENT_LIST_EXCEL)) {
                 snackbarHostState.showSnackbar(lockedMessage)
                 return@launch
             }
@@ -166,16 +166,24 @@ fun StudentDetailsScreen(
                 val students = (uiState as? StudentListUiState.Success)?.students.orEmpty().filter { it.isActive }
                 val isMarathi = localeHelper.getLanguage() == "mr"
                 var rowNumber = 0
+                // Grade 5 with name "A" gives "5-A".
+                val className = currentClassDetails?.let { "${it.grade}-${it.name}" } ?: "Class"
                 val excel = ExcelExportUtils.exportStudentListCustom(
                     students,
-                    currentClassDetails?.let { "${it.grade}-${it.name}" } ?: "",
+                    className,
                     viewModel.currentSchoolDetails.value?.name ?: "",
                     currentClassDetails?.academicYear ?: "",
                     listOf(if (isMarathi) "अ.क्र." else "Sr. No.") + fields.map { if (isMarathi) it.marathiLabel else it.label },
                     fields.map { it.key }
                 ) { student -> listOf<Any?>(++rowNumber) + fields.map { studentFieldValue(student, it.key) } }
-                // The saved file is named after the list title, with an xlsx extension.
-                fileHandler.saveFile("$titleText.xlsx", excel, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet").getOrThrow()
+                // The try is consumed only once the workbook is built; if that is refused, nothing is saved.
+                if (!license.useFeature(ProFeature.STUDENT_LIST_EXCEL)) {
+                    showPreview.value = false
+                    snackbarHostState.showSnackbar(lockedMessage)
+                    return@launch
+                }
+                // The saved file is named after the class and the date (slashes would split the name).
+                fileHandler.saveFile("StudentList_${className}_${getCurrentDateString().replace("/", "-")}.xlsx", excel, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet").getOrThrow()
                 showPreview.value = false
                 snackbarHostState.showSnackbar(savedMessage)
             } catch (e: Exception) {

@@ -28,9 +28,9 @@ import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentClassHistoryRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.util.AcademicYearHelper
-import com.belsaria.classmanager.util.getPreferencesManager
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -103,24 +103,17 @@ class StudentJobsTest {
         click(action)
     }
 
+    private fun documents() = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.listFiles().orEmpty().toList()
+
     /** The file the app saved in its documents folder, once it is written whole. */
     private fun savedWorkbook(prefix: String): XSSFWorkbook {
-        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
         var book: XSSFWorkbook? = null
         app.waitFor {
-            book = dir.listFiles().orEmpty().singleOrNull { it.name.startsWith(prefix) }
+            book = documents().singleOrNull { it.name.startsWith(prefix) }
                 ?.let { f -> runCatching { XSSFWorkbook(f.inputStream()) }.getOrNull() }
             book != null
         }
         return book!!
-    }
-
-    private fun activate() {
-        runBlocking {
-            getPreferencesManager().putString("license_tier", "yearly")
-            getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
-        }
-        getLicenseManager().checkOfflineLicense()
     }
 
     private fun fillForm(first: String, roll: String = "1") {
@@ -188,24 +181,30 @@ class StudentJobsTest {
         assertEquals(listOf("Asha", "Asha"), classStudents().map { it.firstName })
     }
 
-    /** J15: the hub's student-data tile saves the class list with only the chosen columns, once the licence is active. */
+    /** J15: a free user's hub tile saves the class list with only the chosen columns on its three tries, named after the class; the fourth is refused. */
     @Test
-    fun classListIsExportedWithTheChosenColumns() {
+    fun classListIsExportedWithTheChosenColumnsOnTheFreeTries() {
         addStudent("Asha")
-        activate()
         app.openTile("A", "Export student data")
         app.waitForText("Clear")
         click("Clear")
         // The check boxes follow the column rows: Roll No, Student ID, Gen. Reg. No, Student Name, ...
         listOf(3, 0).forEach { rule.onAllNodes(isToggleable())[it].performClick() }
-        app.waitFor { rule.onAllNodes(hasText("Export to Excel") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        click("Export to Excel")
-        savedWorkbook("Student list").use { book ->
-            val rows = book.getSheetAt(0).map { row -> row.map { it.toString() } }
-            assertTrue(rows.toString(), listOf("Sr. No.", "Roll No", "Student Name") in rows && rows.any { "Asha Ram Patil" in it })
+        val exportEnabled = hasText("Export to Excel") and isEnabled()
+        repeat(3) { tried ->
+            app.waitFor { rule.onAllNodes(exportEnabled).fetchSemanticsNodes().isNotEmpty() }
+            click("Export to Excel")
+            savedWorkbook("StudentList_3-A_").use { book ->
+                val rows = book.getSheetAt(0).map { row -> row.map { it.toString() } }
+                assertTrue(rows.toString(), listOf("Sr. No.", "Roll No", "Student Name") in rows && rows.any { "Asha Ram Patil" in it })
+            }
+            documents().forEach { it.delete() }
+            assertEquals(2 - tried, getLicenseManager().getRemainingTrialCount(ProFeature.STUDENT_LIST_EXCEL))
         }
-        runBlocking { getPreferencesManager().clear() }
-        getLicenseManager().checkOfflineLicense()
+        app.waitFor { rule.onAllNodes(exportEnabled).fetchSemanticsNodes().isNotEmpty() }
+        click("Export to Excel")
+        app.waitForText("Free trial limit reached")
+        assertTrue(documents().isEmpty())
     }
 
     /** J19 → J18 → J17: the drawer's search finds the student each way; the result opens the hub, the hub the profile. */
