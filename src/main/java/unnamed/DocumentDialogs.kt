@@ -18,6 +18,8 @@ import androidx.compose.ui.window.DialogProperties
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.belsaria.classmanager.license.GenerationPointsManager
+import com.belsaria.classmanager.license.ProFeature
+import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.ui.navigation.ActivationScreenImpl
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.isMarathi
@@ -120,25 +122,32 @@ fun ProFeatureDialog(
 /**
  * Asks a free user to spend points on a document: the cost against the balance. With too few
  * points the spend button is not offered, only the way to the licence page (activate Pro or earn
- * points).
+ * points). Given the document's [feature], the balance is its generation allowance as
+ * [GenerationPointsManager] counts it: the free tries left, then the points.
  */
 @Composable
 fun UsePointsDialog(
     pointsToSpend: Int,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
-    onActivatePro: () -> Unit
+    onActivatePro: () -> Unit,
+    feature: ProFeature? = null
 ) {
     val isMarathi = LocaleHelper.isMarathi()
-    val balance = GenerationPointsManager.getInstance().getPoints()
-    val enough = balance >= pointsToSpend
+    val points = GenerationPointsManager.getInstance()
+    val balance = feature?.let { points.getAvailableAllowance(it, getLicenseManager()) } ?: points.getPoints()
+    val enough = feature?.let { points.hasGenerationAllowance(it, pointsToSpend, getLicenseManager()) } ?: (balance >= pointsToSpend)
+    val balanceUnit = when {
+        feature == null -> if (isMarathi) "पॉईंट्स" else "points"
+        else -> if (isMarathi) "मोफत प्रयत्न व पॉईंट्स" else "free tries and points"
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(if (isMarathi) "पॉईंट्स वापरा" else "Use Points") },
         text = {
             Text(
-                if (isMarathi) "हा दस्तऐवज तयार करण्यासाठी $pointsToSpend पॉईंट्स लागतील. तुमच्याकडे $balance पॉईंट्स आहेत."
-                else "This document needs $pointsToSpend points. You have $balance points."
+                if (isMarathi) "हा दस्तऐवज तयार करण्यासाठी $pointsToSpend पॉईंट्स लागतील. तुमच्याकडे $balance $balanceUnit आहेत."
+                else "This document needs $pointsToSpend points. You have $balance $balanceUnit."
             )
         },
         confirmButton = {

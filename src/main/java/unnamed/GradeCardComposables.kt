@@ -594,7 +594,9 @@ internal fun GradeCardScreen(
                 showPointsDialog = false
                 pendingAction = null
                 navigator.openActivation()
-            }
+            },
+            // The card goes ahead on the grade card's allowance: its free tries, then points.
+            ProFeature.GRADE_CARD
         )
     }
 }
