@@ -40,7 +40,8 @@ const val MAX_TOTAL_GRACE = 10
  * (grade 8), the pass marks of the annual card. A student failing some subjects gets in each the
  * marks it lacks, when they add up to at most [MAX_TOTAL_GRACE]; otherwise none, and the student
  * fails. [overrides] (subject name → grace), set or approved by the teacher, replace the computed
- * grace. [studentName] and [rollNo] name the student in the caller's lists.
+ * grace. The result reads "उत्तीर्ण" (passed) or, for a failing student, "पुनर्परीक्षा" (re-examination),
+ * as the annual card reads it. [studentName] and [rollNo] name the student in the caller's lists.
  */
 @Suppress("UNUSED_PARAMETER")
 fun calculateGrace(
@@ -59,5 +60,5 @@ fun calculateGrace(
     val computed = if (needed.values.sum() <= MAX_TOTAL_GRACE) needed else emptyMap()
     val results = marksSubjects.map { SubjectGraceResult(it.subjectName, it.marks, overrides?.get(it.subjectName) ?: computed[it.subjectName] ?: 0) }
     val passes = results.all { it.actualMarks + it.graceMarks >= passMarks }
-    return GraceResult(studentId, results, results.sumOf { it.graceMarks }, if (passes) "उत्तीर्ण" else "अनुत्तीर्ण", isFail)
+    return GraceResult(studentId, results, results.sumOf { it.graceMarks }, if (passes) "उत्तीर्ण" else "पुनर्परीक्षा", isFail)
 }

@@ -28,6 +28,8 @@ import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TestRepository
 import com.belsaria.classmanager.license.GenerationPointsManager
+import com.belsaria.classmanager.license.ProFeature
+import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.pdf.ShadowPdfDocument
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -159,8 +161,9 @@ class NondiJobsTest {
 
     /**
      * J42: a grade 5 student short of the pass marks in one subject, picked on the grade card screen,
-     * has his grace approved there; a free user without points is refused the card, and with a point
-     * gets it, with the grades and the reopening date set.
+     * has his grace approved there; a free user gets the card on the grade card's free tries, with the
+     * grades and the reopening date set. His annual card shows him passed, and the class's annual cards
+     * send Asha, who failed every subject, to re-examination.
      */
     @Test
     @Config(shadows = [ShadowPdfDocument::class])
@@ -201,17 +204,15 @@ class NondiJobsTest {
         click("OK")
 
         val generate = "Generate Grade Card"
+        val tries = { getLicenseManager().getRemainingTrialCount(ProFeature.GRADE_CARD) }
+        val triesBefore = tries()
         click(generate)
-        waitForText("You have 0 points")
-        assertEquals(0, app.count("Use 1 points"))
-        click("Cancel")
-        GenerationPointsManager.getInstance().addPoints(1)
-        click(generate)
-        waitForText("Use 1 points")
+        waitForText("You have $triesBefore free tries and points")
         click("Use 1 points")
         // Mathematics 15 of 50 is graded E1
         val card = savedText()
         assertTrue(card, card.contains("Patil Ravi Ram") && !card.contains("Asha") && card.contains("E1") && card.contains(reopening))
+        assertEquals(triesBefore - 1, tries())
 
         // The annual card of the same student, with the result date set: his marks with the grace
         closePreview()
@@ -223,12 +224,12 @@ class NondiJobsTest {
         val result = LocalDate.now().withDayOfMonth(25).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
         waitForText(result)
         click("Annual Grade Card")
-        GenerationPointsManager.getInstance().addPoints(1)
         click(generate)
         click("Use 1 points")
         val annual = savedText()
         assertTrue(annual, annual.contains("Ravi Ram Patil") && annual.contains("15 + 3* = 18") && annual.contains("30") &&
-            annual.contains(result) && !annual.contains("Asha"))
+            annual.contains(result) && !annual.contains("Asha") && passed.containsMatchIn(annual) && !reExamination.containsMatchIn(annual))
+        assertEquals(triesBefore - 2, tries())
 
         // The annual cards of the whole class in one PDF: the free batch trial, two points for two cards
         closePreview()
@@ -238,6 +239,8 @@ class NondiJobsTest {
         click("Generate")
         val batch = savedText()
         assertTrue(batch, batch.contains("Asha Ram Patil") && batch.contains("Ravi Ram Patil") && batch.contains("15 + 3* = 18"))
+        // Asha's card (the first) sends her to re-examination, Ravi's passes him
+        assertTrue(batch, reExamination.containsMatchIn(batch.substringBefore("Ravi Ram Patil")) && passed.containsMatchIn(batch.substringAfter("Ravi Ram Patil")))
 
         // The CCE cards of the class in one PDF
         closePreview()
@@ -248,6 +251,9 @@ class NondiJobsTest {
         val cce = savedText()
         assertTrue(cce, cce.contains("Patil Asha Ram") && cce.contains("Patil Ravi Ram") && cce.contains("E1"))
     }
+
+    private val passed = Regex("Result Status\\W*PASSED")
+    private val reExamination = Regex("Result Status\\W*RE-EXAMINATION")
 
     private fun closePreview() {
         rule.onAllNodes(hasContentDescription("Close")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
