@@ -41,8 +41,8 @@ class BackupRestoreJob(
             // Anything that is neither a ZIP nor an SQLite file is treated as encrypted, including
             // empty or truncated data.
             val isEncryptedFile = !isZip && !isSqliteDb
-            // Without a password the job stops here. The bytes stay in dataBytes, presumably so
-            // the caller can ask for a password and run again.
+            // Without a password the job stops here. The bytes stay in dataBytes so the caller
+            // can ask for a password and run again.
             if (isEncryptedFile && passwordField.value.isNullOrEmpty()) {
                 // Encrypted data without a password: keep the bytes and flag the result
                 dataBytes.value = rawData
@@ -87,7 +87,8 @@ class BackupRestoreJob(
                 val errorMessage = loadString(errorMsgKey)
                 messenger.showMessage(if (!success) errorMessage else successMessage)
 
-                setEnabledState(lockFlag, true)
+                // Raised only once the data is restored: the caller's restart follows it.
+                setEnabledState(lockFlag, success)
                 tempFile.delete()
             }
         } catch (exception: Exception) {

@@ -318,7 +318,8 @@ fun SettingsScreen(
     var showHelpDialog by remember { mutableStateOf(false) }
     var showAboutDialog by remember { mutableStateOf(false) }
     var showBackupPasswordDialog by remember { mutableStateOf(false) }
-    var showRestorePasswordDialog by remember { mutableStateOf(false) }
+    val restorePasswordDialogState = remember { mutableStateOf(false) }
+    var showRestorePasswordDialog by restorePasswordDialogState
     var showResetDialog by remember { mutableStateOf(false) }
     var showClearDialog by remember { mutableStateOf(false) }
     var showResetDoneDialog by remember { mutableStateOf(false) }
@@ -378,6 +379,10 @@ fun SettingsScreen(
 
     var pendingRestoreFile by remember { mutableStateOf<PlatformFile?>(null) }
     var restoreError by remember { mutableStateOf<String?>(null) }
+    // An encrypted backup picked with an empty password: the restore job keeps its bytes here and
+    // reopens the password dialog, whose OK restores them with the password given.
+    val encryptedBytesState = remember { mutableStateOf<ByteArray?>(null) }
+    var encryptedBytes by encryptedBytesState
 
     // Only files with these extensions can be picked. A null result means the picker was dismissed
     // and undoes what startRestore set.
@@ -551,15 +556,17 @@ fun SettingsScreen(
         PasswordDialog(
             onConfirm = { password ->
                 showRestorePasswordDialog = false
-                val file = pendingRestoreFile!!
+                val file = pendingRestoreFile
+                val bytes = encryptedBytes
+                encryptedBytes = null
                 scope.launch {
                     // The job tells a plain ZIP or database from an encrypted file by its first
-                    // bytes, restores it, clears the restore state and then opens the complete
-                    // dialog, whose OK restarts the app on the restored data.
+                    // bytes, restores it, clears the restore state and, once restored, opens the
+                    // complete dialog, whose OK restarts the app on the restored data.
                     BackupRestoreJob(
-                        { file.readBytes() }, messenger, isRestoringState, restoreProgressState,
+                        { bytes ?: file!!.readBytes() }, messenger, isRestoringState, restoreProgressState,
                         restoreMessageState, mutableStateOf<String?>(password),
-                        mutableStateOf<ByteArray?>(null), mutableStateOf(false), restoreModeState,
+                        encryptedBytesState, restorePasswordDialogState, restoreModeState,
                         scope, completeDialogState
                     ).run()
                     // pendingRestoreFile and restoreError are cleared on both confirm and dismiss,
@@ -574,9 +581,10 @@ fun SettingsScreen(
                 isRestoring = false
                 restoreMode = RestoreMode.None
                 pendingRestoreFile = null
+                encryptedBytes = null
             },
             isRestore = true,
-            restoreTitle = stringResource(Res.string.restore_password_title),
+            restoreTitle = stringResource(if (encryptedBytes != null) Res.string.restore_database_encrypted else Res.string.restore_password_title),
             passwordLabel = stringResource(Res.string.password_label),
             confirmText = stringResource(Res.string.ok),
             dismissText = stringResource(Res.string.cancel)

@@ -304,10 +304,15 @@ class SettingsJobsTest {
 
         restore(encrypted, "wrong password")
         waitForText("Could not restore the encrypted backup")
+        settle()
+        assertEquals("no success told after a failed restore", 0, app.count("Restore complete"))
         assertEquals(listOf("Z.P. School", "Added After Backup"), schoolNames())
-        click("Cancel")
 
-        restore(encrypted, "correct horse")
+        // An empty password: the screen asks for it, and the right one restores.
+        restore(encrypted, "")
+        waitForText("Restore encrypted backup")
+        type("Password", "correct horse")
+        click("OK")
         waitForText("Encrypted backup restored")
         waitForText("Restore complete")
         click("Cancel")
