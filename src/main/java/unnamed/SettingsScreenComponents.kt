@@ -660,8 +660,8 @@ fun SettingsScreen(
 
     if (showResetDoneDialog) {
         MessageDialog(
-            {},
-            {},
+            { showResetDoneDialog = false },
+            { showResetDoneDialog = false },
             stringResource(Res.string.operation_complete_title),
             stringResource(Res.string.reset_complete_message),
             stringResource(Res.string.operation_complete_button)

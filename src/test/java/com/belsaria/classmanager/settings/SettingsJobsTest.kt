@@ -327,8 +327,15 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun clearingAllDataLeavesAnEmptyApp() {
+    fun resetIsToldDoneAndClearingAllDataLeavesAnEmptyApp() {
         openSettings()
+        click("Reset")
+        waitForText("Reset settings?")
+        click("OK")
+        waitForText("Settings have been reset.")
+        click("OK")
+        app.waitFor { app.count("Settings have been reset.") == 0 }
+
         click("Clear data")
         waitForText("Clear all data?")
         click("OK")
