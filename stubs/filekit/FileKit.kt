@@ -1,5 +1,6 @@
 // Stand-in for the few members of FileKit (io.github.vinceglb.filekit) that the settings screen
-// calls; FileKit for Android is not served to this build. The pickers run over Android's
+// calls; FileKit is served here only as filekit-core-android 0.16.0, whose Kotlin metadata 2.4 this
+// build's Kotlin can't read, and its dialogs not at all (README). The pickers run over Android's
 // activity-result contracts (CreateDocument / OpenDocument) and read and write through the content
 // resolver.
 package io.github.vinceglb.filekit
