@@ -304,10 +304,15 @@ class SettingsJobsTest {
 
         restore(encrypted, "wrong password")
         waitForText("Could not restore the encrypted backup")
+        settle()
+        assertEquals("no success told after a failed restore", 0, app.count("Restore complete"))
         assertEquals(listOf("Z.P. School", "Added After Backup"), schoolNames())
-        click("Cancel")
 
-        restore(encrypted, "correct horse")
+        // An empty password: the screen asks for it, and the right one restores.
+        restore(encrypted, "")
+        waitForText("Restore encrypted backup")
+        type("Password", "correct horse")
+        click("OK")
         waitForText("Encrypted backup restored")
         waitForText("Restore complete")
         click("Cancel")
@@ -322,8 +327,15 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun clearingAllDataLeavesAnEmptyApp() {
+    fun resetIsToldDoneAndClearingAllDataLeavesAnEmptyApp() {
         openSettings()
+        click("Reset")
+        waitForText("Reset settings?")
+        click("OK")
+        waitForText("Settings have been reset.")
+        click("OK")
+        app.waitFor { app.count("Settings have been reset.") == 0 }
+
         click("Clear data")
         waitForText("Clear all data?")
         click("OK")
