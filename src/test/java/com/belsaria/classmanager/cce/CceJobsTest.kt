@@ -22,6 +22,7 @@ import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.Subject
 import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
+import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.getPreferencesManager
@@ -70,8 +71,8 @@ class CceJobsTest {
 
     private fun click(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
 
-    // Asha has 8 of 10 in a Mathematics oral-work test of semester 1, Ravi was absent
-    private fun seedMarks() {
+    // Asha has 8 of 10 in a Mathematics oral-work test of semester 1 (or in the given test), Ravi was absent
+    private fun seedMarks(test: Long? = null) {
         runBlocking {
             val student = Student(classId = classId, genRegiNo = "G1", rollNo = "1", firstName = "Asha", fathersName = "Ramesh",
                 surname = "Patil", sex = "F", dob = "01-06-2015", religion = "", caste = "", subCaste = "", casteCategory = "OBC",
@@ -79,7 +80,7 @@ class CceJobsTest {
                 motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = "")
             val asha = db.studentDao().insertStudent(student)
             val ravi = db.studentDao().insertStudent(student.copy(rollNo = "2", firstName = "Ravi", sex = "M"))
-            val oral = db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
+            val oral = test ?: db.testDao().insertTest(ClassTest(classId = classId, testName = "Oral", subject = "Mathematics",
                 evalType = "EVAL_FORMATIVE", evalTool = "TOOL_ORAL_WORK", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 10.0))
             db.testMarksDao().insertOrUpdateMarks(listOf(
                 TestMarks(testId = oral, studentId = asha, attendanceStatus = true, marksObtained = 8.0),
@@ -103,14 +104,40 @@ class CceJobsTest {
         return rows!!
     }
 
-    // Saves the class's template workbook from the CCE export tile
-    private fun exportTemplate() {
-        app.openTile("A", "CCE export")
+    // Saves the class's template workbook from the CCE export tile (opened from the hub when the app runs)
+    private fun exportTemplate(started: Boolean = false) {
+        if (started) rule.onNodeWithText("CCE export").performScrollTo().performClick() else app.openTile("A", "CCE export")
         waitForText("Surname first")
         click("CCE export")
         waitForText(".xlsx")
         click("Save")
         waitForText("File saved")
+    }
+
+    // From the export, back to the hub and on to its import tile (licensed, as the import needs): the
+    // saved template is picked and its marks imported
+    private fun importTemplate() {
+        runBlocking {
+            // The import is for licensed users: an activated state of the test's own
+            getPreferencesManager().putString("license_tier", "yearly")
+            getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
+        }
+        getLicenseManager().checkOfflineLicense()
+        app.activity().onBackPressedDispatcher.onBackPressed()
+        waitForText("CCE import (Excel)")
+        rule.onNodeWithText("CCE import (Excel)").performScrollTo().performClick()
+        waitForText("CCE Excel")
+        rule.onNode(hasText("CCE Excel", substring = true) and hasClickAction()).performClick()
+        val activity = shadowOf(app.activity())
+        app.waitFor { activity.peekNextStartedActivityForResult() != null }
+        val started = activity.nextStartedActivityForResult
+        activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(savedFile("CCE_"))))
+        // The workbook holds the names first-name first: the row matches Asha once that order is chosen
+        waitForText(NameOrder.FIRST_NAME_FIRST.label)
+        click(NameOrder.FIRST_NAME_FIRST.label)
+        app.waitFor { runCatching { scrollTo("1. Asha Ramesh Patil") }.isSuccess }
+        scrollTo("गुण व शेरे आयात करा").performClick()
+        waitForText("यशस्वीरीत्या")
     }
 
     /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
@@ -180,29 +207,8 @@ class CceJobsTest {
         seedMarks()
         exportTemplate()
         val oral = runBlocking { db.testDao().getTestsForClass(classId).first().single() }
-        runBlocking {
-            db.testMarksDao().deleteMarksForTest(oral.id)
-            // The import is for licensed users: an activated state of the test's own
-            getPreferencesManager().putString("license_tier", "yearly")
-            getPreferencesManager().putString("expiry_date_iso", "2099-01-01T00:00:00.000Z")
-        }
-        getLicenseManager().checkOfflineLicense()
-        // back from the export to the hub, and on to its import tile
-        app.activity().onBackPressedDispatcher.onBackPressed()
-        waitForText("CCE import (Excel)")
-        rule.onNodeWithText("CCE import (Excel)").performScrollTo().performClick()
-        waitForText("CCE Excel")
-        rule.onNode(hasText("CCE Excel", substring = true) and hasClickAction()).performClick()
-        val activity = shadowOf(app.activity())
-        app.waitFor { activity.peekNextStartedActivityForResult() != null }
-        val started = activity.nextStartedActivityForResult
-        activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(savedFile("CCE_"))))
-        // The workbook holds the names first-name first: the row matches Asha once that order is chosen
-        waitForText(NameOrder.FIRST_NAME_FIRST.label)
-        click(NameOrder.FIRST_NAME_FIRST.label)
-        app.waitFor { runCatching { scrollTo("1. Asha Ramesh Patil") }.isSuccess }
-        scrollTo("गुण व शेरे आयात करा").performClick()
-        waitForText("यशस्वीरीत्या")
+        runBlocking { db.testMarksDao().deleteMarksForTest(oral.id) }
+        importTemplate()
         runBlocking {
             val students = db.studentDao().getStudentsForClass(classId).first().associate { it.id to it.firstName }
             val marks = db.testDao().getTestMarks(oral.id).first().associate { students[it.studentId] to (it.attendanceStatus to it.marksObtained) }
@@ -211,5 +217,60 @@ class CceJobsTest {
             getPreferencesManager().clear()
         }
         getLicenseManager().checkOfflineLicense()
+    }
+
+    /**
+     * J36 with J39, J07, J37 and J38 on the grade's preset subjects: marks entered on a quick-setup
+     * test come back from an import of the export with a changed mark into that same test, and the
+     * CCE report and summary show them.
+     */
+    @Test
+    fun quickSetupMarksReachTheImportReportAndSummary() {
+        runBlocking { app.get<SubjectRepository>().resetToDefaultSubjectsAndPeriods(classId, 5).getOrThrow() }
+        app.openTile("A", "Quick setup")
+        waitForText("Save")
+        click("Save")
+        waitForText("Tests saved")
+        val tests = runBlocking { db.testDao().getTestsForClass(classId).first() }
+        val maths = tests.filter { it.subject == "गणित" }
+        val oral = maths.single { it.evalTool == "TOOL_ORAL_WORK" }
+        // Asha has 8 in the oral work and full marks in Mathematics' other tools; Ravi was absent
+        seedMarks(oral.id)
+        runBlocking {
+            val asha = db.studentDao().getStudentsForClass(classId).first().single { it.firstName == "Asha" }.id
+            db.testMarksDao().insertOrUpdateMarks((maths - oral).map { TestMarks(testId = it.id, studentId = asha, attendanceStatus = true, marksObtained = it.maxMarks) })
+        }
+        app.back()
+        waitForText("Today's attendance")
+        exportTemplate(started = true)
+        // Asha's oral-work mark in the workbook goes from 8 to 9 (Mathematics' slot 4, column 39)
+        val file = savedFile("CCE_")
+        XSSFWorkbook(file.inputStream()).use { book ->
+            book.getSheet("InputT1").getRow(5).getCell(39).apply { assertEquals(8.0, numericCellValue, 0.0) }.setCellValue(9.0)
+            file.outputStream().use { book.write(it) }
+        }
+        importTemplate()
+        runBlocking {
+            assertEquals(tests.map { it.id }.toSet(), db.testDao().getTestsForClass(classId).first().map { it.id }.toSet())
+            assertEquals(setOf(true to 9.0, false to 0.0), db.testDao().getTestMarks(oral.id).first().map { it.attendanceStatus to it.marksObtained }.toSet())
+            getPreferencesManager().clear()
+        }
+        getLicenseManager().checkOfflineLicense()
+        app.back()
+        waitForText("Today's attendance")
+        rule.onNodeWithText("CCE report").performScrollTo().performClick()
+        waitForText("Asha")
+        click("Export to Excel")
+        waitForText("CCE report saved")
+        // Mathematics, the fourth subject: Asha's tools (oral work 9), totals and A1; her grand total
+        val asha = savedRows("CCE_Report").single { it.getOrNull(1) == "Asha Ramesh Patil" }
+        assertEquals(listOf("9", "12.5", "", "12.5", "12.5", "", "", "46.5", "", "", "50", "50", "96.5", "A1"), asha.drop(2).chunked(14)[3])
+        assertEquals("96.5", asha[asha.size - 3])
+        click("CCE summary")
+        waitForText("Subject-wise summary")
+        click("Export to Excel")
+        waitForText("Excel file saved")
+        // Mathematics: Asha's A1 and Ravi's E2
+        assertEquals(listOf("1", "0", "0", "0", "0", "0", "0", "0", "1", "0", "2"), savedRows("CCE_Summary").single { it.firstOrNull() == "गणित" }.drop(1))
     }
 }

@@ -138,7 +138,8 @@ class ClassesJobsTest {
     /**
      * J06 + J08 + J05: from the dashboard's class list two classes are created in this year (an
      * empty name refused with the form's message) and one in an older year, which shows under its
-     * own year; a class is renamed through "Edit class"; the school is then renamed from its card.
+     * own year, with the catalog's subjects of their grade; a class is renamed through "Edit class";
+     * the school is then renamed from its card.
      */
     @Test
     fun classIsCreatedAndListedByYear() {
@@ -186,6 +187,10 @@ class ClassesJobsTest {
         val stored = runBlocking { get<ClassRepository>().getClassesForSchool(schoolId).first() }
         assertEquals(setOf("5 B" to year, "5 C" to year, "Old A" to "2020-2021"),
             stored.map { it.name to it.academicYear }.toSet())
+        // Grade 5: the catalog's ids 1-5 and 7-9 (Hindi from grade 5, id 6 from grade 6), as the grade names them
+        val subjects = runBlocking { get<SubjectRepository>().getSubjectsByClassId(stored.single { it.name == "5 C" }.id) }
+        assertEquals(listOf("मराठी", "हिंदी", "इंग्रजी", "गणित", "आपल्या सभोवतालचे जग", "कलाशिक्षण", "कार्यशिक्षण",
+            "शारीरिक शिक्षण व निरामयता"), subjects.sortedBy { it.displayOrder }.map { it.name })
         // J05: the school card opens the school's form, which updates the stored school.
         rule.onNodeWithText("Z.P. School").performScrollTo().performClick()
         waitFor { rule.onAllNodes(hasSetTextAction() and hasText("Z.P. School")).fetchSemanticsNodes().isNotEmpty() }
@@ -256,16 +261,16 @@ class ClassesJobsTest {
         rule.onNode(hasContentDescription("Move up") and hasAnySibling(hasText("Sketching")))
             .performSemanticsAction(SemanticsActions.OnClick)
         waitFor { order() == moved }
-        rule.onNode(hasContentDescription("Delete subject") and hasAnySibling(hasText("English")))
+        rule.onNode(hasContentDescription("Delete subject") and hasAnySibling(hasText("इंग्रजी")))
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Delete").performClick()
-        waitFor { order() == moved - "English" }
+        waitFor { order() == moved - "इंग्रजी" }
         back()
         waitForText("Today's attendance")
         rule.onNodeWithText("Subjects").performScrollTo().performClick()
         waitForText("Sketching")
         rule.onNode(hasText("3") and hasAnySibling(hasText("Sketching"))).assertExists()
-        assertEquals(0, count("English"))
+        assertEquals(0, count("इंग्रजी"))
         rule.onNodeWithContentDescription("Reset").performClick()
         rule.onNodeWithText("Reset").performClick()
         waitFor { order() == before - "Sketching" }

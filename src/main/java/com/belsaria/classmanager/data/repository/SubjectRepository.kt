@@ -6,6 +6,7 @@ import com.belsaria.classmanager.data.database.TimetableDao
 import com.belsaria.classmanager.data.model.Subject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import unnamed.SubjectCatalog
 
 /**
  * Subjects of a class. A rename is carried into the class's tests and timetable entries, which
@@ -107,18 +108,10 @@ class SubjectRepository(
     }
 
     /**
-     * The subjects of the state curriculum for a grade: Hindi from grade 5, Social Sciences from
-     * grade 6 (before that Science covers environmental studies).
+     * The catalog's subjects (ids 1–9) that the grade studies, under their names for the grade, as
+     * the quick CCE setup, the CCE report and the import file them: Hindi from grade 5, id 6 from
+     * grade 6.
      */
-    private fun presetSubjectsForGrade(grade: Int): List<String> = buildList {
-        add("Marathi")
-        add("English")
-        if (grade >= 5) add("Hindi")
-        add("Mathematics")
-        add("General Science")
-        if (grade >= 6) add("Social Sciences")
-        add("Art")
-        add("Work Experience")
-        add("Physical Education")
-    }
+    private fun presetSubjectsForGrade(grade: Int): List<String> =
+        (1..9).filter { SubjectCatalog.isSecondaryLevel(it, grade) }.map { SubjectCatalog.subjectName(it, grade) }
 }
