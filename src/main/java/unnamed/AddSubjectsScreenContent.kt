@@ -66,6 +66,7 @@ fun AddSubjectsScreenContent(
     val subjectsByType by subjectViewModel.subjectsByType.collectAsState()
     val totalPeriods by subjectViewModel.totalWeeklyPeriods.collectAsState()
     val saveResult by subjectViewModel.saveResultState.collectAsState()
+    val validationErrors by subjectViewModel.validationErrors.collectAsState()
     val classGrade by subjectViewModel.classGrade.collectAsState()
     val twauMode by subjectViewModel.twauEvaluationMode.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -75,15 +76,15 @@ fun AddSubjectsScreenContent(
     var deleting by remember { mutableStateOf<Subject?>(null) }
     var confirmReset by remember { mutableStateOf(false) }
 
+    // The state is reset once the message is gone: a reset before it would cancel the snackbar.
     LaunchedEffect(saveResult) {
-        val message = when (val r = saveResult) {
-            is SubjectViewModel.SaveResultState.Success -> r.message
-            is SubjectViewModel.SaveResultState.Error -> r.message
-            else -> null
-        }
-        if (message != null) {
-            subjectViewModel.resetSaveState()
-            snackbarHostState.showSnackbar(message)
+        SaveResultFeedbackCoroutine(snackbarHostState, subjectViewModel, mutableStateOf(saveResult)).run()
+    }
+    // The view model's refusals (e.g. 0 weekly periods) the same way.
+    LaunchedEffect(validationErrors) {
+        if (validationErrors.isNotEmpty()) {
+            snackbarHostState.showSnackbar(validationErrors.values.joinToString("\n"))
+            subjectViewModel.clearValidationErrors()
         }
     }
 

@@ -226,9 +226,10 @@ class ClassesJobsTest {
     }
 
     /**
-     * J10: a subject is added with its weekly periods from the hub, renamed, given one period more
-     * and moved up; a preset is deleted (all seen again on reopening), then the subjects are reset
-     * to the defaults.
+     * J10: a subject is added with its weekly periods from the hub (the saved message shown; a
+     * duplicate name and 0 periods refused with the view model's messages), renamed, given one
+     * period more and moved up; a preset is deleted (all seen again on reopening), then the subjects
+     * are reset to the defaults.
      */
     @Test
     fun subjectIsAddedAndEdited() {
@@ -240,7 +241,19 @@ class ClassesJobsTest {
         type("Subject name *", "Drawing")
         type("Weekly periods (optional)", "2")
         rule.onNodeWithText("Save").performClick()
-        waitForText("Drawing")
+        waitForText("Subject 'Drawing' added successfully")
+        // The messages wait for each other's snackbar to go.
+        rule.onNodeWithContentDescription("Add subject").performClick()
+        type("Subject name *", "Music")
+        type("Weekly periods (optional)", "0")
+        rule.onNodeWithText("Save").performClick()
+        waitForText("Weekly periods must be positive")
+        rule.onNodeWithContentDescription("Add subject").performClick()
+        type("Subject name *", "गणित")
+        rule.onNodeWithText("Save").performClick()
+        waitForText("Error adding subject: Subject already exists in this class")
+        assertEquals(1, runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }.count { it.name == "गणित" })
+        assertEquals(0, count("Music"))
         rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing")))
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction() and hasText("Drawing")).performTextClearance()
