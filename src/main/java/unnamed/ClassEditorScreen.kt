@@ -33,10 +33,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import classmanager.composeapp.generated.resources.*
+import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.ui.viewmodels.ClassUiState
 import com.belsaria.classmanager.ui.viewmodels.ClassViewModel
 import com.belsaria.classmanager.util.AcademicYearHelper
 import org.jetbrains.compose.resources.stringResource
+import kotlinx.coroutines.flow.first
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -50,6 +53,7 @@ fun ClassEditorScreen(
     onNavigateBack: () -> Unit,
     onSaveSuccess: () -> Unit,
     classViewModel: ClassViewModel = koinViewModel(),
+    schoolRepository: SchoolRepository = koinInject(),
 ) {
     val uiState by classViewModel.uiState.collectAsState()
     val errors by classViewModel.validationErrors.collectAsState()
@@ -70,8 +74,10 @@ fun ClassEditorScreen(
             schoolId = it.schoolId
         }
     }
+    // A new class is filed under the stored school.
     LaunchedEffect(classId) {
         if (classId != 0L) classViewModel.loadClass(classId) else classViewModel.resetState()
+        if (classId == 0L) schoolRepository.getAllSchools().first().firstOrNull()?.let { schoolId = it.id }
     }
     LaunchedEffect(uiState) {
         if (uiState is ClassUiState.SaveSuccess) {

@@ -103,8 +103,8 @@ class ClassesJobsTest {
     private fun type(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
-    private fun school(): Long = runBlocking {
-        get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
+    private fun school(id: Long = 0): Long = runBlocking {
+        get<SchoolRepository>().insertSchool(School(id = id, name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
     }
 
     private fun classOf(schoolId: Long, name: String): Long =
@@ -138,12 +138,13 @@ class ClassesJobsTest {
     /**
      * J06 + J08 + J05: from the dashboard's class list two classes are created in this year (an
      * empty name refused with the form's message) and one in an older year, which shows under its
-     * own year, with the catalog's subjects of their grade; a class is renamed through "Edit class";
-     * the school is then renamed from its card.
+     * own year, all under the stored school (its id not 1, as after a restore) and with the
+     * catalog's subjects of their grade; a class is renamed through "Edit class"; the school is then
+     * renamed from its card.
      */
     @Test
     fun classIsCreatedAndListedByYear() {
-        val schoolId = school()
+        val schoolId = school(7)
         start()
         waitForText("View all")
         rule.onAllNodesWithText("View all").onFirst().performClick()
