@@ -103,8 +103,8 @@ class ClassesJobsTest {
     private fun type(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
-    private fun school(): Long = runBlocking {
-        get<SchoolRepository>().insertSchool(School(name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
+    private fun school(id: Long = 0): Long = runBlocking {
+        get<SchoolRepository>().insertSchool(School(id = id, name = "Z.P. School", udise = "27000000001", address = "Pune 411001")).getOrThrow()
     }
 
     private fun classOf(schoolId: Long, name: String): Long =
@@ -138,11 +138,13 @@ class ClassesJobsTest {
     /**
      * J06 + J08 + J05: from the dashboard's class list two classes are created in this year (an
      * empty name refused with the form's message) and one in an older year, which shows under its
-     * own year; a class is renamed through "Edit class"; the school is then renamed from its card.
+     * own year, all under the stored school (its id not 1, as after a restore) and with the
+     * catalog's subjects of their grade; a class is renamed through "Edit class"; the school is then
+     * renamed from its card.
      */
     @Test
     fun classIsCreatedAndListedByYear() {
-        val schoolId = school()
+        val schoolId = school(7)
         start()
         waitForText("View all")
         rule.onAllNodesWithText("View all").onFirst().performClick()
@@ -186,6 +188,10 @@ class ClassesJobsTest {
         val stored = runBlocking { get<ClassRepository>().getClassesForSchool(schoolId).first() }
         assertEquals(setOf("5 B" to year, "5 C" to year, "Old A" to "2020-2021"),
             stored.map { it.name to it.academicYear }.toSet())
+        // Grade 5: the catalog's ids 1-5 and 7-9 (Hindi from grade 5, id 6 from grade 6), as the grade names them
+        val subjects = runBlocking { get<SubjectRepository>().getSubjectsByClassId(stored.single { it.name == "5 C" }.id) }
+        assertEquals(listOf("मराठी", "हिंदी", "इंग्रजी", "गणित", "आपल्या सभोवतालचे जग", "कलाशिक्षण", "कार्यशिक्षण",
+            "शारीरिक शिक्षण व निरामयता"), subjects.sortedBy { it.displayOrder }.map { it.name })
         // J05: the school card opens the school's form, which updates the stored school.
         rule.onNodeWithText("Z.P. School").performScrollTo().performClick()
         waitFor { rule.onAllNodes(hasSetTextAction() and hasText("Z.P. School")).fetchSemanticsNodes().isNotEmpty() }
@@ -221,9 +227,10 @@ class ClassesJobsTest {
     }
 
     /**
-     * J10: a subject is added with its weekly periods from the hub, renamed, given one period more
-     * and moved up; a preset is deleted (all seen again on reopening), then the subjects are reset
-     * to the defaults.
+     * J10: a subject is added with its weekly periods from the hub (the saved message shown; a
+     * duplicate name and 0 periods refused with the view model's messages), renamed, given one
+     * period more and moved up; a preset is deleted (all seen again on reopening), then the subjects
+     * are reset to the defaults.
      */
     @Test
     fun subjectIsAddedAndEdited() {
@@ -235,7 +242,19 @@ class ClassesJobsTest {
         type("Subject name *", "Drawing")
         type("Weekly periods (optional)", "2")
         rule.onNodeWithText("Save").performClick()
-        waitForText("Drawing")
+        waitForText("Subject 'Drawing' added successfully")
+        // The messages wait for each other's snackbar to go.
+        rule.onNodeWithContentDescription("Add subject").performClick()
+        type("Subject name *", "Music")
+        type("Weekly periods (optional)", "0")
+        rule.onNodeWithText("Save").performClick()
+        waitForText("Weekly periods must be positive")
+        rule.onNodeWithContentDescription("Add subject").performClick()
+        type("Subject name *", "गणित")
+        rule.onNodeWithText("Save").performClick()
+        waitForText("Error adding subject: Subject already exists in this class")
+        assertEquals(1, runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }.count { it.name == "गणित" })
+        assertEquals(0, count("Music"))
         rule.onNode(hasContentDescription("Edit subject") and hasAnySibling(hasText("Drawing")))
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction() and hasText("Drawing")).performTextClearance()
@@ -256,16 +275,16 @@ class ClassesJobsTest {
         rule.onNode(hasContentDescription("Move up") and hasAnySibling(hasText("Sketching")))
             .performSemanticsAction(SemanticsActions.OnClick)
         waitFor { order() == moved }
-        rule.onNode(hasContentDescription("Delete subject") and hasAnySibling(hasText("English")))
+        rule.onNode(hasContentDescription("Delete subject") and hasAnySibling(hasText("इंग्रजी")))
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Delete").performClick()
-        waitFor { order() == moved - "English" }
+        waitFor { order() == moved - "इंग्रजी" }
         back()
         waitForText("Today's attendance")
         rule.onNodeWithText("Subjects").performScrollTo().performClick()
         waitForText("Sketching")
         rule.onNode(hasText("3") and hasAnySibling(hasText("Sketching"))).assertExists()
-        assertEquals(0, count("English"))
+        assertEquals(0, count("इंग्रजी"))
         rule.onNodeWithContentDescription("Reset").performClick()
         rule.onNodeWithText("Reset").performClick()
         waitFor { order() == before - "Sketching" }
