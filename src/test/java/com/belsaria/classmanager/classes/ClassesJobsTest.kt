@@ -267,6 +267,8 @@ class ClassesJobsTest {
         // Its weekly periods go up by one from its card.
         rule.onNode(hasText("+") and hasAnySibling(hasText("Sketching"))).performSemanticsAction(SemanticsActions.OnClick)
         waitFor { runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }.any { it.name == "Sketching" && it.weeklyPeriods == 3 } }
+        // The card shows it before the move, which stores the cards as shown.
+        waitFor { rule.onAllNodes(hasText("3") and hasAnySibling(hasText("Sketching"))).fetchSemanticsNodes().isNotEmpty() }
         // Moved up one place; a preset is deleted; a reset brings back the class's presets alone.
         fun order() = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }
             .sortedBy { it.displayOrder }.map { it.name }
