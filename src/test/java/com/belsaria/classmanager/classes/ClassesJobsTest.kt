@@ -121,7 +121,7 @@ class ClassesJobsTest {
         waitForText("Today's attendance")
     }
 
-    /** J05: with no school the dashboard sends the user to the form, which stores the school. */
+    /** J05: with no school the dashboard sends the user to the form (once), which stores the school; one Back reaches the dashboard. */
     @Test
     fun schoolIsAdded() {
         start()
@@ -133,6 +133,9 @@ class ClassesJobsTest {
         waitForText("School details saved")
         val schools = runBlocking { get<SchoolRepository>().getAllSchools().first() }
         assertEquals(listOf("Z.P. School" to "27000000001"), schools.map { it.name to it.udise })
+        back()
+        waitForText("View all")
+        assertEquals(0, count("School name *"))
     }
 
     /**

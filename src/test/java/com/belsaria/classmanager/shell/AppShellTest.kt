@@ -92,7 +92,7 @@ class AppShellTest {
 
     }
 
-    /** J01: the language picked switches the screen to it; an empty start asks for the school. */
+    /** J01 + J03: the language picked switches the screen to it; an empty start asks for the school once (Back stays on the dashboard). */
     @Test
     fun firstRunInMarathiStartsEmpty() {
         app.startFirstRun()
@@ -109,6 +109,9 @@ class AppShellTest {
         app.waitForText("शाळेचे नाव *")
         assertEquals("mr", LocaleHelper.getLanguage())
         assertTrue(schools().isEmpty())
+        app.back()
+        app.waitForText("सर्व पहा")
+        assertEquals(0, app.count("शाळेचे नाव *"))
     }
 
     /**
