@@ -198,6 +198,12 @@ class ClassesJobsTest {
         waitForText("School details saved")
         val schools = runBlocking { get<SchoolRepository>().getAllSchools().first() }
         assertEquals(listOf(schoolId to "Z.P. School Pune"), schools.map { it.id to it.name })
+        // The dashboard, back from the class list, shows the new name without a restart.
+        back()
+        listShown()
+        back()
+        waitForText("View all")
+        waitForText("Z.P. School Pune")
     }
 
     /**

@@ -13,6 +13,7 @@ import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.MarathiTextUtils
 import com.belsaria.classmanager.util.getCurrentDate
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -46,11 +47,11 @@ class DashboardViewModel(
             updateState { it?.copy(isLoading = true, error = null) ?: DashboardState(isLoading = true) }
 
             try {
-                schoolRepository.getAllSchools().collect { schools ->
+                schoolRepository.getAllSchools().collectLatest { schools ->
                     val school = schools.firstOrNull()
                     AppLogger.i("DashboardViewModel", "Schools collected: ${schools.size} schools found. Active school: ${school?.name} (id=${school?.id})")
                     
-                    // return@collect skips only this emission. A later emission that contains a
+                    // return@collectLatest skips only this emission. A later emission that contains a
                     // school is still handled.
                     if (school == null) {
                         updateState {
@@ -59,7 +60,7 @@ class DashboardViewModel(
                                 error = "No school configured."
                             )
                         }
-                        return@collect
+                        return@collectLatest
                     }
                     
                     val currentAcademicYear = AcademicYearHelper.getCurrentAcademicYear()
@@ -70,8 +71,7 @@ class DashboardViewModel(
                     val allStudentsFlow = studentRepository.getAllActiveStudents()
                     
                     // This block recomputes the whole dashboard whenever either the classes or the
-                    // students flow emits. The inner collect suspends the schools collector until
-                    // this combined flow completes.
+                    // students flow emits. A newer school list cancels it and starts it again.
                     combine(allClassesFlow, allStudentsFlow) { allClasses, allStudents ->
                         AppLogger.i("DashboardViewModel", "Classes received: ${allClasses.size}, Active students: ${allStudents.size}")
                         // Filter classes and students by current academic year
