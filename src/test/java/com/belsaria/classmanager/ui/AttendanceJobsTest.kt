@@ -229,6 +229,8 @@ class AttendanceJobsTest {
             val kiran = addStudent(sixB, 1, "Kiran", "M")
             listOf(Triple(studentIds[0], classId, true), Triple(studentIds[1], classId, false), Triple(kiran, sixB, true)).forEach { (student, inClass, present) ->
                 attendance.saveOrUpdateAttendance(AttendanceRecord.create(student, inClass, today, "period_daily", present)).getOrThrow()
+                // An afternoon session of the same date, marked the other way, leaves the day's counts as they are.
+                attendance.saveOrUpdateAttendance(AttendanceRecord.create(student, inClass, today, "period_afternoon_session", !present)).getOrThrow()
             }
             // The export is for licensed users: an activated state of the test's own
             getPreferencesManager().putString("license_tier", "yearly")

@@ -325,8 +325,8 @@ class AllStudentSummaryViewModel(
                             // order and then category order within each class.
                             val allCategories = mutableSetOf<String>()
                             
-                            // Create attendance map for easy lookup
-                            val attendanceMap = attendanceRecords.associateBy { it.studentId }
+                            // Create attendance map for easy lookup: the day's (daily) marks, not a period's
+                            val attendanceMap = attendanceRecords.filter { it.periodName == "period_daily" }.associateBy { it.studentId }
                             
                             // Process each class
                             classes.forEachIndexed { index, classItem ->
