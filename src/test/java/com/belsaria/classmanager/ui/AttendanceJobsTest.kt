@@ -140,8 +140,9 @@ class AttendanceJobsTest {
         await { marks(today)[studentIds[0]] == false }
         assertEquals(mapOf(studentIds[0] to false, studentIds[1] to false), marks(today))
 
-        // A date in the future is refused: the card keeps today and the list stays.
+        // A date in the future is refused with the view model's message: the card keeps today and the list stays.
         pickDate(today.plus(1, DateTimeUnit.DAY))
+        app.waitForText("Attendance date cannot be in the future")
         app.waitForText(formatDate(today, "dd MMM yyyy"))
         assertEquals(0, app.count(formatDate(today.plus(1, DateTimeUnit.DAY), "dd MMM yyyy")))
         assertEquals(2, app.count("A"))

@@ -179,6 +179,7 @@ class AttendanceViewModel(
         // unchanged.
         if (newDate.compareTo(currentDate) > 0) {
             updateState { it?.copy(validationErrors = mapOf("date" to "Attendance date cannot be in the future"), validationErrorsMr = mapOf("date" to "उपस्थिती तारीख भविष्यात असू शकत नाही")) }
+            _feedbackMessage.trySend(if (LocaleHelper.getLanguage() == "mr") "उपस्थिती तारीख भविष्यात असू शकत नाही" else "Attendance date cannot be in the future")
             return
         }
         updateState { it?.copy(validationErrors = emptyMap(), validationErrorsMr = emptyMap()) }
