@@ -239,7 +239,8 @@ class StudentJobsTest {
         val id = addStudent("Asha")
         app.openTile("A", "Students")
         fun save(until: suspend () -> Boolean) {
-            rule.onNodeWithText("Save").performScrollTo().performClick()
+            // A snackbar may cover the button.
+            rule.onNodeWithText("Save").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             app.waitFor { runBlocking { until() } }
             rule.onNodeWithContentDescription("Back").performClick()
         }
@@ -248,6 +249,15 @@ class StudentJobsTest {
         type("Admission date", "10-06-2024")
         type("Admission class", "1")
         save { db.admissionInfoDao().getAdmissionInfoByStudentId(id).first()?.admissionClass == "1" }
+        // Deleted, then saved again: the record is stored anew and shown on reopening.
+        studentAction("Asha Ram Patil", "Admission information")
+        app.waitForText("10-06-2024")
+        rule.onNodeWithContentDescription("Delete").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor { runBlocking { db.admissionInfoDao().getAdmissionInfoByStudentId(id).first() == null } }
+        save { db.admissionInfoDao().getAdmissionInfoByStudentId(id).first()?.admissionDate == "10-06-2024" }
+        studentAction("Asha Ram Patil", "Admission information")
+        app.waitForText("10-06-2024")
+        rule.onNodeWithContentDescription("Back").performClick()
         studentAction("Asha Ram Patil", "Family information")
         app.waitForText("Mother's name")
         type("Father's name", "Ram")

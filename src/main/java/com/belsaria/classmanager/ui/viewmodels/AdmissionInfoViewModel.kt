@@ -182,7 +182,7 @@ class AdmissionInfoViewModel(
             _validationErrors.value = emptyMap()
             
             try {
-                val result = if (admissionInfo.studentId == 0L) {
+                val result = if (getAdmissionInfoDirect(admissionInfo.studentId) == null) {
                     admissionInfoRepository.insertAdmissionInfo(admissionInfo)
                 } else {
                     admissionInfoRepository.updateAdmissionInfo(admissionInfo)
