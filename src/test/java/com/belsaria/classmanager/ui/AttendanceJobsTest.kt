@@ -140,8 +140,9 @@ class AttendanceJobsTest {
         await { marks(today)[studentIds[0]] == false }
         assertEquals(mapOf(studentIds[0] to false, studentIds[1] to false), marks(today))
 
-        // A date in the future is refused: the card keeps today and the list stays.
+        // A date in the future is refused with the view model's message: the card keeps today and the list stays.
         pickDate(today.plus(1, DateTimeUnit.DAY))
+        app.waitForText("Attendance date cannot be in the future")
         app.waitForText(formatDate(today, "dd MMM yyyy"))
         assertEquals(0, app.count(formatDate(today.plus(1, DateTimeUnit.DAY), "dd MMM yyyy")))
         assertEquals(2, app.count("A"))
@@ -229,6 +230,8 @@ class AttendanceJobsTest {
             val kiran = addStudent(sixB, 1, "Kiran", "M")
             listOf(Triple(studentIds[0], classId, true), Triple(studentIds[1], classId, false), Triple(kiran, sixB, true)).forEach { (student, inClass, present) ->
                 attendance.saveOrUpdateAttendance(AttendanceRecord.create(student, inClass, today, "period_daily", present)).getOrThrow()
+                // An afternoon session of the same date, marked the other way, leaves the day's counts as they are.
+                attendance.saveOrUpdateAttendance(AttendanceRecord.create(student, inClass, today, "period_afternoon_session", !present)).getOrThrow()
             }
             // The export is for licensed users: an activated state of the test's own
             getPreferencesManager().putString("license_tier", "yearly")
