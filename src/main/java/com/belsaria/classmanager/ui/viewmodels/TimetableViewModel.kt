@@ -9,6 +9,7 @@ import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TimetableRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,8 +68,9 @@ class TimetableViewModel(
                 classRepository.getAllClasses().collect { classes ->
                     _uiState.value = _uiState.value.copy(classes = classes)
 
-                    // Re-select the pending class once the class list has loaded
-                    pendingClassId?.let { selectClass(it) }
+                    // The pending class's loads already run: once the class list has loaded, the
+                    // class is filled in from it (selecting it again would cancel those loads)
+                    pendingClassId?.let { id -> classes.find { it.id == id }?.let { _uiState.value = _uiState.value.copy(selectedClass = it) } }
                 }
             }
         }
@@ -86,8 +88,7 @@ class TimetableViewModel(
         pendingClassId = classId // RESET the lock to this new ID
 
         // If the class list has not loaded yet, this finds nothing and the state is left alone.
-        // The class-list collector calls selectClass again with pendingClassId once the classes
-        // arrive.
+        // The class-list collector fills in the class with pendingClassId once the classes arrive.
         val newSelectedClass = _uiState.value.classes.find { it.id == classId }
 
         // Set the new class and loading state
@@ -127,6 +128,9 @@ class TimetableViewModel(
                             recesses = parseRecesses(config?.recessConfigJson ?: "")
                         )
                     }
+                } catch (e: CancellationException) {
+                    // A newer selection cancelled this load: no error to show
+                    throw e
                 } catch (e: Exception) {
                     if (pendingClassId == classId) {
                         _uiState.value = _uiState.value.copy(
