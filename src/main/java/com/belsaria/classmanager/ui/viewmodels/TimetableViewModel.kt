@@ -9,17 +9,25 @@ import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TimetableRepository
+import classmanager.composeapp.generated.resources.Res
+import classmanager.composeapp.generated.resources.error_school_data_unavailable_pdf
+import classmanager.composeapp.generated.resources.pdf_failed
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.getString
+import unnamed.FileUtils2
 
 class TimetableViewModel(
     internal val timetableRepository: TimetableRepository,
@@ -419,6 +427,32 @@ class TimetableViewModel(
                 recesses = parseRecesses(recessJson)
             )
             onComplete?.invoke()
+        }
+    }
+
+    // =========================================================================
+    // TIMETABLE PDF
+    // =========================================================================
+    /**
+     * The selected class's timetable as a PDF (FileUtils2.buildTimetablePdf), with the settings
+     * as shown, unsaved recesses included; null, with the error shown, when it can't be made.
+     */
+    suspend fun buildPdf(config: TimetableConfig?, recesses: List<RecessItem>, isMarathi: Boolean): ByteArray? {
+        val activeClass = _uiState.value.selectedClass ?: return null
+        return try {
+            val school = schoolRepository.getSchoolById(activeClass.schoolId).firstOrNull()
+                ?: error(getString(Res.string.error_school_data_unavailable_pdf))
+            val finalConfig = (config ?: timetableRepository.getOrCreateDefaultConfig(activeClass.id))
+                .copy(recessConfigJson = serializeRecesses(recesses))
+            val subjects = subjectRepository.getSubjectsForClass(activeClass.id).first()
+            withContext(Dispatchers.IO) {
+                FileUtils2.buildTimetablePdf(school, activeClass, finalConfig, _uiState.value.entries, subjects, isMarathi)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.value = _uiState.value.copy(errorMessage = "${getString(Res.string.pdf_failed)}: ${e.message}")
+            null
         }
     }
 
