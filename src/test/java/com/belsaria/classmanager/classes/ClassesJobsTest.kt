@@ -1,6 +1,11 @@
 package com.belsaria.classmanager.classes
 
 import org.koin.core.context.stopKoin
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
@@ -24,6 +29,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.ComposeResourcesRule
 import com.belsaria.classmanager.MainActivity
 import com.belsaria.classmanager.data.model.Class
@@ -32,8 +38,12 @@ import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.TimetableRepository
+import com.belsaria.classmanager.pdf.ShadowPdfDocument
 import com.belsaria.classmanager.util.AcademicYearHelper
 import com.belsaria.classmanager.util.LocaleHelper
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import java.io.File
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.flow.first
@@ -49,6 +59,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Issue 5 jobs through MainActivity (English, onboarding and terms done), from the dashboard on the
@@ -330,5 +342,67 @@ class ClassesJobsTest {
         val first = runBlocking { timetable.getEntries(otherId) }.single { it.dayOfWeek == "MON" && it.periodNumber == 1 }
         rule.onNodeWithText("5 B").performClick()
         waitFor { rule.onAllNodes(hasClickAction() and hasText("1") and hasText(first.subjectName!!)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * J11: opening the timetable shows no error; each period card shows its own period's window
+     * (the default day: 10:00, 10 minutes' cleaning, 20 of assembly, 35-minute periods, 10 minutes'
+     * recess after period 2); a free user's one timetable PDF (Share beside Edit) is saved, read
+     * back and shared, and the next one is refused with the trial message.
+     */
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun timetablePeriodTimesAndItsPdfOnTheFreeTrial() {
+        val classId = classOf(school(), "5 A")
+        openHub("5 A")
+        rule.onNodeWithText("Timetable").performScrollTo().performClick()
+        // The class is selected once: once the class list has loaded (its chip shows), no error
+        // follows (a second selection cancelled the first one's load, shown as an error).
+        waitForText("5 A")
+        val error = runCatching {
+            rule.waitUntil(2_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                rule.onAllNodes(hasText("cancelled", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        assertTrue("an error showed on opening", error.isFailure)
+        rule.onNodeWithText("Generate now").performClick()
+        val timetable = get<TimetableRepository>()
+        waitFor { runBlocking { timetable.getEntries(classId) }.any { it.subjectName != null } }
+        fun card(period: String, window: String) = rule.onAllNodes(hasClickAction() and hasText(period) and hasText(window))
+            .fetchSemanticsNodes().isNotEmpty()
+        waitFor { card("1", "10:30 AM - 11:05 AM") }
+        assertTrue(card("2", "11:05 AM - 11:40 AM") && card("3", "11:50 AM - 12:25 PM"))
+
+        rule.onNodeWithContentDescription("Timetable PDF").performClick()
+        waitForText("Save PDF")
+        rule.onNodeWithText("Save PDF").performClick()
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
+        val file = File(dir, "Timetable_5_A.pdf")
+        var text = ""
+        var pages = 0
+        // The saved file shows before its writer closes it: read once it loads whole.
+        waitFor { runCatching { text = PDDocument.load(file).use { pages = it.numberOfPages; PDFTextStripper().getText(it) } }.isSuccess }
+        assertEquals(1, pages)
+        val subjects = runBlocking { get<SubjectRepository>().getSubjectsForClass(classId).first() }.map { it.name }
+        (listOf("Z.P. School", "5th (5 A)", "Monday", "Friday", "Saturday") + subjects)
+            .forEach { assertTrue("missing '$it' in:\n$text", text.contains(it)) }
+        // Shared: a chooser for an ACTION_SEND holding the saved file
+        waitForText("Share PDF")
+        rule.onNodeWithText("Share PDF").performClick()
+        @Suppress("DEPRECATION") val send = shadowOf(context as Application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(file.name, uri.lastPathSegment)
+
+        // The one free try is spent: the timetable opened again refuses the next PDF.
+        back()
+        waitForText("Today's attendance")
+        rule.onNodeWithText("Timetable").performScrollTo().performClick()
+        waitForText("Generate now")
+        rule.onNodeWithContentDescription("Timetable PDF").performClick()
+        waitForText("Free trial limit reached")
+        assertEquals(0, count("Save PDF"))
     }
 }
