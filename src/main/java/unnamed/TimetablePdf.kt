@@ -7,6 +7,7 @@ import com.belsaria.classmanager.data.model.TimetableConfig
 import com.belsaria.classmanager.data.model.TimetableEntry
 import com.belsaria.classmanager.pdf.dsl.DslPdfRenderer
 import com.belsaria.classmanager.util.MarathiTextUtils
+import com.belsaria.classmanager.util.TimetableTimeUtils
 
 // Kotlin form of the timetable PDF of the compiled FileUtils2 (buildTimetablePdf), its page
 // (TimetableLayoutParams.java), its title and school lines (TimetableDrawLambda.java kinds 4 and
@@ -167,10 +168,6 @@ object FileUtils2 {
      * Minutes since midnight as a 12-hour time with no AM/PM (785 gives "1:05"), in Devanagari
      * digits when asked.
      */
-    fun formatTime(minutes: Int, isDevanagariDigits: Boolean): String {
-        val hour24 = (minutes / 60) % 24
-        val hour12 = if (hour24 == 0) 12 else if (hour24 > 12) hour24 - 12 else hour24
-        val time = "$hour12:" + (minutes % 60).toString().padStart(2, '0')
-        return if (isDevanagariDigits) time.map { if (it in '0'..'9') '०' + (it - '0') else it }.joinToString("") else time
-    }
+    fun formatTime(minutes: Int, isDevanagariDigits: Boolean): String =
+        TimetableTimeUtils.formatMinutesTo12Hour(minutes, isDevanagariDigits).substringBefore(' ')
 }

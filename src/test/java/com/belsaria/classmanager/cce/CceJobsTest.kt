@@ -140,14 +140,19 @@ class CceJobsTest {
         waitForText("यशस्वीरीत्या")
     }
 
-    /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
-    @Test
-    fun quickSetupCreatesTheTermTests() {
+    // Saves the default quick setup from the hub's tile; the class's tests it leaves
+    private fun saveQuickSetup() = run {
         app.openTile("A", "Quick setup")
         waitForText("Save")
         click("Save")
         waitForText("Tests saved")
-        val tests = runBlocking { db.testDao().getTestsForClass(classId).first() }
+        runBlocking { db.testDao().getTestsForClass(classId).first() }
+    }
+
+    /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
+    @Test
+    fun quickSetupCreatesTheTermTests() {
+        val tests = saveQuickSetup()
         val maths = tests.filter { it.subject == "गणित" }
         assertEquals(setOf("SEMESTER_1"), tests.map { it.semester }.toSet())
         assertEquals(listOf("TOOL_ORAL_WORK", "TOOL_ACTIVITY", "TOOL_PROJECT", "TOOL_WRITTEN_TEST", "TOOL_WRITTEN_EXAM"),
@@ -227,11 +232,7 @@ class CceJobsTest {
     @Test
     fun quickSetupMarksReachTheImportReportAndSummary() {
         runBlocking { app.get<SubjectRepository>().resetToDefaultSubjectsAndPeriods(classId, 5).getOrThrow() }
-        app.openTile("A", "Quick setup")
-        waitForText("Save")
-        click("Save")
-        waitForText("Tests saved")
-        val tests = runBlocking { db.testDao().getTestsForClass(classId).first() }
+        val tests = saveQuickSetup()
         val maths = tests.filter { it.subject == "गणित" }
         val oral = maths.single { it.evalTool == "TOOL_ORAL_WORK" }
         // Asha has 8 in the oral work and full marks in Mathematics' other tools; Ravi was absent
