@@ -368,6 +368,11 @@ class ClassesJobsTest {
         boxes[1].performClick()
         rule.onAllNodesWithText("Generate now").onLast().performClick()
         waitFor { runBlocking { timetable.getEntries(otherId) }.any { it.subjectName != null } }
+        // Each class's Monday periods 1–7 are not all one subject.
+        for (id in listOf(classId, otherId)) {
+            val monday = runBlocking { timetable.getEntries(id) }.filter { it.dayOfWeek == "MON" && it.periodNumber <= 7 }
+            assertTrue(monday.map { it.subjectName }.distinct().size > 1)
+        }
         // The other class's timetable shows when its chip is chosen.
         val first = runBlocking { timetable.getEntries(otherId) }.single { it.dayOfWeek == "MON" && it.periodNumber == 1 }
         rule.onNodeWithText("5 B").performClick()
