@@ -415,7 +415,7 @@ internal fun GradeCardScreen(
                     Button(
                         onClick = {
                             coroutineScope.launch {
-                                getFileHandler().saveFile("GradeCard_${student?.firstName}_${student?.surname}.pdf", bytes, "application/pdf")
+                                getFileHandler().saveFile("GradeCard_${System.currentTimeMillis()}.pdf", bytes, "application/pdf")
                                     .onSuccess { snackbarHostState.showSnackbar(it.toString()) }
                             }
                         },

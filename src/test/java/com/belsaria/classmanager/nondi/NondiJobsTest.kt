@@ -89,16 +89,21 @@ class NondiJobsTest {
 
     private fun click(text: String) = rule.onAllNodes(hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Saves the PDF on show and reads its text back. */
-    private fun savedText(): String {
-        val dir = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+    private val documents get() = ApplicationProvider.getApplicationContext<Application>().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+
+    /** Saves the PDF on show and reads its text back; with [keep] the file stays in the documents folder. */
+    private fun savedText(keep: Boolean = false): String {
+        val dir = documents
+        // the saved file is new, or written over one of the same name
+        val before = dir.listFiles().orEmpty().associate { it.name to it.lastModified() }
+        val saved = { dir.listFiles().orEmpty().singleOrNull { before[it.name] != it.lastModified() } }
         val save = hasText("PDF जतन करा") or hasText("Save PDF")
         waitFor { rule.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(save).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         // the file shows before its writer closes it: read it once it loads whole
         var text: String? = null
-        waitFor { text = dir.listFiles().orEmpty().singleOrNull()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
-        dir.listFiles()!!.single().delete()
+        waitFor { text = saved()?.let { f -> runCatching { PDDocument.load(f).use { PDFTextStripper().getText(it) } }.getOrNull() }; text != null }
+        if (!keep) saved()!!.delete()
         return text!!
     }
 
@@ -210,7 +215,7 @@ class NondiJobsTest {
         waitForText("You have $triesBefore free tries and points")
         click("Use 1 points")
         // Mathematics 15 of 50 is graded E1
-        val card = savedText()
+        val card = savedText(keep = true)
         assertTrue(card, card.contains("Patil Ravi Ram") && !card.contains("Asha") && card.contains("E1") && card.contains(reopening))
         assertEquals(triesBefore - 1, tries())
 
@@ -248,8 +253,11 @@ class NondiJobsTest {
         GenerationPointsManager.getInstance().addPoints(2)
         click(generate)
         click("Generate")
-        val cce = savedText()
+        val cce = savedText(keep = true)
         assertTrue(cce, cce.contains("Patil Asha Ram") && cce.contains("Patil Ravi Ram") && cce.contains("E1"))
+        // Ravi's own card and the class's cards are both kept: no save replaced another
+        val kept = documents.listFiles()!!.map { it.name }
+        assertEquals(kept.toString(), 2, kept.size)
     }
 
     private val passed = Regex("Result Status\\W*PASSED")
