@@ -411,7 +411,6 @@ internal fun GradeCardScreen(
             Column(modifier = Modifier.padding(padding)) {
                 PdfPreview(previewText, pdfBytes)
                 pdfBytes?.let { bytes ->
-                    val student = uiState.selectedStudent
                     Button(
                         onClick = {
                             coroutineScope.launch {
