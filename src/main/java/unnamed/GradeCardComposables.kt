@@ -411,11 +411,10 @@ internal fun GradeCardScreen(
             Column(modifier = Modifier.padding(padding)) {
                 PdfPreview(previewText, pdfBytes)
                 pdfBytes?.let { bytes ->
-                    val student = uiState.selectedStudent
                     Button(
                         onClick = {
                             coroutineScope.launch {
-                                getFileHandler().saveFile("GradeCard_${student?.firstName}_${student?.surname}.pdf", bytes, "application/pdf")
+                                getFileHandler().saveFile("GradeCard_${System.currentTimeMillis()}.pdf", bytes, "application/pdf")
                                     .onSuccess { snackbarHostState.showSnackbar(it.toString()) }
                             }
                         },
