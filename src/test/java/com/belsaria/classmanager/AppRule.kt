@@ -1,6 +1,7 @@
 package com.belsaria.classmanager
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -40,6 +41,11 @@ class AppRule : TestRule {
         RuleChain.outerRule(ComposeResourcesRule()).around(compose).apply(object : Statement() {
             override fun evaluate() {
                 val locale = Locale.getDefault()
+                // LocaleHelper, an object, keeps the Context Koin handed it first, the Application of an
+                // earlier test: it would write the language where this test's activity doesn't read it.
+                val context = LocaleHelper::class.java.getDeclaredField("context\$delegate").apply { isAccessible = true }.get(null)
+                context.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(context, { GlobalContext.get().get<Context>() })
+                context.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(context, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
                 try {
                     base.evaluate()
                 } finally {
