@@ -42,10 +42,10 @@ class AppRule : TestRule {
             override fun evaluate() {
                 val locale = Locale.getDefault()
                 // LocaleHelper, an object, keeps the Context Koin handed it first, the Application of an
-                // earlier test: it would write the language where this test's activity doesn't read it.
+                // earlier test: it is given this test's, or it would write the language where this
+                // test's activity doesn't read it.
                 val context = LocaleHelper::class.java.getDeclaredField("context\$delegate").apply { isAccessible = true }.get(null)
-                context.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(context, { GlobalContext.get().get<Context>() })
-                context.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(context, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+                context.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(context, GlobalContext.get().get<Context>())
                 try {
                     base.evaluate()
                 } finally {
