@@ -46,7 +46,7 @@ interface AttendanceDao {
     @Query("SELECT * FROM attendance_records WHERE classId = :classId AND date LIKE :yearMonthPattern AND periodName = :periodKey ORDER BY studentId ASC, date ASC")
     fun getAttendanceForClassInMonthByPeriod(classId: Long, yearMonthPattern: String, periodKey: String): Flow<List<AttendanceRecord>>
 
-    @Query("SELECT * FROM attendance_records WHERE studentId = :studentId AND date LIKE :yearMonthPattern AND periodName = :periodKey ORDER BY date ASC")
+    @Query("SELECT * FROM attendance_records WHERE studentId = :studentId AND date LIKE :yearMonthPattern AND periodName = :periodKey AND classId = :classId ORDER BY date ASC")
     fun getAttendanceForStudentInMonthByPeriod(classId: Long, studentId: Long, yearMonthPattern: String, periodKey: String): Flow<List<AttendanceRecord>>
 
     /**
