@@ -104,6 +104,9 @@ class DataLayerTest {
         attendance.saveOrUpdateAttendance(AttendanceRecord(studentId = studentId, classId = classId, date = today,
             periodName = "period_daily", status = AttendanceStatus.ABSENT.dbValue)).getOrThrow()
         assertEquals(listOf(false), attendance.getAttendanceForClassByDate(classId, today).first().map { it.isPresent })
+        // the student's record in another class stays out of this class's month
+        db.attendanceDao().insertAttendanceRecord(AttendanceRecord(studentId = studentId, classId = newClass(grade = 6), date = today, periodName = "period_daily"))
+        assertEquals(listOf(classId), attendance.getAttendanceForStudentInMonthByPeriod(classId, studentId, today.take(7), "period_daily").first().map { it.classId })
 
         val testId = tests.insertTest(ClassTest(classId = classId, testName = "Unit 1", subject = "Mathematics",
             evalType = "SUMMATIVE", evalTool = "WRITTEN", date = today, semester = "FIRST", maxMarks = 20.0))

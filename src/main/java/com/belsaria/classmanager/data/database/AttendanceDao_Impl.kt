@@ -119,7 +119,7 @@ public class AttendanceDao_Impl(
   }
 
   public override fun getAttendanceForStudentInMonthByPeriod(classId: Long, studentId: Long, yearMonthPattern: String, periodKey: String): Flow<List<AttendanceRecord>> {
-    val _sql: String = "SELECT * FROM attendance_records WHERE studentId = ? AND date LIKE ? AND periodName = ? ORDER BY date ASC"
+    val _sql: String = "SELECT * FROM attendance_records WHERE studentId = ? AND date LIKE ? AND periodName = ? AND classId = ? ORDER BY date ASC"
     return createFlow(__db, false, arrayOf("attendance_records")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -129,6 +129,8 @@ public class AttendanceDao_Impl(
         _stmt.bindText(_argIndex, yearMonthPattern)
         _argIndex = 3
         _stmt.bindText(_argIndex, periodKey)
+        _argIndex = 4
+        _stmt.bindLong(_argIndex, classId)
         __readAttendanceRecords(_stmt)
       } finally {
         _stmt.close()
