@@ -112,6 +112,11 @@ class DataLayerTest {
             evalType = "SUMMATIVE", evalTool = "WRITTEN", date = today, semester = "FIRST", maxMarks = 20.0))
         marks.insertOrUpdateMarks(listOf(TestMarks(testId = testId, studentId = studentId, attendanceStatus = true, marksObtained = 17.5)))
         assertEquals(17.5, marks.getMarksForTest(testId).first().single().marksObtained, 0.0)
+
+        // a student restored after leaving keeps the class admission date
+        students.softDeleteStudent(studentId, today, "HM", "Transfer", "5", "", "", "", "", today).getOrThrow()
+        students.restoreStudent(studentId).getOrThrow()
+        assertEquals(today, students.getStudentById(studentId).first()!!.classAdmissionDate)
     }
 
     @Test

@@ -2759,15 +2759,14 @@ public class StudentDao_Impl(
   }
 
   /**
-   * Reverses softDeleteStudent. It sets isActive back to 1 and sets every column that
-   * softDeleteStudent writes to NULL, so a restored student carries no leaving details.
-   * classAdmissionDate is one of those columns, so whatever admission date the row held, including
-   * one passed at soft deletion, does not survive a restore. If no row has this id, nothing
+   * Reverses softDeleteStudent. It sets isActive back to 1 and sets every leaving-detail column
+   * that softDeleteStudent writes to NULL, so a restored student carries no leaving details.
+   * classAdmissionDate is not changed, so the row keeps its admission date after a restore. If no row has this id, nothing
    * changes and no error is raised. Runs as a write inside a transaction.
    */
   public override suspend fun restoreStudent(studentId: Long): Unit = performSuspending(__db, false, true) {
       _connection ->
-    val _sql: String = "UPDATE students SET isActive = 1, deletedAt = NULL, deletedBy = NULL, deletionReason = NULL, leftClass = NULL, remark = NULL, leftAcademicYear = NULL, character = NULL, academicProgress = NULL, classAdmissionDate = NULL WHERE id = ?"
+    val _sql: String = "UPDATE students SET isActive = 1, deletedAt = NULL, deletedBy = NULL, deletionReason = NULL, leftClass = NULL, remark = NULL, leftAcademicYear = NULL, character = NULL, academicProgress = NULL WHERE id = ?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       // studentId is the only placeholder, so it is bound at index 1.
