@@ -196,9 +196,9 @@ class ClassRepository(
                 ?: throw ValidationException(
                     "Class not found", "वर्ग सापडला नाही"
                 )
-            // Confirmation is asked only when this count is above zero and force is false; since
-            // getStudentCount returns 0 on any error, a failed count deletes without asking.
-            val studentCount = getStudentCount(classId)
+            // Confirmation is asked only when this count is above zero and force is false; the
+            // count covers every student that performClassDeletion removes, active or not.
+            val studentCount = studentDao.getStudentIdsByClassId(classId).size
             if (studentCount > 0 && !force) {
                 return Result.success(
                     ClassDeletionResult.RequiresConfirmation(
