@@ -68,7 +68,7 @@ object PdfStamperEngine : KoinComponent {
                 // Elements with a negative or out-of-range page index are skipped without error.
                 if (pageIndex >= 0 && pageIndex < totalPages) {
                     val page = document.getPage(pageIndex)
-                    val content = PDPageContentStream(document, page)
+                    val content = PDPageContentStream(document, page, PDPageContentStream.AppendMode.APPEND, true, true)
 
                     for (element in pageElements) {
                         when (element) {
