@@ -21,7 +21,7 @@ internal data class CceScreenImpl(
         val scope = currentKoinScope()
         val holder = parameters()
         // Resolved again only when the scope or the parameters change
-        val viewModel: CceViewModel = remember(null, scope, holder) {
+        val viewModel: CceViewModel = remember(null, scope, classId) {
             // classId reaches the CceViewModel definition as its only injection parameter.
             scope.getWithParameters(CceViewModel::class, null, holder)
         }
