@@ -23,7 +23,7 @@ internal data class CceSummaryScreenImpl(
         val scope = currentKoinScope()
         val holder = parameters()
         // Resolved again only when the scope or the parameters change
-        val viewModel: CceSummeryViewModel = remember(null, scope, holder) {
+        val viewModel: CceSummeryViewModel = remember(null, scope, classId, semester) {
             // The null argument is the qualifier, so the unqualified definition is used.
             scope.getWithParameters(CceSummeryViewModel::class, null, holder)
         }
