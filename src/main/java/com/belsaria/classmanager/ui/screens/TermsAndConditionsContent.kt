@@ -82,7 +82,7 @@ fun TermsAndConditionsContent(
             Surface(tonalElevation = 3.dp) {
                 Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                     if (isReadOnly) {
-                        Button(onClick = onShowFullContent, modifier = Modifier.fillMaxWidth()) {
+                        Button(onClick = onCancel, modifier = Modifier.fillMaxWidth()) {
                             Text(stringResource(Res.string.button_close))
                         }
                     } else {
