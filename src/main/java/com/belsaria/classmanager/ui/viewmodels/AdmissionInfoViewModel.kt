@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
@@ -121,8 +123,11 @@ class AdmissionInfoViewModel(
         _validationErrors.value = emptyMap()
     }
     
+    private var loadJob: Job? = null
+    
     fun loadAdmissionInfo(studentId: Long) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = AdmissionInfoUiState.Loading
             _validationErrors.value = emptyMap()
             
@@ -134,13 +139,14 @@ class AdmissionInfoViewModel(
                 }
                 
                 // collect suspends for as long as the repository flow stays open. Each emission
-                // replaces the state, and a later loadAdmissionInfo call starts a second
-                // collector.
+                // replaces the state, and a later loadAdmissionInfo call cancels this collector
+                // before starting its own.
                 admissionInfoRepository.getAdmissionInfoByStudentId(studentId)
                     .collect { admissionInfo ->
                         _uiState.value = AdmissionInfoUiState.Success(admissionInfo)
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val message = getLocalizedErrorMessage("load_admission_info_failed", e.message)
                 _uiState.value = AdmissionInfoUiState.Error(message)
             }
