@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -92,6 +93,11 @@ class AllStudentSummaryViewModel(
     )
     
     private val _overallStatistics = MutableStateFlow<OverallStatistics?>(null)
+    
+    // Running class list collection and its inner summary collection
+    private var loadJob: Job? = null
+    private var summaryJob: Job? = null
+    private var schoolJob: Job? = null
     val overallStatistics: StateFlow<OverallStatistics?> = _overallStatistics.asStateFlow()
     
     /**
@@ -267,7 +273,8 @@ class AllStudentSummaryViewModel(
     private fun loadAllStudentSummary() {
         // Load school details if school repository is available
         schoolRepository?.let { repo ->
-            viewModelScope.launch {
+            schoolJob?.cancel()
+            schoolJob = viewModelScope.launch {
                 try {
                     // Each emission replaces schoolName, a null school leaves the previous name,
                     // and any failure leaves it as it was. The name is only read when export data
@@ -284,9 +291,11 @@ class AllStudentSummaryViewModel(
         }
         
         // Load all student summary data
-        viewModelScope.launch {
-            // School id 1 is fixed here. This collection runs for the life of viewModelScope, and
-            // every new class list starts another inner collection.
+        loadJob?.cancel()
+        summaryJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // School id 1 is fixed here. This collection runs until the next load starts, and
+            // every new class list replaces the inner collection.
             classRepository.getClassesForSchool(1L)
                 .onStart {
                     // Runs before the first class list arrives, so loading starts, and an earlier
@@ -295,12 +304,14 @@ class AllStudentSummaryViewModel(
                     _error.value = null // Clear any previous errors
                 }
                 .onEach { classes ->
+                    summaryJob?.cancel()
                     if (classes.isEmpty()) {
                         // Nothing is combined for an empty class list. Summaries and categories
                         // are cleared and loading ends here.
                         _summaryData.value = emptyList()
                         _categories.value = emptyList()
                         _isLoading.value = false
+                        _isRetrying.value = false
                         return@onEach
                     }
                     
@@ -315,7 +326,7 @@ class AllStudentSummaryViewModel(
                     val attendanceFlow = attendanceRepository.getAttendanceForDate(_selectedDate.value.toString())
                     
                     // Combine student flows and attendance flow
-                    viewModelScope.launch {
+                    summaryJob = viewModelScope.launch {
                         // Emits only after every class's student flow and the attendance flow have
                         // each emitted once, then again on any later change. studentFlows keeps
                         // the order of classes, so studentFlows[index] belongs to classes[index].
@@ -400,6 +411,7 @@ class AllStudentSummaryViewModel(
                                 
                                 // Calculate overall statistics after data is loaded
                                 calculateOverallStatistics(summaries, categoriesList)
+                                _isRetrying.value = false
                                 
                                 _isLoading.value = false
                             }
@@ -507,7 +519,7 @@ class AllStudentSummaryViewModel(
         // Set retrying state
         _isRetrying.value = true
         _error.value = null // Clear current error
-        // isRetrying is set back to false only by the error handlers.
+        // isRetrying is set back to false when the load finishes or fails.
         loadAllStudentSummary()
     }
 }
