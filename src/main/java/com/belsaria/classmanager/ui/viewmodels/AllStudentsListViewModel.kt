@@ -13,7 +13,9 @@ import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.MarathiTextUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,6 +49,8 @@ class AllStudentsListViewModel(
      * re-sorting both start from it.
      */
     private var allStudents: List<Student> = emptyList()
+
+    private var loadJob: Job? = null
 
     /**
      * Students and classes load in parallel. Whichever finishes second sets the final order.
@@ -129,7 +133,8 @@ class AllStudentsListViewModel(
     }
 
     fun loadAllStudents() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Loading all students always clears the inactive flag.
             _uiState.value = _uiState.value.copy(isLoading = true, error = null, showInactive = false)
 
@@ -161,6 +166,7 @@ class AllStudentsListViewModel(
                         )
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
                     error = getErrorMessage("load_failed", e.message)
@@ -170,7 +176,8 @@ class AllStudentsListViewModel(
     }
 
     fun loadActiveStudents() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Unlike loadAllStudents, this always resets the selection to the first filtered
             // student.
             _uiState.value = _uiState.value.copy(isLoading = true, error = null, showInactive = false)
@@ -196,6 +203,7 @@ class AllStudentsListViewModel(
                         )
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
                     error = getErrorMessage("load_failed", e.message)
@@ -205,7 +213,8 @@ class AllStudentsListViewModel(
     }
 
     fun loadInactiveStudents() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The flag is set before loading so retry and revert reload this same view.
             _uiState.value = _uiState.value.copy(isLoading = true, error = null, showInactive = true)
 
@@ -230,6 +239,7 @@ class AllStudentsListViewModel(
                         )
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
                     error = getErrorMessage("load_failed", e.message)
