@@ -15,6 +15,8 @@ import com.belsaria.classmanager.util.PeriodNames
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.PreferencesManager
 import com.belsaria.classmanager.util.getCurrentDate
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
+import java.util.Locale
 
 /**
  * ViewModel for attendance tracking.
@@ -42,6 +45,8 @@ class AttendanceViewModel(
      * nothing is collecting wait in the buffer.
      */
     val feedbackMessage: Flow<String> = _feedbackMessage.receiveAsFlow()
+
+    private var loadJob: Job? = null
 
     init {
         // The initial state is set before the launch, so the updateState calls below receive a
@@ -97,7 +102,8 @@ class AttendanceViewModel(
         if (!isSilent) {
             updateState { it?.copy(classId = classId, className = className, date = date, selectedPeriodKey = periodKey, isLoading = true, studentAttendanceList = emptyList(), error = null, saveStatusMessage = null) }
         }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val classDef = classRepository.getClassById(classId).firstOrNull()
                 val currentAy = AcademicYearHelper.getCurrentAcademicYear()
@@ -151,6 +157,7 @@ class AttendanceViewModel(
                     ) 
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This uses the same mapping as handleError, but with load-specific fallback text.
                 val errorMsgEn = when (e) { is ValidationException -> e.messageEn; is BusinessRuleException -> e.messageEn; is DatabaseException -> "Database error occurred"; else -> "Failed to load attendance: ${e.message}" }
                 val errorMsgMr = when (e) { is ValidationException -> e.messageMr; is BusinessRuleException -> e.messageMr; is DatabaseException -> "डेटाबेस त्रुटी आली"; else -> "उपस्थिती लोड करण्यात अयशस्वी: ${e.message}" }
@@ -166,7 +173,7 @@ class AttendanceViewModel(
         viewModelScope.launch {
             try {
                 // The key is year and zero-padded month, so a date in June 2024 gives "2024-06".
-                val academicYear = String.format("%04d-%02d", state.date.year, state.date.monthNumber)
+                val academicYear = String.format(Locale.ROOT, "%04d-%02d", state.date.year, state.date.monthNumber)
                 val classStats = attendanceRepository.calculateClassAttendanceStatistics(state.classId, academicYear, state.selectedPeriodKey)
                 updateState { it?.copy(attendanceStatistics = AttendanceStatistics(totalStudents = classStats.totalStudents, presentStudents = classStats.totalPresentMarks, absentStudents = classStats.totalAbsentMarks, attendancePercentage = classStats.averageAttendancePercentage, workingDaysInMonth = classStats.workingDays, totalAttendanceRecorded = classStats.totalPresentMarks + classStats.totalAbsentMarks)) }
             } catch (e: Exception) { }
