@@ -112,21 +112,25 @@ class CceImportViewModel(
         if (fileBytes.isEmpty()) return
 
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
-                readStudentsWithPattern(fileBytes, pattern)
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    readStudentsWithPattern(fileBytes, pattern)
+                }
+                val students = result.getOrElse { emptyList() }
+
+                val classId = _uiState.value.classId
+                val dbStudents = if (_uiState.value.isNewClassMode || classId == 0L) emptyList() else database.studentDao().getStudentsForClass(classId).first()
+                val matches = if (dbStudents.isNotEmpty()) unnamed.matchStudents(students, dbStudents) else emptyList()
+
+                // Match results are rebuilt from scratch, so earlier confirmed or skipped matches are
+                // lost; header info and subject mappings stay as they were.
+                _uiState.value = _uiState.value.copy(
+                    parsedStudents = students,
+                    matchResults = matches
+                )
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(errorMessage = "त्रुटी: ${e.message}")
             }
-            val students = result.getOrElse { emptyList() }
-
-            val classId = _uiState.value.classId
-            val dbStudents = if (_uiState.value.isNewClassMode || classId == 0L) emptyList() else database.studentDao().getStudentsForClass(classId).first()
-            val matches = if (dbStudents.isNotEmpty()) unnamed.matchStudents(students, dbStudents) else emptyList()
-
-            // Match results are rebuilt from scratch, so earlier confirmed or skipped matches are
-            // lost; header info and subject mappings stay as they were.
-            _uiState.value = _uiState.value.copy(
-                parsedStudents = students,
-                matchResults = matches
-            )
         }
     }
 
