@@ -286,9 +286,9 @@ class CceSummeryViewModel(
                     } else null
                     val students = studentRepository.getActiveStudentsForClass(classId).first()
                     val subjects = subjectRepository.getAllSubjects().first()
-                    // Tests are looked up only when the class has an academic year; a missing
-                    // class or a null year means no tests and therefore no marks.
-                    val tests = classDetails?.academicYear?.let {
+                    // Tests are looked up only when the class exists; a missing class means no
+                    // tests and therefore no marks.
+                    val tests = classDetails?.let {
                         testRepository.getTestsForClassBySemester(classId, semester)
                     }?.first() ?: emptyList()
                     // With no tests there is nothing to look marks up by, so the marks query is
