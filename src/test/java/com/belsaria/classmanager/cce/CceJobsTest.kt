@@ -206,6 +206,19 @@ class CceJobsTest {
         }
     }
 
+    /** J37: a summative practical test out of 20 counts once, under Practical Exam and not Written Exam too. */
+    @Test
+    fun practicalExamCountsOnceInTheReport() {
+        seedMarks(runBlocking { db.testDao().insertTest(ClassTest(classId = classId, testName = "Practical", subject = "Mathematics",
+            evalType = "EVAL_SUMMATIVE", evalTool = "TOOL_PRACTICAL_EXAM", date = "01/07/2026", semester = "SEMESTER_1", maxMarks = 20.0)) })
+        app.openTile("A", "CCE report")
+        waitForText("Asha")
+        click("Export to Excel")
+        waitForText("CCE report saved")
+        // Asha's summative oral, practical and written exams, summative total, subject total
+        assertEquals(listOf("", "8", "", "8", "8"), savedRows("CCE_Report").single { it.getOrNull(1) == "Asha Ramesh Patil" }.subList(10, 15))
+    }
+
     /** J07: the class's template workbook, imported after its marks are cleared, gives the same students their marks back. */
     @Test
     fun importReadsTheTemplateBack() {

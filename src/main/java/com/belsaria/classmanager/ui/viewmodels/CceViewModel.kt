@@ -571,10 +571,10 @@ class CceViewModel(
 
         // Tests with max marks above 10 count as Written Exam, never as Oral Exam
         if (maxMarks > 10) {
-            if (targetToolKey == "TOOL_WRITTEN_EXAM") return true
-            // This returns before the exact-match check, so an Oral Exam test with more than 10
-            // marks is never counted as Oral Exam.
-            if (targetToolKey == "TOOL_ORAL_EXAM") return false
+            // This returns before the exact-match check, so a test with more than 10 marks counts
+            // once: a practical one as Practical Exam, any other as Written Exam, none as Oral Exam.
+            val practical = test.evalTool in listOf("TOOL_PRACTICAL_EXAM", "TOOL_ACTIVITY", "TOOL_PRACTICAL_ANNUAL")
+            return targetToolKey == if (practical) "TOOL_PRACTICAL_EXAM" else "TOOL_WRITTEN_EXAM"
         }
 
         // Exact match
