@@ -144,10 +144,11 @@ internal suspend fun CceViewModel.buildFullReport(
                     val tests = precomputed.formativeToolTests[toolKey] ?: emptyList()
                     // The score comes from the first mapped test, in filtered order, that has a
                     // mark for this student, and is null when none does.
+                    val markedTest = tests.firstOrNull { test -> testMarksMap[Pair(test.id, student.id)] != null }
                     CceEvaluationTool(
                         name = toolKey, 
-                        score = tests.firstNotNullOfOrNull { test -> testMarksMap[Pair(test.id, student.id)] },
-                        maxScore = tests.firstOrNull()?.maxMarks
+                        score = markedTest?.let { test -> testMarksMap[Pair(test.id, student.id)] },
+                        maxScore = (markedTest ?: tests.firstOrNull())?.maxMarks
                     )
                 }
                 // Category totals must be computed here, before the subject totals below read
@@ -160,10 +161,11 @@ internal suspend fun CceViewModel.buildFullReport(
 
                 val summativeToolResults = summativeToolKeysOrdered.map { toolKey ->
                     val tests = precomputed.summativeToolTests[toolKey] ?: emptyList()
+                    val markedTest = tests.firstOrNull { test -> testMarksMap[Pair(test.id, student.id)] != null }
                     CceEvaluationTool(
                         name = toolKey, 
-                        score = tests.firstNotNullOfOrNull { test -> testMarksMap[Pair(test.id, student.id)] },
-                        maxScore = tests.firstOrNull()?.maxMarks
+                        score = markedTest?.let { test -> testMarksMap[Pair(test.id, student.id)] },
+                        maxScore = (markedTest ?: tests.firstOrNull())?.maxMarks
                     )
                 }
                 val summativeCat = CceEvaluationCategory(
