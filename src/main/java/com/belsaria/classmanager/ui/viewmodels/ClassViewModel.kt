@@ -7,6 +7,8 @@ import com.belsaria.classmanager.data.repository.ActivityLogRepository
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
 import com.belsaria.classmanager.data.repository.ValidationException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +30,8 @@ class ClassViewModel(
 
     private val _validationErrors = MutableStateFlow(ClassValidationErrors())
     val validationErrors: StateFlow<ClassValidationErrors> = _validationErrors.asStateFlow()
+
+    private var loadJob: Job? = null
 
     /**
      * Create a new class
@@ -232,13 +236,14 @@ class ClassViewModel(
      * Load an existing class and its subjects for editing
      */
     fun loadClass(classId: Long) {
+        loadJob?.cancel()
         // An id of 0 loads nothing. The screen goes back to Initial with no field errors.
         if (classId == 0L) {
             resetState()
             return
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             _uiState.value = ClassUiState.Loading
 
             try {
@@ -273,6 +278,8 @@ class ClassViewModel(
                         classTeacherName = classWithSubjects.classEntity.classTeacherName
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.value = ClassUiState.Error(
                     "Failed to load class: ${e.message}",
@@ -356,7 +363,7 @@ class ClassViewModel(
         viewModelScope.launch {
             classRepository.assignSubjectToClass(classId, subjectId)
                 .onSuccess {
-                    // Each reload launches a separate collection of the class flow.
+                    // Each reload replaces the previous collection of the class flow.
                     loadClass(classId) // Reload to see changes
                 }
                 .onFailure { e ->
