@@ -112,14 +112,14 @@ internal class CommitEvaluationImport(
             }
         }
 
-        // A workbook that cannot be parsed yields no bundles
+        // A workbook that cannot be parsed throws its parse error here
         val bundles = ByteArrayInputStream(bytes).use { inputStream ->
             CceParser.parseCceMarksAndRemarks(
                 inputStream,
                 studentIdMap.keys.toList(),
                 currentSubjects,
             )
-        }.getOrDefault(emptyMap())
+        }.getOrThrow()
 
         var importedMarks = 0
         var importedRecords = 0
