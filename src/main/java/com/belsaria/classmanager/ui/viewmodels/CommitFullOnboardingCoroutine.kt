@@ -107,10 +107,10 @@ class CommitFullOnboardingCoroutine(
         parsed.forEach { p: ProspectiveStudent ->
             val studentId = idMapping[p.rowIndex] ?: return@forEach
             p.monthlyAttendance.forEach { (monthNum: Int, daysPresent: Int) ->
-                val year = header.academicYear.split("-").lastOrNull()?.toIntOrNull() ?: 2024
-                // The year is the last part of the academic year; months 6 to 12 use it and months
-                // 1 to 5 use the next year. For example, "2024-2025" puts month 7 in 2025-07 and
-                // month 2 in 2026-02. A non-numeric last part falls back to 2024.
+                val year = header.academicYear.split("-").firstOrNull()?.toIntOrNull() ?: 2024
+                // The year is the first part of the academic year; months 6 to 12 use it and months
+                // 1 to 5 use the next year. For example, "2024-2025" puts month 7 in 2024-07 and
+                // month 2 in 2025-02. A non-numeric first part falls back to 2024.
                 val actualYear = if (monthNum >= 6 && monthNum <= 12) year else year + 1
                 val monthStr = monthNum.toString().padStart(2, '0')
 
@@ -134,19 +134,20 @@ class CommitFullOnboardingCoroutine(
         }
 
         val healthRecords = mutableListOf<com.belsaria.classmanager.data.model.HealthRecord>()
+        val healthYear = header.academicYear.split("-").firstOrNull()?.toIntOrNull() ?: 2024
         parsed.forEach { p: ProspectiveStudent ->
             val studentId = idMapping[p.rowIndex] ?: return@forEach
             if (p.weights[0] != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "weight", parameterValue = p.weights[0]!!.toDouble().toString(), recordDate = "01-08-2024"))
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "weight", parameterValue = p.weights[0]!!.toDouble().toString(), recordDate = "01-08-$healthYear"))
             }
             if (p.weights[1] != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "weight", parameterValue = p.weights[1]!!.toDouble().toString(), recordDate = "01-01-2025"))
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "weight", parameterValue = p.weights[1]!!.toDouble().toString(), recordDate = "01-01-${healthYear + 1}"))
             }
             if (p.heights[0] != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "height", parameterValue = p.heights[0]!!.toDouble().toString(), recordDate = "01-08-2024"))
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "height", parameterValue = p.heights[0]!!.toDouble().toString(), recordDate = "01-08-$healthYear"))
             }
             if (p.heights[1] != null) {
-                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "height", parameterValue = p.heights[1]!!.toDouble().toString(), recordDate = "01-01-2025"))
+                healthRecords.add(com.belsaria.classmanager.data.model.HealthRecord(studentId = studentId, parameterName = "height", parameterValue = p.heights[1]!!.toDouble().toString(), recordDate = "01-01-${healthYear + 1}"))
             }
         }
         if (healthRecords.isNotEmpty()) {
