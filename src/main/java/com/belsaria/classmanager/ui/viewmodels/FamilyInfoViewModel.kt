@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.belsaria.classmanager.data.model.FamilyInfo
 import com.belsaria.classmanager.data.repository.FamilyInfoRepository
 import com.belsaria.classmanager.util.LocaleHelper
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -114,8 +116,11 @@ class FamilyInfoViewModel(
         }
     }
 
+    private var loadJob: Job? = null
+
     fun loadFamilyInfo(studentId: Long) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = FamilyInfoUiState.Loading
             _validationErrors.value = emptyMap()
 
@@ -137,6 +142,7 @@ class FamilyInfoViewModel(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val errorMessage = getLocalizedErrorMessage("load_family_info_failed", e.message)
                 _uiState.value = FamilyInfoUiState.Error(errorMessage)
             }
