@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.belsaria.classmanager.data.model.FinancialInfo
 import com.belsaria.classmanager.data.repository.FinancialInfoRepository
 import com.belsaria.classmanager.util.LocaleHelper
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +29,8 @@ class FinancialInfoViewModel(private val financialInfoRepository: FinancialInfoR
      */
     private val _feedbackMessage = Channel<String>(Channel.BUFFERED)
     val feedbackMessage: Flow<String> = _feedbackMessage.receiveAsFlow()
+
+    private var loadJob: Job? = null
 
     // Helper function to get localized message
     private fun getLocalizedErrorMessage(key: String, details: String? = null): String {
@@ -88,7 +92,8 @@ class FinancialInfoViewModel(private val financialInfoRepository: FinancialInfoR
     }
 
     fun loadFinancialInfo(studentId: Long) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = FinancialInfoUiState.Loading
             // Errors from an earlier save are cleared so they don't survive a reload.
             _validationErrors.value = emptyMap()
@@ -104,6 +109,8 @@ class FinancialInfoViewModel(private val financialInfoRepository: FinancialInfoR
                 financialInfoRepository.getFinancialInfo(studentId).collect { info ->
                     _uiState.value = FinancialInfoUiState.Success(info)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.value = FinancialInfoUiState.Error(
                     getLocalizedErrorMessage("load_financial_info_failed", e.message)
