@@ -18,6 +18,8 @@ import com.belsaria.classmanager.data.repository.TestMarksRepository
 import com.belsaria.classmanager.data.repository.TestRepository
 import com.belsaria.classmanager.util.getPreferencesManager
 import com.belsaria.classmanager.util.getTwauEvaluationMode
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +46,8 @@ class GradeCardViewModel(
 
     private val _uiState = MutableStateFlow(GradeCardUiState())
     val uiState: StateFlow<GradeCardUiState> = _uiState.asStateFlow()
+
+    private var gradeCardJob: Job? = null
 
     init {
         loadInitialData()
@@ -85,7 +89,8 @@ class GradeCardViewModel(
     }
 
     private fun loadGradeCardData(student: Student) {
-        viewModelScope.launch {
+        gradeCardJob?.cancel()
+        gradeCardJob = viewModelScope.launch {
             // Clears any earlier error, so a successful reload for another student hides it.
             _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             try {
@@ -165,6 +170,7 @@ class GradeCardViewModel(
                     annualGradeCardState = annualState
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value.copy(error = e.message, isLoading = false)
             }
         }
@@ -384,8 +390,8 @@ class GradeCardViewModel(
         val grade = _uiState.value.classDetails?.grade ?: 5
         // Per-subject maximum and passing figures depend only on whether the grade is 5. Any other
         // grade, including 8, uses the second value.
-        val maxMarks = if (grade == 5) 18 else 21
-        val minPassing = if (grade == 5) 50 else 60
+        val maxMarks = if (grade == 5) 50 else 60
+        val minPassing = if (grade == 5) 18 else 21
 
         val rawSubjects = subjectRepository.getSubjectsForClass(classId).first()
         val processedSubjects = getProcessedGradeCardSubjects(rawSubjects, grade)
@@ -477,7 +483,7 @@ class GradeCardViewModel(
                     graceMarks = grace,
                     totalMarks = totalWithGrace,
                     grade = null,
-                    isPassed = totalWithGrace >= maxMarks,
+                    isPassed = totalWithGrace >= minPassing,
                     isCocurricular = false
                 )
             }
