@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.belsaria.classmanager.data.model.HealthRecord
 import com.belsaria.classmanager.data.repository.HealthRecordRepository
 import com.belsaria.classmanager.util.LocaleHelper
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -220,8 +222,11 @@ class HealthRecordViewModel(
         }
     }
 
+    private var loadJob: Job? = null
+
     fun loadHealthRecords(studentId: Long, isSilent: Boolean = false) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Show loading only if not in silent mode
             if (!isSilent) {
                 // Silent mode keeps the current list on screen while it refreshes.
@@ -245,6 +250,8 @@ class HealthRecordViewModel(
                 healthRecordRepository.getHealthRecords(studentId).collect { records ->
                     _uiState.value = HealthRecordUiState.Success(records)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (error: Exception) {
                 val errorMsg = getLocalizedErrorMessage("load_health_records_failed", error.message)
                 _uiState.value = HealthRecordUiState.Error(errorMsg)
