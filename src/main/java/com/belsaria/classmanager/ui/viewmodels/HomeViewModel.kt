@@ -3,15 +3,20 @@ package com.belsaria.classmanager.ui.viewmodels
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 
 class HomeViewModel(
     private val schoolRepository: SchoolRepository,
     private val classRepository: ClassRepository,
     private val studentRepository: StudentRepository
 ) : BaseViewModel<HomeScreenState, HomeScreenEvent>() {
+
+    private var schoolInfoJob: Job? = null
 
     /**
      * Reads one snapshot of classes and counts, so later database changes do not refresh the list
@@ -57,6 +62,8 @@ class HomeViewModel(
 
     private fun loadSchoolInfo() {
         launchCoroutine {
+            schoolInfoJob?.cancel()
+            schoolInfoJob = coroutineContext[Job]
             // Only this update builds a fresh state when none exists. The copy-based updates
             // elsewhere leave a null state unchanged.
             updateState { it?.copy(isLoadingSchool = true, error = null) ?: HomeScreenState(isLoadingSchool = true) } // Handle null
@@ -92,6 +99,8 @@ class HomeViewModel(
                         )}
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleError(e)
                 updateState { it?.copy(isLoadingSchool = false, error = "Failed to load school info: ${e.message}") }
@@ -112,6 +121,8 @@ class HomeViewModel(
      * Any error also clears both loading flags, so neither stays set after a failure.
      */
     override fun handleError(error: Exception) {
+        // A load replaced by a newer one ends here too; it must not clear the newer load's flags
+        if (error is CancellationException) return
         super.handleError(error)
         updateState {
             it?.copy(isLoadingSchool = false, isLoadingClasses = false, error = error.message)
