@@ -9,7 +9,8 @@ internal suspend fun TimetableViewModel.loadClasses() {
         val orderedClasses = classes.sortedWith(
             compareBy<Class> { it.grade }.thenBy { it.name }
         )
-        val targetClassId = pendingClassId ?: _uiState.value.selectedClass?.id
+        val previousClassId = _uiState.value.selectedClass?.id
+        val targetClassId = pendingClassId ?: previousClassId
         // A pending id wins over the current selection; an unknown id falls back to the first
         // class.
         val selected = orderedClasses.find { it.id == targetClassId } ?: orderedClasses.firstOrNull()
@@ -21,9 +22,9 @@ internal suspend fun TimetableViewModel.loadClasses() {
             midSchoolClassIds = midSchoolClassIds,
             isLoading = false
         )
-        // selectedClass was just set to selected, so this fires when classDataJob is null.
+        // Load class data when the selection changed or no class data job exists yet.
         if (selected != null &&
-            (_uiState.value.selectedClass?.id != selected.id || classDataJob == null)
+            (previousClassId != selected.id || classDataJob == null)
         ) {
             selectClass(selected.id)
         }
