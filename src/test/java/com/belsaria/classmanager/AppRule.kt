@@ -64,12 +64,12 @@ class AppRule : TestRule {
         return activity!!
     }
 
-    fun start() {
+    fun start(language: String = "en") {
         // The cached platform actions hold the Application they were made with: each test has its own.
         Class.forName("com.belsaria.classmanager.util.PlatformActions_androidKt").getDeclaredField("platformActionsInstance")
             .apply { isAccessible = true }.set(null, null)
         runBlocking {
-            LocaleHelper.setLocale("en")
+            LocaleHelper.setLocale(language)
             LocaleHelper.markOnboardingCompleted()
             LocaleHelper.markTermsAccepted()
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import com.belsaria.classmanager.AppRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.license.getLicenseManager
 import com.belsaria.classmanager.data.model.AttendanceRecord
@@ -220,6 +221,23 @@ class AttendanceJobsTest {
         await { dir.listFiles()?.any { it.name.endsWith(".csv") } == true }
         val csv = dir.listFiles()!!.first { it.name.endsWith(".csv") }.readLines().map { it.split(",") }
         assertEquals(expected, studentRows(csv))
+    }
+
+    /** In Marathi, the app's default language, the register reads the month's marks too. */
+    @Test
+    fun monthlyRegisterInMarathiShowsTheMarks() {
+        val today = getCurrentDate()
+        runBlocking {
+            attendance.saveOrUpdateAttendance(AttendanceRecord.create(studentIds[0], classId,
+                kotlinx.datetime.LocalDate(today.year, today.monthNumber, 1).toString(), "period_daily", true)).getOrThrow()
+        }
+        app.start("mr")
+        app.waitForText("A")
+        rule.onNodeWithText("A").performClick()
+        app.waitForText("आजची हजेरी")
+        rule.onNodeWithText("मासिक अहवाल").performScrollTo().performClick()
+        app.waitForText("Asha Ramesh Patil")
+        await { app.count("P") == 1 }
     }
 
     @Test

@@ -10,7 +10,9 @@ import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
 import com.belsaria.classmanager.util.ExcelExportUtils
 import com.belsaria.classmanager.util.MonthlyAttendanceData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +24,7 @@ import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.Month
 import com.belsaria.classmanager.util.PeriodNames
+import java.util.Locale
 
 /**
  * Screen model for one class's monthly attendance table. It loads class and school details, builds
@@ -54,6 +57,9 @@ class MonthlyAttendanceViewModel(
      * Key is (classId, month key, period key), so switching back to a loaded month skips the queries
      */
     private val attendanceCache = mutableMapOf<Triple<Long, String, String>, MonthlyAttendanceTableData>()
+
+    // The attendance load in progress, replaced when a new month or period is requested
+    private var fetchJob: Job? = null
 
     // Main UI events handler - uses exhaustive when for compile-time safety
     fun onEvent(event: MonthlyAttendanceEvent) {
@@ -106,14 +112,15 @@ class MonthlyAttendanceViewModel(
 
     // Main data fetch of attendance for the currently selected month and period.
     private fun fetchAttendanceData() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val currentState = _uiState.value
             val (month, year) = currentState.selectedMonthYear
             val periodKey = currentState.selectedPeriodKey
             val classId = currentState.classId
             // For year 2024 and month 6 this gives "2024-06". The same key is passed to the
             // repositories, so it must match their month format.
-            val monthKey = String.format("%d-%02d", year, month) // for caching
+            val monthKey = String.format(Locale.ROOT, "%d-%02d", year, month) // for caching
 
             val cacheKey = Triple(classId, monthKey, periodKey)
 
@@ -342,6 +349,7 @@ class MonthlyAttendanceViewModel(
                             annualWorkingDays += attendanceRepository
                                 .getWorkingDaysForClassInMonthByPeriod(classId, academicMonthKey, periodKey)
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             // A month that cannot be read adds no working days
                         }
                     }
@@ -364,6 +372,7 @@ class MonthlyAttendanceViewModel(
                 )
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Handle database errors gracefully
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
