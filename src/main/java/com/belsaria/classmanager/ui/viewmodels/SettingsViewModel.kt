@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class SettingsViewModel(
     private val preferencesManager: PreferencesManager,
@@ -178,6 +179,8 @@ class SettingsViewModel(
                 
                 // Emit language change success event
                 _uiState.value = SettingsUiState.LanguageChangeSuccess(languageCode)
+                // Let pending collectors observe the event before the reload replaces it
+                yield()
                 
                 // After language change success, reload settings
                 loadSettings()
