@@ -6,6 +6,8 @@ import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.repository.AttendanceRepository
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.StudentRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.belsaria.classmanager.util.PeriodNames
@@ -16,6 +18,8 @@ class StudentAttendanceViewModel(
     private val studentRepository: StudentRepository,
     private val classRepository: ClassRepository
 ) : BaseViewModel<StudentAttendanceScreenState, StudentAttendanceEvent>() {
+
+    private var calculationJob: Job? = null
 
     init {
         // Every update copies the existing state through it?.copy, so a non-null state with a
@@ -129,7 +133,8 @@ class StudentAttendanceViewModel(
         currentClass: Class,
         periodKey: String
     ) {
-        viewModelScope.launch {
+        calculationJob?.cancel()
+        calculationJob = viewModelScope.launch {
             // Devanagari digits become ASCII digits first so toIntOrNull can parse them. A null or
             // blank year becomes "" and then fails the two-part check.
             val academicYearEn = convertMarathiToEnglishNumerals(currentClass.academicYear)
@@ -178,6 +183,7 @@ class StudentAttendanceViewModel(
                         )
                     )
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A failed month adds no entry to monthlyResults, so that month is missing
                     // from the list.
                     updateState {
