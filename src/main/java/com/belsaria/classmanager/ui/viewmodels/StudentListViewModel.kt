@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -74,6 +75,9 @@ class StudentListViewModel(
     private var currentSortOrder = SortOrder.ROLL_NUMBER_ASC
 
     private var currentFilterMode = StudentFilterMode.ACTIVE
+
+    private var classDetailsJob: Job? = null
+    private var schoolDetailsJob: Job? = null
 
     private fun applySearch(students: List<Student>, query: String): List<Student> {
         // A blank or whitespace-only query returns the input list itself, unfiltered.
@@ -153,7 +157,8 @@ class StudentListViewModel(
     }
 
     private fun loadClassDetails(classId: Long) {
-        viewModelScope.launch {
+        classDetailsJob?.cancel()
+        classDetailsJob = viewModelScope.launch {
             try {
                 // Errors are only printed here. uiState is left as it is, so a failed details load
                 // does not replace the student list.
@@ -172,12 +177,12 @@ class StudentListViewModel(
                             // Check if viewing historical year
                             val currentAcademicYear = AcademicYearHelper.getCurrentAcademicYear()
                             // This is exact string equality with the helper's current-year value.
-                            val isHistorical = c.academicYear != currentAcademicYear
+                            val isHistorical = c.academicYear != currentAcademicYear || _selectedHistoricalYear.value != null
                             val allowHistoricalEditing = preferencesManager.getBoolean("allow_editing_historical_data", false)
 
                             _isViewingHistory.value = isHistorical
                             // Past-year data is read-only unless the preference allows editing.
-                            // The current academic year is never read-only.
+                            // The current academic year is read-only only while a past year is selected.
                             _isReadOnly.value = isHistorical && !allowHistoricalEditing
 
                             // Load available historical years
@@ -195,7 +200,8 @@ class StudentListViewModel(
     }
 
     private fun loadSchoolDetails(schoolId: Long) {
-        viewModelScope.launch {
+        schoolDetailsJob?.cancel()
+        schoolDetailsJob = viewModelScope.launch {
             try {
                 schoolRepository.getSchoolById(schoolId)
                     .catch { e ->
@@ -504,7 +510,9 @@ class StudentListViewModel(
         val isHistorical = year != null || (classDetails != null && classDetails.academicYear != currentAcademicYear)
 
         _isViewingHistory.value = isHistorical
-        // _isReadOnly is set when loading class details
+        viewModelScope.launch {
+            _isReadOnly.value = isHistorical && !preferencesManager.getBoolean("allow_editing_historical_data", false)
+        }
 
         currentLoadedClassId?.let { loadStudents(it, showInactiveStudents) }
     }
