@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 
@@ -96,11 +98,14 @@ class StudentViewModel(
     private val _classAttendanceCounts = MutableStateFlow(GenderCounts())
     val classAttendanceCounts: StateFlow<GenderCounts> = _classAttendanceCounts.asStateFlow()
 
+    private var attendanceJob: Job? = null
+
     fun loadClassAttendanceForDate(classId: Long, date: LocalDate = _selectedAttendanceDate.value) {
         // Without an attendance repository this is a no-op, and the counts keep their previous
         // value.
         val repo = attendanceRepository ?: return
-        viewModelScope.launch {
+        attendanceJob?.cancel()
+        attendanceJob = viewModelScope.launch {
             try {
                 val dateStr = date.toString()
                 // This collect runs for every emission of the attendance flow until viewModelScope
@@ -147,10 +152,14 @@ class StudentViewModel(
      */
     private var currentClassIdForStudents: Long? = null
 
+    private var summaryJob: Job? = null
+    private var studentsJob: Job? = null
+
     fun loadCategoryStudentCountsSummary(classId: Long) {
         // Also load attendance counts for the currently selected date
         loadClassAttendanceForDate(classId, _selectedAttendanceDate.value)
-        viewModelScope.launch {
+        summaryJob?.cancel()
+        summaryJob = viewModelScope.launch {
             _isLoadingStudentCountsSummary.value = true
             _studentCountsSummaryError.value = null
             try {
@@ -193,6 +202,7 @@ class StudentViewModel(
                         _isLoadingStudentCountsSummary.value = false
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // On failure the previous summary map is kept and only the error text is set.
                 _studentCountsSummaryError.value = "Failed to load category student counts: ${e.message}"
                 _isLoadingStudentCountsSummary.value = false
@@ -248,7 +258,8 @@ class StudentViewModel(
      * Load students for a specific class
      */
     fun getStudentsForClass(classId: Long) {
-        viewModelScope.launch {
+        studentsJob?.cancel()
+        studentsJob = viewModelScope.launch {
             // Recorded before collecting, so a studentList call for the same class does not start
             // a second load.
             currentClassIdForStudents = classId // Track for potential refresh
@@ -375,6 +386,7 @@ class StudentViewModel(
      */
     fun insertStudent(student: Student) {
         viewModelScope.launch {
+            try {
             // Takes a single snapshot of the class. If the class is not found it is not treated as
             // past-year, so the save is allowed.
             val targetClass = classRepository.getClassById(student.classId).first()
@@ -396,7 +408,6 @@ class StudentViewModel(
                 return@launch // Stop execution
             }
             _uiState.value = StudentUiState.Saving
-            try {
                 val result = studentRepository.insertStudent(student)
 
                 result.fold(
@@ -433,6 +444,7 @@ class StudentViewModel(
      */
     fun updateStudent(student: Student) {
         viewModelScope.launch {
+            try {
             val targetClass = classRepository.getClassById(student.classId).first()
             val currentAcademicYear = AcademicYearHelper.getCurrentAcademicYear()
             val isPastYearClass = targetClass != null && targetClass.academicYear != currentAcademicYear
@@ -448,7 +460,6 @@ class StudentViewModel(
                 return@launch // Stop execution
             }
             _uiState.value = StudentUiState.Saving
-            try {
                 val result = studentRepository.updateStudent(student)
 
                 result.fold(
