@@ -14,6 +14,7 @@ import com.belsaria.classmanager.util.PreferencesManager
 import com.belsaria.classmanager.util.TestEvaluationConstants
 import com.belsaria.classmanager.util.getCurrentDate
 import com.belsaria.classmanager.util.getTwauEvaluationMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -204,8 +205,11 @@ class TestViewModel(
         }
     }
 
+    private var loadTestJob: Job? = null
+
     private fun loadTestForEditing(testId: Long) {
-        viewModelScope.launch {
+        loadTestJob?.cancel()
+        loadTestJob = viewModelScope.launch {
             // The collection stays open. Every later emission for this id overwrites the form
             // fields, including unsaved user edits. A null emission leaves the fields as they are.
             testRepository.getTestById(testId).collect { testEntity ->
@@ -307,6 +311,7 @@ class TestViewModel(
                                preferencesManager.getBoolean("allow_editing_historical_data", false)
         }
 
+        loadTestJob?.cancel()
         if (_isEditMode.value && testId != null && testId != 0L) {
             loadTestForEditing(testId)
         } else {
@@ -505,8 +510,11 @@ class TestViewModel(
         }
     }
 
+    private var testsForClassJob: Job? = null
+
     fun loadTestsForClass(classId: Long) {
-        viewModelScope.launch {
+        testsForClassJob?.cancel()
+        testsForClassJob = viewModelScope.launch {
             _isLoadingTestsList.value = true
             _error.value = null
             
