@@ -190,7 +190,7 @@ class TimetableViewModel(
 
                 _uiState.value = _uiState.value.copy(
                     isGenerating = false,
-                    entries = newEntries,
+                    entries = if (pendingClassId == activeClass.id) newEntries else _uiState.value.entries,
                     statusMessage = successMsg
                 )
                 onComplete?.invoke(true)
