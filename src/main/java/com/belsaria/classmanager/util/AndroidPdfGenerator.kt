@@ -225,9 +225,9 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
             val pageInfo = PdfDocument.PageInfo.Builder(
                 842, 595, 1 // A4 landscape
             ).create()
-            val page = pdfDocument.startPage(pageInfo)
+            var page = pdfDocument.startPage(pageInfo)
             
-            val canvas = page.canvas
+            var canvas = page.canvas
             val paint = Paint().apply {
                 isAntiAlias = true
                 textSize = 16f
@@ -266,7 +266,12 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
             paint.isFakeBoldText = false
             yPos += 20f
             attendanceData.studentRows.forEach { student ->
-                if (yPos > 550f) return@forEach // Skip if running out of space
+                if (yPos > 550f) { // Continue on a new page when running out of space
+                    pdfDocument.finishPage(page)
+                    page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(842, 595, pdfDocument.pages.size + 1).create())
+                    canvas = page.canvas
+                    yPos = 50f
+                }
                 
                 canvas.drawText(student.rollNo.toString(), 30f, yPos, paint)
                 // Names are cut to 12 characters so they stay within the 100pt gap before the
@@ -310,9 +315,9 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
             val pageInfo = PdfDocument.PageInfo.Builder(
                 595, 842, 1 // A4 portrait
             ).create()
-            val page = pdfDocument.startPage(pageInfo)
+            var page = pdfDocument.startPage(pageInfo)
             
-            val canvas = page.canvas
+            var canvas = page.canvas
             val paint = Paint().apply {
                 isAntiAlias = true
                 textSize = 18f
@@ -344,7 +349,12 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
             paint.isFakeBoldText = false
             yPos += 20f
             testSummaryData.studentMarks.forEach { student ->
-                if (yPos > 800f) return@forEach // Skip if running out of space
+                if (yPos > 800f) { // Continue on a new page when running out of space
+                    pdfDocument.finishPage(page)
+                    page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(595, 842, pdfDocument.pages.size + 1).create())
+                    canvas = page.canvas
+                    yPos = 50f
+                }
                 
                 canvas.drawText(student.rollNo, 50f, yPos, paint)
                 // Cut to 20 characters to fit between x=110 and the Marks column at 250.
@@ -365,6 +375,12 @@ class AndroidPdfGenerator(private val context: Context) : PdfGenerator {
             }
             
             // Statistics
+            if (yPos + 100f > 800f) {
+                pdfDocument.finishPage(page)
+                page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(595, 842, pdfDocument.pages.size + 1).create())
+                canvas = page.canvas
+                yPos = 30f
+            }
             yPos += 20f
             paint.isFakeBoldText = true
             canvas.drawText("Statistics:", 50f, yPos, paint)
