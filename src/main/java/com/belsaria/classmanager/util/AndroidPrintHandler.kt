@@ -43,7 +43,7 @@ class AndroidPrintHandler : PrintHandler, KoinComponent {
                     mimeType.endsWith("html") -> {
                         val webView = WebView(context)
                         webView.webViewClient = WebPrintClient(webView, documentName, printManager)
-                        webView.loadData(String(content, Charsets.UTF_8), "text/html", "UTF-8")
+                        webView.loadDataWithBaseURL(null, String(content, Charsets.UTF_8), "text/html", "UTF-8", null)
                         true
                     }
                     else -> false
