@@ -41,9 +41,9 @@ internal class BitmapPrintAdapter(
         val widthPoints = if (mediaSize != null) (mediaSize.widthMils * 72f / 1000f).toInt() else 595
         val heightPoints = if (mediaSize != null) (mediaSize.heightMils * 72f / 1000f).toInt() else 842
 
-        // For non-portrait media, width and height are swapped when the page info is built.
+        // Non-portrait media already reports the larger dimension as width, so it is used as is.
         return if (mediaSize != null && !mediaSize.isPortrait) {
-            PdfDocument.PageInfo.Builder(heightPoints, widthPoints, 1).create()
+            PdfDocument.PageInfo.Builder(widthPoints, heightPoints, 1).create()
         } else {
             PdfDocument.PageInfo.Builder(widthPoints, heightPoints, 1).create()
         }
