@@ -344,7 +344,7 @@ object DatabaseUtils : KoinComponent {
                                     missingCount++
                                 }
                             }
-                            hasBroken = total > 0 && missingCount > studentPhotoFiles.size / 2
+                            hasBroken = total > 0 && missingCount > total / 2
                         }
                     }
                 }
@@ -382,20 +382,22 @@ object DatabaseUtils : KoinComponent {
         // Copy school logos and get the remapped paths (same order)
         val remappedLogoPaths = remapSchoolLogosExact(schoolLogoFiles, ctx.filesDir)
 
-        // Get current rows in the same order they were inserted during restore (ORDER BY id)
+        // Match current rows to the copied files by the file name of their stored path
         db.withConnection { conn ->
-            // Collect student row ids in insertion order
-            val studentRowIds = conn.prepare("SELECT id FROM students ORDER BY id").use { stmt ->
-                val list = mutableListOf<String>()
-                while (stmt.step()) { list.add(stmt.getText(0)) }
+            // Collect student row ids with the file name of their stored photo
+            val studentRowIds = conn.prepare("SELECT id, photo FROM students WHERE photo IS NOT NULL AND photo != ''").use { stmt ->
+                val list = mutableListOf<Pair<String, String>>()
+                while (stmt.step()) { list.add(stmt.getText(0) to stmt.getText(1).substringAfterLast('/').substringAfterLast('\\')) }
                 list
             }
+            val studentPathsByName = remappedStudentPaths.associateBy { File(it).name }
 
-            // Map restored RowIds to their new paths in insertion order
+            // Map restored RowIds to the new path of the file with the same name
             conn.prepare("UPDATE students SET photo = ? WHERE id = ?").use { update ->
-                for ((idx, rowId) in studentRowIds.withIndex()) {
-                    if (idx < remappedStudentPaths.size && remappedStudentPaths[idx].isNotEmpty()) {
-                        update.bindText(1, remappedStudentPaths[idx])
+                for ((rowId, photoName) in studentRowIds) {
+                    val newPath = studentPathsByName[photoName]
+                    if (newPath != null && newPath.isNotEmpty()) {
+                        update.bindText(1, newPath)
                         update.bindText(2, rowId)
                         update.step()
                         update.reset()
@@ -403,14 +405,16 @@ object DatabaseUtils : KoinComponent {
                 }
             }
 
-            // School logo remapping: use the ordered list, binding by row index
-            conn.prepare("SELECT id FROM schools ORDER BY id").use { schoolIdStmt ->
-                val schoolAreaIds = mutableListOf<String>()
-                while (schoolIdStmt.step()) { schoolAreaIds.add(schoolIdStmt.getText(0)) }
+            // School logo remapping: match each stored logo by its file name
+            conn.prepare("SELECT id, logo FROM schools WHERE logo IS NOT NULL AND logo != ''").use { schoolIdStmt ->
+                val schoolAreaIds = mutableListOf<Pair<String, String>>()
+                while (schoolIdStmt.step()) { schoolAreaIds.add(schoolIdStmt.getText(0) to schoolIdStmt.getText(1).substringAfterLast('/').substringAfterLast('\\')) }
+                val logoPathsByName = remappedLogoPaths.associateBy { File(it).name }
                 conn.prepare("UPDATE schools SET logo = ? WHERE id = ?").use { logoUpdate ->
-                    for ((idx, areaId) in schoolAreaIds.withIndex()) {
-                        if (idx < remappedLogoPaths.size && remappedLogoPaths[idx].isNotEmpty()) {
-                            logoUpdate.bindText(1, remappedLogoPaths[idx])
+                    for ((areaId, logoName) in schoolAreaIds) {
+                        val newLogoPath = logoPathsByName[logoName]
+                        if (newLogoPath != null && newLogoPath.isNotEmpty()) {
+                            logoUpdate.bindText(1, newLogoPath)
                             logoUpdate.bindText(2, areaId)
                             logoUpdate.step()
                             logoUpdate.reset()
