@@ -955,8 +955,8 @@ object ExcelExportUtils {
             }
             // The region covers tools + 1 columns, the tool columns plus the formative-total
             // column below them. Apache POI rejects a merged region of fewer than two cells, so
-            // this needs at least one formative tool key.
-            sheet.addMergedRegion(CellRangeAddress(rc - 1, rc - 1, colIdx, colIdx + tools))
+            // the merge is skipped when there are no formative tool keys.
+            if (tools > 0) sheet.addMergedRegion(CellRangeAddress(rc - 1, rc - 1, colIdx, colIdx + tools))
             colIdx += tools + 1
             
             // Summative header with merge
@@ -964,9 +964,9 @@ object ExcelExportUtils {
             repeat(sumTools) { i ->
                 createStyledCell(headerRow2, colIdx + 1 + i, "", headerCellStyleFormative)
             }
-            // Same span rule for summative: sumTools + 1 columns, so at least one summative tool
-            // key is needed for a valid merge.
-            sheet.addMergedRegion(CellRangeAddress(rc - 1, rc - 1, colIdx, colIdx + sumTools))
+            // Same span rule for summative: sumTools + 1 columns, and the merge is skipped when
+            // there are no summative tool keys.
+            if (sumTools > 0) sheet.addMergedRegion(CellRangeAddress(rc - 1, rc - 1, colIdx, colIdx + sumTools))
             colIdx += sumTools + 1
             
             // Cumulative column
