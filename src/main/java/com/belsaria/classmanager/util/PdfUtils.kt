@@ -236,10 +236,9 @@ object PdfUtils {
 
         // This placeholder leaves blank room for the year to be written by hand on the printout.
         val academicYear = classDetails?.academicYear.takeUnless { it.isNullOrBlank() } ?: "    -    "
-        // Without classDetails the text shows grade 1, division "A"; nothing is taken from
-        // className here.
-        val grade = classDetails?.grade ?: 1
-        val division = classDetails?.name ?: "A"
+        // Without classDetails the grade and division are taken from className.
+        val grade = classDetails?.grade ?: extractGradeFromClassName(className)
+        val division = classDetails?.name ?: extractDivisionFromClassName(className)
         // Any value other than "Male" (in any case) selects the other set of gendered words.
         val isMale = student.sex.equals("Male", ignoreCase = true)
 
