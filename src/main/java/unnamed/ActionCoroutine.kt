@@ -178,7 +178,8 @@ class ActionCoroutine {
 
             val fileName = "TestSummary_${rawTestName}_${rawClassName}_$dateStr"
             fileSaver.save(bytes, fileName, "xlsx")
-            // On success, return here, so clearExportState only runs after a failure.
+            // On success, clear the export state and return here.
+            viewModel.clearExportState()
             return
         } catch (e: Exception) {
             // The message fills the "%1$s" placeholder; a null message leaves it empty.
