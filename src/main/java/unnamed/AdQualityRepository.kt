@@ -215,7 +215,11 @@ class AdQualityRepository(
     }
 
     suspend fun finalizeEntry() {
+        val now = System.currentTimeMillis()
         timerMutex.lock(null)
+
+        val data: AdQualityData
+
         try {
             // The check and clear happen under the lock, so a second call returns early and only
             // one caller finalizes.
@@ -224,16 +228,6 @@ class AdQualityRepository(
             } else {
                 return
             }
-        } finally {
-            timerMutex.unlock(null)
-        }
-
-        val now = System.currentTimeMillis()
-        timerMutex.lock(null)
-
-        val data: AdQualityData
-
-        try {
             val builder = adQualityDataBuilder
             val elapsed = now - (builder.b as AdQualityData).startedAt()
             val duration = elapsed - (adQualityDataBuilder.b as AdQualityData).pausedTotal()
@@ -248,7 +242,7 @@ class AdQualityRepository(
             timerMutex.unlock(null)
         }
 
-        commitCurrentBuilder()
+        commitData(data)
         // The upload id is stored only when the listener returns true.
         if (listener.onEntryReady(data)) {
             setUploadId(data.uploadId())
@@ -256,23 +250,17 @@ class AdQualityRepository(
     }
 
     suspend fun finalizeSession() {
-        timerMutex.lock(null)
-        try {
-            if (initialized) {
-                initialized = false
-            } else {
-                return
-            }
-        } finally {
-            timerMutex.unlock(null)
-        }
-
         val now = System.currentTimeMillis()
         timerMutex.lock(null)
 
         val data: AdQualityData
 
         try {
+            if (initialized) {
+                initialized = false
+            } else {
+                return
+            }
             val builder = adQualityDataBuilder
             val elapsed = now - (builder.b as AdQualityData).startedAt()
             val duration = elapsed - (adQualityDataBuilder.b as AdQualityData).pausedTotal()
@@ -289,7 +277,7 @@ class AdQualityRepository(
             timerMutex.unlock(null)
         }
 
-        commitCurrentBuilder()
+        commitData(data)
         if (listener.onEntryReady(data)) {
             setUploadId(data.uploadId())
         }
@@ -311,6 +299,15 @@ class AdQualityRepository(
         dataMutex.lock(null)
         try {
             dataStore.updateData(SuspendActionLambda(uploadId, null, 12))
+        } finally {
+            dataMutex.unlock(null)
+        }
+    }
+
+    private suspend fun commitData(data: AdQualityData) {
+        dataMutex.lock(null)
+        try {
+            dataStore.updateData(SuspendActionLambda(data, null, 13))
         } finally {
             dataMutex.unlock(null)
         }
