@@ -120,7 +120,8 @@ public final class AnimatedColorSet {
                 DpValue.areEqual(this.errorColor, that.errorColor) &&
                 DpValue.areEqual(this.focusedColor, that.focusedColor) &&
                 DpValue.areEqual(this.successColor, that.successColor) &&
-                DpValue.areEqual(this.disabledColor, that.disabledColor);
+                DpValue.areEqual(this.disabledColor, that.disabledColor) &&
+                DpValue.areEqual(this.warningColor, that.warningColor);
     }
 
     @Override
