@@ -97,9 +97,10 @@ public final class AnnualGradeCardTableBuilder implements OneArgFunction {
             }
             double dvalue = totalMarks != null ? totalMarks : 0.0d;
 
-            // Pass is judged against the class-wide minPassMarks, not the per-subject minimum, and
-            // grace marks are not added. With no total and no marks the value is 0.0.
-            boolean isPass = dvalue >= ((double) this.minPassMarks);
+            // Pass is judged against the per-subject minimum when set, else the class-wide
+            // minPassMarks, and grace marks are not added. With no total and no marks the value is 0.0.
+            Integer subjectMinMarks = annualGradeCardSubjectRow.getMinRequiredMarks();
+            boolean isPass = dvalue >= ((double) (subjectMinMarks != null ? subjectMinMarks.intValue() : this.minPassMarks));
 
             // Co-curricular rows always show a dash. isPass is still computed for them and passed
             // to the row.
