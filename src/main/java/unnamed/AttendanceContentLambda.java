@@ -109,7 +109,7 @@ public final class AttendanceContentLambda implements Callback4 {
                     paramCheck = ComposeUtils.rememberEnsuredModifier(im, padded);
                     ComposerDebugKt.COMPANION
                             .getClass();
-                    im.endNode();
+                    im.startNode();
                     // A node is created on first insertion and reused afterwards. The setters
                     // below act on that current node, so they must come after this step.
                     if (im.inserting) {
