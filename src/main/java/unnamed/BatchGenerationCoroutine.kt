@@ -107,6 +107,7 @@ class BatchGenerationCoroutine {
     ) {
         val isMarathi = isMarathi(localeHelper)
         val setupScreenContent = SetupScreenContent(3, progress)
+        try {
         val result = pythonReportLoader.loadNondwahiReport(
             selectedStudents,
             选中Class,
@@ -138,11 +139,16 @@ class BatchGenerationCoroutine {
             }
             snackbarHostState.showMessage(errorPrefix)
         }
-
-        // Reached after either branch; progress returns to null and the generating flag is
-        // lowered.
-        progress.value = null
-        NondwahiScreens.setFlagState(isBatchGenerating, false)
+        } catch (error: Exception) {
+            val errorPrefix =
+                if (isMarathi) ("\u0924\u094D\u0930\u0941\u091F\u0940: " + error.message) else ("Error: " + error.message)
+            snackbarHostState.showMessage(errorPrefix)
+        } finally {
+            // Reached after either branch or a thrown exception; progress returns to null and the generating flag is
+            // lowered.
+            progress.value = null
+            NondwahiScreens.setFlagState(isBatchGenerating, false)
+        }
     }
     //</editor-fold>
 }
