@@ -75,6 +75,7 @@ public final class BonafideDialogContent implements ComposeLambda3 {
                 composer2.startReplaceGroup(230289411);
                 ProgressComposables.CircularProgressIndicator(ColorPalette.size(EmptyModifier.INSTANCE, 18.0F), ColorBlack.BLACK, 0.0F, 0L, 0, 0.0F, composer2, 54, 60);
                 Dimensions.VerticalSpacer(EmptyModifier.INSTANCE, 8.0F, composer2, false);
+                composer2.endReplaceGroup(false);
             } else {
                 // The idle state still gets its own empty group under a distinct key.
                 composer2.startReplaceGroup(230519090);
