@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BufferFlushTask extends m3 {
 
-    public long index;
+    public long index = -1L;
     public yb1 waiter;
 
     @Override
