@@ -24,7 +24,7 @@ public final class ByteBufferSource implements ByteSource {
         } else {
             // For example, capacity 100, position 90 and maxBytes 50 give a limit of 100, so at
             // most 10 bytes are written.
-            int newPosition = (int) (buffer.position() + maxBytes);
+            int newPosition = (int) (buffer.position() + Math.min(maxBytes, (long) (this.capacity - buffer.position())));
 
             if (newPosition > this.capacity) {
                 newPosition = this.capacity;
