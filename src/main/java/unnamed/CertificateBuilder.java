@@ -245,6 +245,7 @@ public final class CertificateBuilder implements Function1 {
                         Date date = null;
                         while (formats.hasNext()) {
                             DateFormat format = (SimpleDateFormat) formats.next();
+                            format.setLenient(false);
                             try {
                                 date = format.parse(deletedAt);
                                 break;
