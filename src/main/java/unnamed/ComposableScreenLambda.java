@@ -473,9 +473,9 @@ public final class ComposableScreenLambda implements Function3 {
                     SolidColorPainter brush4 = new SolidColorPainter(j3);
                     ArrayList pathNodes4 = new ArrayList<>(32);
                     pathNodes4.add(new PathMoveTo(1.0f, 21.0f));
-                    pathNodes4.add(new PathHorizontalTo(12.0f));
-                    pathNodes4.add(new PathVerticalTo(2.0f));
-                    pathNodes4.add(new PathHorizontalTo(-12.0f));
+                    pathNodes4.add(new PathHorizontalTo(13.0f));
+                    pathNodes4.add(new PathVerticalTo(23.0f));
+                    pathNodes4.add(new PathHorizontalTo(1.0f));
                     pathNodes4.add(close);
                     ImageVectorBuilder.addPath(gavelBuilder, pathNodes4, 0, brush4);
                     Icon2 builtGavel = gavelBuilder.build();
