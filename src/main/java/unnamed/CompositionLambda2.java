@@ -177,9 +177,8 @@ public final class CompositionLambda2 implements OneArgFunction {
                             - floatBox.value;
                     float before = interpolator2.state.current();
                     interpolator2.moveTo(before + delta);
-                    // Consumed is how far the interpolator actually moved, taken as an absolute
-                    // distance.
-                    float consumed = Math.abs(before - interpolator2.state.current());
+                    // Consumed is how far the interpolator actually moved, signed like delta.
+                    float consumed = interpolator2.state.current() - before;
                     // The current value and velocity are saved so the next frame's delta starts
                     // from here.
                     floatBox.value = ((Number) ((MutableStateImpl) stepScope.valueState).getValue()).floatValue();
