@@ -5,7 +5,7 @@ internal class ContentNodeElement<T>(
     private val content: Function2<T, Density, Any?>,
 ) : ModifierNodeElement<ContentNode<T>>() {
 
-    override fun createNode(): ContentNode<T> {
+    override fun create(): ContentNode<T> {
         val node = ContentNode<T>()
         node.modifier = modifier
         node.content = content
