@@ -48,6 +48,7 @@ class CoreTextFieldSemanticsModifierElement(
             it.state = state
             it.readOnly = readOnly
             it.enabled = enabled
+            it.isPassword = isPassword
             it.offsetMapping = offsetMapping
             it.semanticsTextFieldController = manager
             it.imeOptions = imeOptions
