@@ -566,7 +566,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any? = when (cont.label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val producer = cont.argument as CalendarEvent
+                        val producer = cont.receiver
                         try {
                             cont.receiver = null
                             cont.label = 1
