@@ -1040,8 +1040,9 @@ public abstract class DashboardComponents {
         composerImpl.startRestartGroup(-858713566);
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier padded = LayoutModifiersKt.padding(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F, 6.0F);
+            boolean changed = composerImpl.changedInstance(onClick);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmptyMarker2.EMPTY) {
+            if (changed || remembered == ComposerEmptyMarker2.EMPTY) {
                 remembered = new ComposeLambda2(10, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
