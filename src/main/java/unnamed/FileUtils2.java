@@ -1304,12 +1304,12 @@ public abstract class FileUtils2 {
         long x4 = data[4];
         long x5 = data[5];
         long x6 = data[6];
-        fields[0] = x0 & 144115188075855871L;
-        fields[1] = (x0 >>> 59 ^ x1 << 5) & 144115188075855871L;
-        fields[2] = (x1 >>> 54 ^ x2 << 10) & 144115188075855871L;
-        fields[3] = (x2 >>> 49 ^ x3 << 15) & 144115188075855871L;
-        fields[4] = (x3 >>> 44 ^ x4 << 20) & 144115188075855871L;
-        fields[5] = (x4 >>> 39 ^ x5 << 25) & 144115188075855871L;
+        fields[0] = x0 & 0x7ffffffffffffffL;
+        fields[1] = (x0 >>> 59 ^ x1 << 5) & 0x7ffffffffffffffL;
+        fields[2] = (x1 >>> 54 ^ x2 << 10) & 0x7ffffffffffffffL;
+        fields[3] = (x2 >>> 49 ^ x3 << 15) & 0x7ffffffffffffffL;
+        fields[4] = (x3 >>> 44 ^ x4 << 20) & 0x7ffffffffffffffL;
+        fields[5] = (x4 >>> 39 ^ x5 << 25) & 0x7ffffffffffffffL;
         fields[6] = x5 >>> 34 ^ x6 << 30;
     }
 
