@@ -178,7 +178,7 @@ class FlingBehavior(
                     next.timeMillis,
                     itemRef.element.consumed,
                 )
-            distance.value = scroller.toLongComponent(scroller.applyReverse(next.delta))
+            distance.value = scroller.toFloat(scroller.applyReverse(next.delta))
             animationRef.element = PersonIcon.create(0.0F, 0.0F, 30)
             behavior.velocityHolder.horizontalTracker.addPosition(Float.fromBits((next.delta shr 32).toInt()), next.timeMillis)
             val trackers = behavior.velocityHolder
