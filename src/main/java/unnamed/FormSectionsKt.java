@@ -150,6 +150,11 @@ public abstract class FormSectionsKt {
                 // renders nothing.
                 if (vmStoreOwner == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    impl.closeDefaults();
+                    RestartGroupScope earlyUpdate = impl.closeRestartGroup();
+                    if (earlyUpdate != null) {
+                        earlyUpdate.restartAction = new ScreenLambda(studentId, onBackClick, viewModel, i, 0);
+                    }
                     return;
                 }
                 ExtrasBundle extras = CreationExtrasExtKt.defaultExtras(vmStoreOwner);
