@@ -219,7 +219,16 @@ internal fun GradeCardScreen(
         }
         mutableStateOf("15-06-$year")
     }
-    var resultDate by remember { mutableStateOf("01-05-2027") }
+    var resultDate by remember {
+        val calendar = Calendar.getInstance()
+        // The result date falls in May of the year the current school year ends
+        val year = if (calendar.get(Calendar.MONTH) >= Calendar.JUNE) {
+            calendar.get(Calendar.YEAR) + 1
+        } else {
+            calendar.get(Calendar.YEAR)
+        }
+        mutableStateOf("01-05-$year")
+    }
     var showReopenDatePicker by remember { mutableStateOf(false) }
     var showResultDatePicker by remember { mutableStateOf(false) }
     var isGenerating by remember { mutableStateOf(false) }
