@@ -267,7 +267,7 @@ private fun summativeToolMatches(toolIndex: Int, test: Test): Boolean {
     return when (toolIndex) {
         0 -> (key == "TOOL_ORAL_EXAM" || tool.contains("तोंडी")) && test.maxMarks <= 10.0
         1 -> key == "TOOL_PRACTICAL_EXAM" || key == "TOOL_PRACTICAL_ANNUAL" || tool.contains("प्रात्य")
-        else -> key == "TOOL_WRITTEN_EXAM" || tool.contains("लेखी") || (test.maxMarks > 10.0 && key != "TOOL_PRACTICAL_EXAM")
+        else -> key == "TOOL_WRITTEN_EXAM" || tool.contains("लेखी") || (test.maxMarks > 10.0 && !summativeToolMatches(1, test))
     }
 }
 
