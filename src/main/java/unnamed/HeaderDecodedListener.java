@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
-import android.graphics.ImageDecoder$OnHeaderDecodedListener;
+import android.graphics.ImageDecoder.OnHeaderDecodedListener;
 import android.util.Size;
 
 /**
  * Configures the ImageDecoder once the header has given the source size and before pixels are
  * decoded.
  */
-public final class HeaderDecodedListener implements ImageDecoder$OnHeaderDecodedListener {
+public final class HeaderDecodedListener implements OnHeaderDecodedListener {
     public final DecodeRequest request;
     public final BooleanBox sizeState;
 
