@@ -35,7 +35,7 @@ public final class ListenerRegistry {
       if (shouldDisconnect || ((Boolean) entry.getValue()).booleanValue()) {
         entry.getKey().getClass();
         ResultTracker.release();
-        return;
+        continue;
       }
     }
     for (Map.Entry entry2 : (Set<Map.Entry>) resultcallbacks.entrySet()) {
