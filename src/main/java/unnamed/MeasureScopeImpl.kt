@@ -113,10 +113,12 @@ internal class MeasureScopeImpl(
         if (timeMillis <= 0L) {
             continuation?.resumeWithException(EventTimeoutException(timeMillis))
         }
-        // The timer only delays inside coordinator.coroutineScope. It is cancelled in finally
-        // whether the block returns or throws.
+        // The timer runs inside coordinator.coroutineScope and, once the delay elapses, fails the
+        // stored continuation with EventTimeoutException. It is cancelled in finally whether the
+        // block returns or throws.
         val stopTimerContinuation = coordinator.coroutineScope.launch {
             delay(timeMillis)
+            continuation?.resumeWithException(EventTimeoutException(timeMillis))
         }
         return try {
             block.invoke(this)
