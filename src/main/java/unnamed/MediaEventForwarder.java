@@ -41,7 +41,6 @@ public final class MediaEventForwarder implements MediaSourceEventListener, DrmS
         return false;
       }
     }
-    mediaSource.releaseChild(id);
     if (!Objects.equals(windowDispatcher.mediaPeriodId, childMediaPeriodId)) {
       windowDispatcher =
           new EventDispatcher(mediaSource.eventDispatcher.windowIndex, childMediaPeriodId);
