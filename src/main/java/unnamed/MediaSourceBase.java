@@ -95,7 +95,7 @@ public abstract class MediaSourceBase {
     }
 
     /**
-     * Throws if the source has no looper, that is, if it was never prepared. onReleased runs only
+     * Throws if the source has no looper, that is, if it was never prepared. onEnabled runs only
      * when a callback enters an empty set.
      */
     public final void enableSource(SourceCallback callback) {
@@ -104,12 +104,12 @@ public abstract class MediaSourceBase {
         boolean empty = callbacks.isEmpty();
         callbacks.add(callback);
         if (empty) {
-            onReleased();
+            onEnabled();
         }
     }
 
     /**
-     * onStarted runs only when this removal empties a set that had entries. Removing an unknown
+     * onDisabled runs only when this removal empties a set that had entries. Removing an unknown
      * callback runs nothing.
      */
     public final void disableSource(SourceCallback callback) {
@@ -117,7 +117,7 @@ public abstract class MediaSourceBase {
         boolean empty = callbacks.isEmpty();
         callbacks.remove(callback);
         if (!empty && callbacks.isEmpty()) {
-            onStarted();
+            onDisabled();
         }
     }
 
