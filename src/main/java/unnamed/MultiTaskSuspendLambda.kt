@@ -129,11 +129,8 @@ class MultiTaskSuspendLambda(
                     // the show is posted, and the runnable is cached in state so closeToolbar can
                     // remove it.
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        var showRunnable = state.showRunnable
-                        if (showRunnable == null) {
-                            showRunnable = ShowToolbarRunnable(state, 0, callback, invocation)
-                            state.showRunnable = showRunnable
-                        }
+                        val showRunnable = ShowToolbarRunnable(state, 0, callback, invocation)
+                        state.showRunnable = showRunnable
                         view.post(showRunnable)
                     } else {
                         val mode = view.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)
