@@ -125,7 +125,7 @@ public final class ProFeatureLambda implements TriFunction {
             if ($composer2.inserting) {
                 $composer2.createNode(LayoutNode2.CONSTRUCTOR);
             } else {
-                $composer2.skipToGroupEnd();
+                $composer2.useNode();
             }
             // These updaters push the measure policy, locals, key hash and modifier into the row
             // node on every composition.
