@@ -124,6 +124,11 @@ public abstract class PromoteStudentsComposables {
                 // without composing the screen.
                 if (owner == null) {
                     ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    RecomposeScope missingOwnerScope = composerImpl.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.block = new ScreenRenderLambda(sourceClassId, onDismiss, onComplete, onError, promoteStudentsViewModel, changed);
+                    }
                     return;
                 }
                 ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
