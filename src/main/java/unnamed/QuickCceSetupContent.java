@@ -47,6 +47,7 @@ public final class QuickCceSetupContent implements ComposeLambda3 {
             ((ComposerImpl) composer).startReplaceGroup(2142633588);
             Icon2.draw(AppIcons.idleIcon(), null, ColorPalette.size(EmptyModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
         }
+        ((ComposerImpl) composer).endReplaceGroup();
         SpacingUtils.addSpacer(EmptyModifier.INSTANCE, 6.0f, composer, false);
         Text.render(StringLoader.load((StringResource) StringsHolder.statusLabel.getValue(), composer), null, 0L, LayoutUtils.sp(12), null, Alignment.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
     }
@@ -69,6 +70,7 @@ public final class QuickCceSetupContent implements ComposeLambda3 {
             ((ComposerImpl) composer).startReplaceGroup(-782644534);
             Icon2.draw(AppIcons.idleIcon(), null, ColorPalette.size(EmptyModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
         }
+        ((ComposerImpl) composer).endReplaceGroup();
         SpacingUtils.addSpacer(EmptyModifier.INSTANCE, 6.0f, composer, false);
         Text.render(StringLoader.load((StringResource) StringsHolder.statusLabel.getValue(), composer), null, 0L, LayoutUtils.sp(12), null, Alignment.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
     }
