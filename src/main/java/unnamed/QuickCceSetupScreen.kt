@@ -34,7 +34,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -178,9 +180,12 @@ private fun ToolRow(subjectName: String, tool: ToolEntry, isMarathi: Boolean, vi
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = tool.enabled, onCheckedChange = { viewModel.onToggleTool(subjectName, tool.key) })
             Text(TestEvaluationConstants.getToolDisplayString(tool.key, isMarathi), Modifier.weight(1f))
+            var marksText by remember(subjectName, tool.key, tool.marks) {
+                mutableStateOf(if (tool.marks % 1.0 == 0.0) tool.marks.toInt().toString() else tool.marks.toString())
+            }
             OutlinedTextField(
-                value = if (tool.marks % 1.0 == 0.0) tool.marks.toInt().toString() else tool.marks.toString(),
-                onValueChange = { text -> text.toDoubleOrNull()?.let { viewModel.onToolMarksChanged(subjectName, tool.key, it) } },
+                value = marksText,
+                onValueChange = { text -> marksText = text; text.toDoubleOrNull()?.let { viewModel.onToolMarksChanged(subjectName, tool.key, it) } },
                 label = { Text(stringResource(Res.string.label_max_marks)) },
                 enabled = tool.enabled,
                 singleLine = true,
