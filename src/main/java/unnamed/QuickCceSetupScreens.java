@@ -417,7 +417,11 @@ public abstract class QuickCceSetupScreens {
             MutableState uiState = AnimateFloatHelper.collectAsState(resolvedViewModel.getUiState(), composerImpl);
             boolean isDesktop = PlatformInfoKt.rememberIsDesktop(composerImpl, 0);
             Object navigatorValue = composerImpl.rememberedValue();
-            Navigator navigator = (Navigator) (navigatorValue == empty ? FieldTypeResolver.create(composerImpl) : navigatorValue);
+            if (navigatorValue == empty) {
+                navigatorValue = FieldTypeResolver.create(composerImpl);
+                composerImpl.updateRememberedValue(navigatorValue);
+            }
+            Navigator navigator = (Navigator) navigatorValue;
             String title = StringLoader.stringResource((StringResource) StringResources.titleRes.getValue(), composerImpl);
             String subtitle = StringLoader.stringResource((StringResource) StringResources.subtitleRes.getValue(), composerImpl);
             String saveLabel = StringLoader.stringResource((StringResource) StringResources.saveLabelRes.getValue(), composerImpl);
