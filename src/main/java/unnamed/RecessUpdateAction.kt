@@ -8,8 +8,8 @@ class RecessUpdateAction(val index: Int, val onUpdate: (List<RecessItem>) -> Uni
     override fun invoke() {
         // A blank or non-numeric duration keeps the item's current minutes.
         val duration = durationInput.value.toIntOrNull() ?: recessItem.durationMinutes
-        // An item already on SAT stays SAT, whatever the day input holds.
-        val selectedDayType = if (dayInput.value.toInt() == 1 || recessItem.appliesTo == "SAT") "SAT" else "MON_FRI"
+        // A day input of 1 selects SAT; any other value selects MON_FRI.
+        val selectedDayType = if (dayInput.value.toInt() == 1) "SAT" else "MON_FRI"
         val updatedItem =
             recessItem.copy(
                 name =
