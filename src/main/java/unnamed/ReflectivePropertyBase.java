@@ -12,16 +12,14 @@ public abstract class ReflectivePropertyBase extends PropertyRef implements Read
         return this;
     }
 
-    // Resolves the reflected getter but hands none back
+    // Resolves and returns the reflected getter
     @Override
     public PropertyGetter getGetter() {
-        ((ReadableProperty) getReflected()).getGetter();
-        return null;
+        return ((ReadableProperty) getReflected()).getGetter();
     }
 
     /**
-     * Always returns null. It runs getGetter only for that call's effects, and getGetter also
-     * returns null.
+     * Always returns null. It runs getGetter only for that call's effects.
      */
     public LegacyPropertyGetter getLegacyGetter() {
         getGetter();
