@@ -42,6 +42,7 @@ public final class ReportContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(1225109269);
                         ProgressIndicatorKt.progressIndicator(SizeModifierKt.size(ModifierCompanion.INSTANCE, 18.0f), ColorToken.CONTENT, 0.0f, 0L, 0, 0.0f, composerImpl, 54, 60);
                         Dimensions.spacer(ModifierCompanion.INSTANCE, 8.0f, composerImpl, false);
+                        composerImpl.end(false);
                     } else {
                         // Opens and closes an empty group so the no-progress case still occupies a
                         // group.
@@ -183,6 +184,7 @@ public final class ReportContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(1818460250);
                         ProgressIndicatorKt.progressIndicator(SizeModifierKt.size(ModifierCompanion.INSTANCE, 18.0f), ColorToken.CONTENT, 0.0f, 0L, 0, 0.0f, composerImpl, 54, 60);
                         Dimensions.spacer(ModifierCompanion.INSTANCE, 8.0f, composerImpl, false);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1818791795);
                         composerImpl.end(false);
