@@ -113,9 +113,9 @@ public final class ReportTableContent implements ComposeLambda3 {
                 // Matching is by text, so any header equal to totalLabel gets the total styling.
                 boolean isTotal = Objects2.areEqual(header, totalLabel);
                 boolean isSubject = subjects.contains(header);
-                // The last entry of headers, not of the extended list, gets weight 2 and all
-                // others get 1. With the total column on, the total cell therefore stays at 1.
-                float weight = Objects2.areEqual(header, ListUtils.last(headers)) ? 2.0F : 1.0F;
+                // The first entry, the name column, gets weight 2 and all others get 1. With the
+                // total column on, the total cell therefore stays at 1.
+                float weight = headerIndex == 1 ? 2.0F : 1.0F;
                 long background = isTotal ? ColorUtils.fromArgb(4280171111L) : ColorUtils.fromArgb(4279511112L);
                 long textColor = isTotal ? ColorUtils.fromArgb(4294759245L) : ColorBlack.BASE;
                 CceReportScreens.GradeBadge(weight, 0, 24582, 20, new ColorBlack(background), new ColorBlack(textColor),
