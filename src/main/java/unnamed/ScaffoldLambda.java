@@ -17,6 +17,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
 	public final FunctionType callback;
 	public final Object secondary;
 	public final int kind;
+	private int flags;
 	public ScaffoldLambda(UiModifier modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String title, NoArgFunction firstAction, NoArgFunction secondAction, NoArgFunction thirdAction, ComposableContent content, int flags) {
 		// Kind 0 keeps the modifier in dispatcherB, the title in payload, and the three actions in
 		// callback, secondary and dispatcherF. Its branch in invoke casts them back from those
@@ -31,6 +32,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
 		this.secondary = secondAction;
 		this.dispatcherF = thirdAction;
 		this.child = content;
+		this.flags = flags;
 	}
 
 	public ScaffoldLambda(boolean firstFlag, boolean secondFlag, SuspendTask task, Screen screen, OneArgFunction onEvent, AppCoroutineScope scope, boolean thirdFlag, ValueHolder state, ClickCallback clickCallback) {
@@ -67,9 +69,9 @@ public final class ScaffoldLambda implements TwoArgFunction {
 				content = (ComposableContent)this.child;
 				UiComposer composer = (UiComposer)p1;
 				((Integer) p2).getClass();
-				// The caller's changed value is only null-checked. A fixed 7 goes through
-				// updateChangedFlags instead.
-				updatedFlags = ComposeFlags.updateChangedFlags(7);
+				// The caller's changed value is only null-checked. The flags given at construction,
+				// with the force bit set, go through updateChangedFlags instead.
+				updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
 				ScaffoldSections.renderSection(modifier, this.firstFlag, this.secondFlag, this.thirdFlag, title, firstAction, secondAction, thirdAction, content, composer, updatedFlags);
 				return UnitValue.INSTANCE;
 			}
