@@ -358,7 +358,15 @@ fun SettingsScreen(
             backupMode = BackupMode.None
         } else {
             scope.launch {
-                file.write(pendingBackupBytes!!)
+                try {
+                    file.write(pendingBackupBytes!!)
+                } catch (e: Exception) {
+                    pendingBackupBytes = null
+                    isBackingUp = false
+                    backupMode = BackupMode.None
+                    snackbarHostState.showSnackbar(getString(Res.string.toast_backup_error_prefix) + e.message)
+                    return@launch
+                }
                 pendingBackupBytes = null
                 backupProgress = 1f
                 // FINALIZING has no counts, so 0 and 0 are passed.
