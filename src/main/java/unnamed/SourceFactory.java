@@ -19,7 +19,7 @@ public final class SourceFactory implements LazyDataProvider2 {
     /**
      * Kind 0. Note the argument order: both boxes come first, then the two providers.
      */
-    public SourceFactory(ValueBox firstValue, ValueBox secondValue, ValueBox firstSupplier, DependencyProviderImpl secondSupplier) {
+    public SourceFactory(ValueBox firstValue, ValueBox secondValue, DependencyProviderImpl firstSupplier, DependencyProviderImpl secondSupplier) {
         kind = 0;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
