@@ -776,11 +776,11 @@ public abstract class StudentDetailScreenKt {
                     enabled = false;
                 }
                 ViewModelStoreOwner storeOwner = ViewModelOwnerLocal.current(impl);
-                // Without a ViewModelStoreOwner, nothing is drawn: the function returns right
+                // Without a ViewModelStoreOwner, nothing is drawn: the function throws right
                 // after the warning.
                 if (storeOwner == null) {
                     Logger.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(impl, 0);
