@@ -81,11 +81,11 @@ implements n73 {
                     String string4;
                     if (bl) {
                         MarathiTextUtils marathiTextUtils = MarathiTextUtils.INSTANCE;
-                        // A null parse result is converted as 0, so non-numeric roll text shows as
-                        // converted zero. The raw string is used only when the conversion comes
-                        // back empty.
+                        // A null parse result gives an empty string, so non-numeric roll text
+                        // falls back to the raw string, which is used whenever the conversion
+                        // comes back empty.
                         Integer rollNo = Base64Util.parseIntOrNull(student.getRollNo());
-                        string4 = marathiTextUtils.convertToMarathiDigits(rollNo != null ? rollNo.intValue() : 0);
+                        string4 = rollNo != null ? marathiTextUtils.convertToMarathiDigits(rollNo.intValue()) : "";
                         if (string4.length() == 0) {
                             string4 = student.getRollNo();
                         }
@@ -96,9 +96,9 @@ implements n73 {
                     if (bl) {
                         MarathiTextUtils marathiTextUtils = MarathiTextUtils.INSTANCE;
                         Integer genRegiNo = Base64Util.parseIntOrNull(student.getGenRegiNo());
-                        // n4 is always 0, so a GR number that fails to parse is handled exactly
+                        // A GR number that fails to parse is handled exactly
                         // like the roll number above.
-                        string2 = marathiTextUtils.convertToMarathiDigits(genRegiNo != null ? genRegiNo.intValue() : n4);
+                        string2 = genRegiNo != null ? marathiTextUtils.convertToMarathiDigits(genRegiNo.intValue()) : "";
                         if (string2.length() == 0) {
                             string2 = student.getGenRegiNo();
                         }
@@ -260,7 +260,7 @@ implements n73 {
             if (bl) {
                 MarathiTextUtils marathiTextUtils = MarathiTextUtils.INSTANCE;
                 Integer rollNo = Base64Util.parseIntOrNull(student.getRollNo());
-                string8 = marathiTextUtils.convertToMarathiDigits(rollNo != null ? rollNo.intValue() : 0);
+                string8 = rollNo != null ? marathiTextUtils.convertToMarathiDigits(rollNo.intValue()) : "";
                 if (string8.length() == 0) {
                     string8 = student.getRollNo();
                 }
@@ -271,7 +271,7 @@ implements n73 {
             if (bl) {
                 MarathiTextUtils marathiTextUtils = MarathiTextUtils.INSTANCE;
                 Integer genRegiNo = Base64Util.parseIntOrNull(student.getGenRegiNo());
-                string = marathiTextUtils.convertToMarathiDigits(genRegiNo != null ? genRegiNo.intValue() : n4);
+                string = genRegiNo != null ? marathiTextUtils.convertToMarathiDigits(genRegiNo.intValue()) : "";
                 if (string.length() == 0) {
                     string = student.getGenRegiNo();
                 }
