@@ -209,7 +209,7 @@ public final class SubjectCatalog {
                     boolean contains1 = false;
                     for (Object item : normalizedAliases) {
                         String it = (String) item;
-                        if (kotlin.text.StringsKt.contains(normalized1, it, false) || kotlin.text.StringsKt.contains(it, normalized1, false)) {
+                        if (it.length() <= 2 ? normalized1.equals(it) : kotlin.text.StringsKt.contains(normalized1, it, false) || kotlin.text.StringsKt.contains(it, normalized1, false)) {
                             contains1 = true;
                             break;
                         }
@@ -218,7 +218,7 @@ public final class SubjectCatalog {
                     boolean contains2 = false;
                     for (Object item : normalizedAliases) {
                         String it = (String) item;
-                        if (kotlin.text.StringsKt.contains(normalized2, it, false) || kotlin.text.StringsKt.contains(it, normalized2, false)) {
+                        if (it.length() <= 2 ? normalized2.equals(it) : kotlin.text.StringsKt.contains(normalized2, it, false) || kotlin.text.StringsKt.contains(it, normalized2, false)) {
                             contains2 = true;
                             break;
                         }
