@@ -37,12 +37,12 @@ public final class SwitchLambda implements OneArgFunction {
     public final Object second;
 
     /**
-     * Always selects kind 14, with the node as first and the writable state as second. Kind 14
+     * Always selects kind 14, with the holder as first and the writable state as second. Kind 14
      * casts first to StateHolder3 and reads it as a Number.
      */
     public SwitchLambda(Holder holder, Node node, WritableState writableState) {
         this.kind = 14;
-        this.first = node;
+        this.first = holder;
         this.second = writableState;
     }
 
