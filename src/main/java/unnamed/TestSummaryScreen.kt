@@ -111,6 +111,7 @@ fun TestSummaryScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     var showDiscardDialog by remember { mutableStateOf(false) }
+    var popAfterSave by remember { mutableStateOf(false) }
     var showStatistics by remember { mutableStateOf(false) }
     var entryMode by remember { mutableStateOf(EntryMode.RAPID) }
     var selectedIndex by remember { mutableStateOf(0) }
@@ -128,12 +129,16 @@ fun TestSummaryScreen(
     val saveMessage = stringResource(Res.string.msg_marks_saved_successfully)
     val exportResultMessage = stringResource(Res.string.msg_excel_saved)
     val exportFailedMessage = stringResource(Res.string.msg_export_failed)
-    // Started once: every save result and refusal the view model sends is shown as a snackbar.
+    // Started once: every save result and refusal the view model sends is shown as a snackbar,
+    // except a save asked for on leaving, which leaves the screen once it succeeds.
     LaunchedEffect(Unit) {
         testSummaryViewModel.uiEvent.collect { event ->
             when (event) {
-                is TestSummaryUiEvent.SaveSuccess -> snackbarHostState.showSnackbar(saveMessage)
-                is TestSummaryUiEvent.Error -> snackbarHostState.showSnackbar(event.message)
+                is TestSummaryUiEvent.SaveSuccess -> if (popAfterSave) navigator.pop() else snackbarHostState.showSnackbar(saveMessage)
+                is TestSummaryUiEvent.Error -> {
+                    popAfterSave = false
+                    snackbarHostState.showSnackbar(event.message)
+                }
                 is TestSummaryUiEvent.MarksLoaded -> Unit
             }
         }
@@ -272,14 +277,14 @@ fun TestSummaryScreen(
     }
 
     if (showDiscardDialog) {
-        // Save keeps the edits, Discard drops them; both leave the screen.
+        // Save keeps the edits and leaves once they are saved; Discard drops them and leaves.
         AlertDialog(
             onDismissRequest = { showDiscardDialog = false },
             confirmButton = {
                 TextButton(onClick = {
+                    popAfterSave = true
                     testSummaryViewModel.onEvent(TestSummaryEvent.SaveMarks)
                     showDiscardDialog = false
-                    navigator.pop()
                 }) { Text(text = stringResource(Res.string.action_save)) }
             },
             dismissButton = {

@@ -24,6 +24,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextClearance
 import android.os.Environment
 import org.apache.poi.ss.usermodel.DataFormatter
@@ -217,5 +218,11 @@ class TestsJobsTest {
         rule.onNodeWithText("Save").performClick()
         waitForText("Asha Patil: This student is already evaluated for maximum allowed marks (50.0)", substring = true)
         assertEquals(2, runBlocking { db.testMarksDao().getMarksForClass(classId).first() }.size)
+        // Leaving with Save: the refused save keeps the screen and the edits
+        rule.onNode(hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true)).performClick()
+        waitForText("Unsaved changes")
+        rule.onAllNodesWithText("Save").onLast().performClick()
+        app.waitFor { app.count("Unsaved changes") == 0 && app.count("Asha Patil: This student", substring = true) > 0 }
+        assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 }
