@@ -65,9 +65,8 @@ public abstract class ThemedContentHolder {
     public static final void ThemedContentFromLocal(ContentColor contentColor, ShapeTokens shapeTokens, MaterialThemeValues materialThemeValues, StringResourceRef stringResourceRef, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-449719819);
-        // shapeTokens is not compared here. 1171 is 1+2+16+128+1024, and the shapeTokens bit 16
-        // can only come from i.
-        int changed = i | (composerImpl.changed(contentColor) ? 4 : 2) | (composerImpl.changed(materialThemeValues) ? 256 : 128) | (composerImpl.changedInstance(stringResourceRef) ? 2048 : 1024);
+        // shapeTokens is compared here unless i already carries its bits. 1171 is 1+2+16+128+1024.
+        int changed = i | (composerImpl.changed(contentColor) ? 4 : 2) | ((i & 48) == 0 ? (composerImpl.changed(shapeTokens) ? 32 : 16) : 0) | (composerImpl.changed(materialThemeValues) ? 256 : 128) | (composerImpl.changedInstance(stringResourceRef) ? 2048 : 1024);
         if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             composerImpl.skipToGroupEnd();
             if ((i & 1) != 0 && !composerImpl.getSkipping()) {
@@ -76,9 +75,9 @@ public abstract class ThemedContentHolder {
             composerImpl.startDefaults();
             // Flags move to the callee's slots. Shifting left by 3 lifts the bits of
             // materialThemeValues and stringResourceRef one slot, so 256 becomes 2048. Typography
-            // gets no bits, so ThemedContent always compares it. 384 sets both shapeTokens bits,
-            // so it is not compared.
-            ThemedContent(contentColor, (TypographyTokens) composerImpl.consume(LocalThemeContent), shapeTokens, materialThemeValues, stringResourceRef, composerImpl, (changed & 14) | 384 | ((changed << 3) & 7168) | ((changed << 3) & 57344));
+            // gets no bits, so ThemedContent always compares it. The shapeTokens bits are lifted
+            // into its slot the same way.
+            ThemedContent(contentColor, (TypographyTokens) composerImpl.consume(LocalThemeContent), shapeTokens, materialThemeValues, stringResourceRef, composerImpl, (changed & 14) | ((changed << 3) & 896) | ((changed << 3) & 7168) | ((changed << 3) & 57344));
         } else {
             composerImpl.skipCurrentGroup();
         }
