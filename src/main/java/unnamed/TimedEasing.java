@@ -33,8 +33,8 @@ public final class TimedEasing implements Easing {
             return initialVelocity;
         }
         // Difference over the last millisecond, scaled to units per second
-        float previous = valueAt(clamped - 1000000L, initialValue, targetValue, initialVelocity);
-        return (valueAt(clamped, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
+        float previous = valueAt(clamped - 1000000L + this.delayNanos, initialValue, targetValue, initialVelocity);
+        return (valueAt(clamped + this.delayNanos, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
     }
 
     @Override // unnamed.Easing
