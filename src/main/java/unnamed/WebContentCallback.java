@@ -63,6 +63,13 @@ public final class WebContentCallback implements ValueCallback {
         } catch (JSONException unused) {
             int level = AdLogger.level;
             AdLogger.warn("Json string may be malformed.");
+            boolean lastPending;
+            synchronized (contentBuffer.lock) {
+                lastPending = contentBuffer.pendingCount == 0;
+            }
+            if (lastPending) {
+                fetcher.listener.submit(contentBuffer);
+            }
         } catch (Throwable th) {
             int level = AdLogger.level;
             AdLogger.isLoggable(3);
