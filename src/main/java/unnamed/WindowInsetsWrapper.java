@@ -94,7 +94,7 @@ public final class WindowInsetsWrapper {
         int left = Math.max(0, target.top - lossTop);
         int newLossTop = Math.max(0, target.right - lossRight);
         int lossRight2 = Math.max(0, target.bottom - lossBottom);
-        if (newLossLeft == lossLeft && left == lossTop && newLossTop == lossRight && lossRight2 == lossBottom) {
+        if (newLossLeft == target.left && left == target.top && newLossTop == target.right && lossRight2 == target.bottom) {
             return target;
         }
         return Insets2.of(newLossLeft, left, newLossTop, lossRight2);
