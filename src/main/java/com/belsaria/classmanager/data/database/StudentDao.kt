@@ -147,8 +147,7 @@ interface StudentDao {
     suspend fun deleteStudentById(studentId: Long)
 
     /**
-     * Besides clearing every leaving field, this nulls the class admission date, so it must be
-     * filled in again after a restore.
+     * Clears every leaving field; the class admission date is kept.
      */
     @Query("""
         UPDATE students
@@ -160,8 +159,7 @@ interface StudentDao {
             remark = NULL,
             leftAcademicYear = NULL,
             character = NULL,
-            academicProgress = NULL,
-            classAdmissionDate = NULL
+            academicProgress = NULL
         WHERE id = :studentId
     """)
     suspend fun restoreStudent(studentId: Long)
