@@ -242,7 +242,7 @@ class MonthlyAttendanceViewModel(
                                 attendanceRepository.getAttendanceForStudentInMonthByPeriod(
                                     classId,
                                     student.id,
-                                    String.format("%04d-%02d", monthStart.year, monthStart.monthNumber),
+                                    String.format(Locale.ROOT, "%04d-%02d", monthStart.year, monthStart.monthNumber),
                                     periodKey
                                 ).first().count { it.isPresent }
                             }
@@ -343,7 +343,7 @@ class MonthlyAttendanceViewModel(
                     // withContext(Dispatchers.IO).
                     for (index in 0..monthIndex) {
                         val monthStart = academicMonths[index]
-                        val academicMonthKey = String.format("%04d-%02d", monthStart.year, monthStart.monthNumber)
+                        val academicMonthKey = String.format(Locale.ROOT, "%04d-%02d", monthStart.year, monthStart.monthNumber)
                         // A failing month is skipped and the remaining months are still summed.
                         try {
                             annualWorkingDays += attendanceRepository
