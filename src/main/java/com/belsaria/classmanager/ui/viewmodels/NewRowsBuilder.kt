@@ -66,7 +66,7 @@ internal suspend fun buildNewRows(
             for (i in 0..selectedMonthPosition) {
                 val monthItem = academicYearMonths[i]
                 // Zero-padded key, so month 6 becomes "06".
-                val mk = String.format("%04d-%02d",
+                val mk = String.format(java.util.Locale.ROOT, "%04d-%02d",
                     monthItem.yearMonth.year, monthItem.yearMonth.monthValue)
                 // Both totals are added only after both calls succeed, so a failing month adds to
                 // neither.
