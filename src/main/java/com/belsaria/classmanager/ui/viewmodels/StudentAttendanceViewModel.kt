@@ -157,7 +157,7 @@ class StudentAttendanceViewModel(
             for (academicMonth in academicMonths) {
                 val date = academicMonth
                 // Zero-padded year-month key used by the repository queries, e.g. "2024-06".
-                val monthYearOnly = "%04d-%02d".format(date.year, date.monthValue)
+                val monthYearOnly = "%04d-%02d".format(java.util.Locale.ROOT, date.year, date.monthValue)
                 currentMonthName = "${academicMonth.month.name.take(3)} ${date.year}"
 
                 // A failing month reports an error and the remaining months are still processed
