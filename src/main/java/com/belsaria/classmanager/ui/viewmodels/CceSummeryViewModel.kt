@@ -482,11 +482,10 @@ class CceSummeryViewModel(
                 val formativeAssessments = formativeTools.map { tool ->
                     val toolTests = formativeTestsByTool[tool] ?: emptyList()
                     // First non-null mark across this tool's tests for this student
-                    val marks = toolTests.firstNotNullOfOrNull { test ->
-                        marksMap[test.id to student.id]
-                    }
-                    // Get maxMarks from the first test
-                    val maxMarks = toolTests.firstOrNull()?.maxMarks
+                    val markedTest = toolTests.firstOrNull { test -> marksMap[test.id to student.id] != null }
+                    val marks = markedTest?.let { test -> marksMap[test.id to student.id] }
+                    // maxMarks from the test the mark comes from, else from the first test
+                    val maxMarks = (markedTest ?: toolTests.firstOrNull())?.maxMarks
                     // A tool with no tests, or with no mark for this student, still gets an entry
                     // with null marks, so every category lists all of its tools.
                     CceEvaluationTool(
@@ -505,11 +504,10 @@ class CceSummeryViewModel(
                 val summativeAssessments = summativeTools.map { tool ->
                     val toolTests = summativeTestsByTool[tool] ?: emptyList()
                     // First non-null mark across this tool's tests for this student
-                    val marks = toolTests.firstNotNullOfOrNull { test ->
-                        marksMap[test.id to student.id]
-                    }
-                    // Get maxMarks from the first test
-                    val maxMarks = toolTests.firstOrNull()?.maxMarks
+                    val markedTest = toolTests.firstOrNull { test -> marksMap[test.id to student.id] != null }
+                    val marks = markedTest?.let { test -> marksMap[test.id to student.id] }
+                    // maxMarks from the test the mark comes from, else from the first test
+                    val maxMarks = (markedTest ?: toolTests.firstOrNull())?.maxMarks
                     CceEvaluationTool(
                         toolKey = tool,
                         marks = marks,
