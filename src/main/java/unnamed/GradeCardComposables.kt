@@ -41,6 +41,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -229,6 +230,8 @@ internal fun GradeCardScreen(
         }
         mutableStateOf("01-05-$year")
     }
+    // The term cards print the view model's reopening date: it starts as the one shown
+    LaunchedEffect(Unit) { viewModel.setReopeningDate(schoolReopenDate) }
     var showReopenDatePicker by remember { mutableStateOf(false) }
     var showResultDatePicker by remember { mutableStateOf(false) }
     var isGenerating by remember { mutableStateOf(false) }
