@@ -123,7 +123,7 @@ class CommitFullOnboardingCoroutine(
                         studentId = studentId,
                         classId = classId,
                         date = dateStr,
-                        periodName = "Daily",
+                        periodName = "period_daily",
                         status = "PRESENT"
                     ))
                 }
