@@ -222,7 +222,8 @@ class TestsJobsTest {
         rule.onNode(hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true)).performClick()
         waitForText("Unsaved changes")
         rule.onAllNodesWithText("Save").onLast().performClick()
-        app.waitFor { app.count("Unsaved changes") == 0 && app.count("Asha Patil: This student", substring = true) > 0 }
-        assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
+        // (the marks fields are away while the save runs)
+        app.waitFor { app.count("Unsaved changes") == 0 && app.count("Asha Patil: This student", substring = true) > 0 &&
+            rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
     }
 }
