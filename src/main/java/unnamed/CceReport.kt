@@ -113,7 +113,7 @@ private fun Double?.show(): String = when {
 }
 
 /**
- * CCE report (J37): per student and subject the formative and summative totals, the subject total
+ * CCE report: per student and subject the formative and summative totals, the subject total
  * and grade, then the grand total and overall grade, for the chosen semester; exports to Excel and
  * opens the semester's CCE summary.
  */
@@ -188,7 +188,7 @@ fun renderReportScreen(classId: Long, viewModel: CceViewModel, fileHandler: File
 }
 
 /**
- * CCE summary (J38): for the semester, how many subject grades each subject and category has in
+ * CCE summary: for the semester, how many subject grades each subject and category has in
  * every grade band; exports to Excel.
  */
 @Composable
