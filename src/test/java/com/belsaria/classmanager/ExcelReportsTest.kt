@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J35/J37: marks stored in the app's Room database, read by the view models the app's Koin modules
+ * Marks stored in the app's Room database, read by the view models the app's Koin modules
  * give, exported with ExcelExportUtils and read back with POI.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.NameOrder
 
 /**
- * Issue 8's CCE jobs through MainActivity, from the class hub's tiles on the app's Koin modules and
+ * CCE jobs through MainActivity, from the class hub's tiles on the app's Koin modules and
  * Room database; each saved workbook is read back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +149,7 @@ class CceJobsTest {
         runBlocking { db.testDao().getTestsForClass(classId).first() }
     }
 
-    /** J36: saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
+    /** Saving the default setup creates the semester's tool tests of every CCE subject of the grade. */
     @Test
     fun quickSetupCreatesTheTermTests() {
         val tests = saveQuickSetup()
@@ -162,7 +162,7 @@ class CceJobsTest {
         assertEquals(4, tests.count { it.subject == "कलाशिक्षण" })
     }
 
-    /** J39: the template workbook holds the student, the subject in its slot and the marks ("Ab" when absent). */
+    /** The template workbook holds the student, the subject in its slot and the marks ("Ab" when absent). */
     @Test
     fun exportFillsTheTemplate() {
         seedMarks()
@@ -179,7 +179,7 @@ class CceJobsTest {
     }
 
     /**
-     * J37 and J38: the CCE report and, opened from it, the semester's summary are saved as Excel
+     * The CCE report and, opened from it, the semester's summary are saved as Excel
      * files with the marks, totals and grades (8 of 10 is B1; Ravi, absent, has 0: E2).
      */
     @Test
@@ -206,7 +206,7 @@ class CceJobsTest {
         }
     }
 
-    /** J37: a summative practical test out of 20 counts once, under Practical Exam and not Written Exam too. */
+    /** A summative practical test out of 20 counts once, under Practical Exam and not Written Exam too. */
     @Test
     fun practicalExamCountsOnceInTheReport() {
         seedMarks(runBlocking { db.testDao().insertTest(ClassTest(classId = classId, testName = "Practical", subject = "Mathematics",
@@ -219,7 +219,7 @@ class CceJobsTest {
         assertEquals(listOf("", "8", "", "8", "8"), savedRows("CCE_Report").single { it.getOrNull(1) == "Asha Ramesh Patil" }.subList(10, 15))
     }
 
-    /** J07: the class's template workbook, imported after its marks are cleared, gives the same students their marks back. */
+    /** The class's template workbook, imported after its marks are cleared, gives the same students their marks back. */
     @Test
     fun importReadsTheTemplateBack() {
         seedMarks()
@@ -238,7 +238,7 @@ class CceJobsTest {
     }
 
     /**
-     * J36 with J39, J07, J37 and J38 on the grade's preset subjects: marks entered on a quick-setup
+     * Quick setup, export, import, report and summary on the grade's preset subjects: marks entered on a quick-setup
      * test come back from an import of the export with a changed mark into that same test, and the
      * CCE report and summary show them.
      */

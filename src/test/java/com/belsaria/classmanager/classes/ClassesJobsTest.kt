@@ -63,7 +63,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 5 jobs through MainActivity (English, onboarding and terms done), from the dashboard on the
+ * Class jobs through MainActivity (English, onboarding and terms done), from the dashboard on the
  * app's Koin modules and Room database, each result read back from the database.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +133,7 @@ class ClassesJobsTest {
         waitForText("Today's attendance")
     }
 
-    /** J05: with no school the dashboard sends the user to the form (once), which stores the school; one Back reaches the dashboard. */
+    /** With no school the dashboard sends the user to the form (once), which stores the school; one Back reaches the dashboard. */
     @Test
     fun schoolIsAdded() {
         start()
@@ -151,7 +151,7 @@ class ClassesJobsTest {
     }
 
     /**
-     * J06 + J08 + J05: from the dashboard's class list two classes are created in this year (an
+     * From the dashboard's class list two classes are created in this year (an
      * empty name refused with the form's message) and one in an older year, which shows under its
      * own year, all under the stored school (its id not 1, as after a restore) and with the
      * catalog's subjects of their grade; a class is renamed through "Edit class"; the school is then
@@ -207,7 +207,7 @@ class ClassesJobsTest {
         val subjects = runBlocking { get<SubjectRepository>().getSubjectsByClassId(stored.single { it.name == "5 C" }.id) }
         assertEquals(listOf("मराठी", "हिंदी", "इंग्रजी", "गणित", "आपल्या सभोवतालचे जग", "कलाशिक्षण", "कार्यशिक्षण",
             "शारीरिक शिक्षण व निरामयता"), subjects.sortedBy { it.displayOrder }.map { it.name })
-        // J05: the school card opens the school's form, which updates the stored school.
+        // The school card opens the school's form, which updates the stored school.
         rule.onNodeWithText("Z.P. School").performScrollTo().performClick()
         waitFor { rule.onAllNodes(hasSetTextAction() and hasText("Z.P. School")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction() and hasText("Z.P. School")).performTextClearance()
@@ -225,7 +225,7 @@ class ClassesJobsTest {
     }
 
     /**
-     * J09: the class hub shows the class, today's attendance and its tests; each tile opens its
+     * The class hub shows the class, today's attendance and its tests; each tile opens its
      * screen, from which back returns to the hub; the CCE import shows the Pro notice on the free
      * licence.
      */
@@ -248,7 +248,7 @@ class ClassesJobsTest {
     }
 
     /**
-     * J10: a subject is added with its weekly periods from the hub (the saved message shown; a
+     * A subject is added with its weekly periods from the hub (the saved message shown; a
      * duplicate name and 0 periods refused with the view model's messages), renamed, given one
      * period more and moved up; a preset is deleted (all seen again on reopening), then the subjects
      * are reset to the defaults.
@@ -314,7 +314,7 @@ class ClassesJobsTest {
     }
 
     /**
-     * J11 + J12: from the hub the timetable is generated; its editor saves the periods with a
+     * From the hub the timetable is generated; its editor saves the periods with a
      * recess, hands its message back to the timetable screen and shows them when opened again;
      * two periods are swapped; then two classes are generated together and the other one shown.
      */
@@ -380,7 +380,7 @@ class ClassesJobsTest {
     }
 
     /**
-     * J11: opening the timetable shows no error; each period card shows its own period's window
+     * Opening the timetable shows no error; each period card shows its own period's window
      * (the default day: 10:00, 10 minutes' cleaning, 20 of assembly, 35-minute periods, 10 minutes'
      * recess after period 2); a free user's one timetable PDF (Share beside Edit) is saved, read
      * back and shared, and the next one is refused with the trial message.

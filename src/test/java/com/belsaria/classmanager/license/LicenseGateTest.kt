@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The licence rules (J25) the walks of LicenseJobsTest don't reach, against the licence server
+ * The licence rules the walks of LicenseJobsTest don't reach, against the licence server
  * stand-in. Activated and expired states are set only by the test writing the keys the bridge reads.
  */
 @RunWith(RobolectricTestRunner::class)

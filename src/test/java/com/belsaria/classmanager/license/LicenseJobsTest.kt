@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J54 and the trial gate (J25, J27) through MainActivity, against the licence server stand-in the
+ * Activation and the trial gate through MainActivity, against the licence server stand-in the
  * test starts, which refuses every sign-in. The activated state is set only by the test's own call.
  */
 @RunWith(RobolectricTestRunner::class)

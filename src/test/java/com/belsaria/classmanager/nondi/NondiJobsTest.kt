@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 9 jobs through MainActivity: each screen opened from its tile of the class hub, on the
+ * Nondi jobs through MainActivity: each screen opened from its tile of the class hub, on the
  * app's Koin modules and Room database, its result read back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +119,7 @@ class NondiJobsTest {
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction() and hasText(text))).onFirst().performClick()
     }
 
-    /** J40: notes for two students in two entries, one from a suggestion, one deleted. */
+    /** Notes for two students in two entries, one from a suggestion, one deleted. */
     @Test
     fun notesAreRecordedWithSuggestionsAndDeleted() {
         app.openTile("A", "Record nondi")
@@ -147,7 +147,7 @@ class NondiJobsTest {
             Triple(asha, "SUBJECT", "Solves sums quickly.")), records())
     }
 
-    /** J41: the Nondwahi PDF of the selected student, then of the whole class, saved and read back. */
+    /** The Nondwahi PDF of the selected student, then of the whole class, saved and read back. */
     @Test
     @Config(shadows = [ShadowPdfDocument::class])
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,7 +165,7 @@ class NondiJobsTest {
     }
 
     /**
-     * J42: a grade 5 student short of the pass marks in one subject, picked on the grade card screen,
+     * A grade 5 student short of the pass marks in one subject, picked on the grade card screen,
      * has his grace approved there; a free user gets the card on the grade card's free tries, with the
      * grades and the reopening date set. His annual card shows him passed, and the class's annual cards
      * send Asha, who failed every subject, to re-examination.

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 10 documents through MainActivity: each reached from the dashboard (class hub tile or the
+ * Documents through MainActivity: each reached from the dashboard (class hub tile or the
  * certificates hub), generated, saved, and the saved PDF read back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,8 +87,8 @@ class DocumentJobsTest {
     }
 
     /**
-     * J47 + J44: a student with her admission record, picked in the certificates hub; her TC first asks for the
-     * leaving details (J22), entered on the way; then it is saved, printed and shared.
+     * A student with her admission record, picked in the certificates hub; her TC first asks for the
+     * leaving details, entered on the way; then it is saved, printed and shared.
      */
     @Test
     fun leavingCertificateOfAStudentPickedInTheCertificatesHub() {
@@ -139,7 +139,7 @@ class DocumentJobsTest {
         assertEquals(FileProvider.getUriForFile(context, "com.belsaria.classmanager.fileprovider", File(dir, "slc_Sita_शिंदे.pdf")), uri)
     }
 
-    /** J44 batch: the TC tile in "All Students" mode makes the certificates of every student who left as one PDF. */
+    /** The TC tile in "All Students" mode makes the certificates of every student who left as one PDF. */
     @Test
     fun leavingCertificatesForTheWholeClass() {
         insertLeftStudent("Sita", "484", "3")
@@ -190,7 +190,7 @@ class DocumentJobsTest {
     }
 
     /**
-     * J47 + J43/J45/J46: certificates hub → class → student → bonafide (saved, holding both scripts, printed and
+     * Certificates hub → class → student → bonafide (saved, holding both scripts, printed and
      * shared), then back in the hub the same student's Nirgam extract and ID card, each saved and read back.
      */
     @Test
@@ -231,7 +231,7 @@ class DocumentJobsTest {
             }
     }
 
-    /** J43 batch: the class hub's bonafide tile, every student ticked, their certificates in one PDF. */
+    /** The class hub's bonafide tile, every student ticked, their certificates in one PDF. */
     @Test
     fun bonafideForTheWholeClass() {
         app.openTile("A", "Bonafide certificate")

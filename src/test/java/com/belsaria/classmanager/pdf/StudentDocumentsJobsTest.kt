@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J45/J46 through MainActivity: the class hub's ID card and Nirgam tiles, a free user's trial; each
+ * ID cards and Nirgam extracts through MainActivity: the class hub's ID card and Nirgam tiles, a free user's trial; each
  * saved PDF read back, printed and shared.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +102,7 @@ class StudentDocumentsJobsTest {
         return text!!
     }
 
-    /** J46: one student's ID card, then the whole class's cards. */
+    /** One student's ID card, then the whole class's cards. */
     @Test
     fun idCardsAreMadeForOneStudentAndForTheClass() {
         app.openTile("A", "ID card")
@@ -117,7 +117,7 @@ class StudentDocumentsJobsTest {
         assertTrue(batch, batch.contains(school) && batch.contains("Asha") && batch.contains("Ravi"))
     }
 
-    /** J45: the selected student's Nirgam extract, then the whole class's extracts. */
+    /** The selected student's Nirgam extract, then the whole class's extracts. */
     @Test
     fun nirgamExtractIsMadeForTheSelectedStudentAndForTheClass() {
         app.openTile("A", "Nirgam")

@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.licenseScreen
 
 /**
- * Issue 11 jobs (J48–J53) through MainActivity: Settings (the dashboard's settings button) or
+ * Settings jobs through MainActivity: Settings (the dashboard's settings button) or
  * the default values, on the app's Koin modules, licence manager and Room database; the file
  * dialogs answered through the activity's results. Restore ends in the app's restart, which the
  * tests leave unconfirmed: they read the restored file with a database of their own.

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 4 jobs through MainActivity: first run, terms, dashboard, demo data, About, Recent. */
+/** Shell jobs through MainActivity: first run, terms, dashboard, demo data, About, Recent. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppShellTest {
@@ -75,7 +75,7 @@ class AppShellTest {
         rule.onAllNodes(hasText(text)).onLast().performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** J01 + J02: English, the English demo data and the terms accepted, stored for the next start. */
+    /** English, the English demo data and the terms accepted, stored for the next start. */
     @Test
     fun firstRunLoadsDemoDataAndAcceptsTerms() {
         app.startFirstRun()
@@ -92,7 +92,7 @@ class AppShellTest {
 
     }
 
-    /** J01 + J03: the language picked switches the screen to it; an empty start asks for the school once (Back stays on the dashboard). */
+    /** The language picked switches the screen to it; an empty start asks for the school once (Back stays on the dashboard). */
     @Test
     fun firstRunInMarathiStartsEmpty() {
         app.startFirstRun()
@@ -115,7 +115,7 @@ class AppShellTest {
     }
 
     /**
-     * J03: the dashboard is drawn (its school card's colour on the screen), and each of its tiles,
+     * The dashboard is drawn (its school card's colour on the screen), and each of its tiles,
      * bar buttons and drawer entries opens its screen.
      */
     @Test
@@ -178,7 +178,7 @@ class AppShellTest {
         app.waitFor { app.count("Contact support") == 0 }
     }
 
-    /** J31 from J03: the school card opens the all-class summary with the school's counts; back returns to the dashboard. */
+    /** The dashboard's school card opens the all-class summary with the school's counts; back returns to the dashboard. */
     @Test
     fun schoolCardOpensTheSummaryAndBackReturns() {
         runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
@@ -199,7 +199,7 @@ class AppShellTest {
         app.waitFor { app.count("Student Summary") == 0 }
     }
 
-    /** J04: the demo banner's Clear, confirmed, removes the demo data and the banner. */
+    /** The demo banner's Clear, confirmed, removes the demo data and the banner. */
     @Test
     fun demoDataIsClearedFromTheDashboard() {
         runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
@@ -213,7 +213,7 @@ class AppShellTest {
         app.waitFor { !DatabaseUtils.getDatabaseFile().exists() }
     }
 
-    /** J56: About shows the version, the terms read-only, and opens the policy link and an e-mail. */
+    /** About shows the version, the terms read-only, and opens the policy link and an e-mail. */
     @Test
     fun aboutShowsVersionTermsAndContacts() {
         runBlocking { app.get<DemoDataManager>().loadDemoData("en") }
@@ -232,7 +232,7 @@ class AppShellTest {
             Intent.ACTION_VIEW to "mailto:support@app-vendor.example"), urls.toSet())
     }
 
-    /** J57: a class created by the class form's view model shows in the activity log. */
+    /** A class created by the class form's view model shows in the activity log. */
     @Test
     fun recentActivitiesListWhatJobsLogged() {
         runBlocking { app.get<DemoDataManager>().loadDemoData("en") }

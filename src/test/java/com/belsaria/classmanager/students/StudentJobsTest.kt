@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 6's student jobs from the program's start (MainActivity on the app's Koin modules and Room
+ * Student jobs from the program's start (MainActivity on the app's Koin modules and Room
  * database): each reached from the class hub, the drawer or a student's actions, its result read
  * back from the database or the saved file.
  */
@@ -126,7 +126,7 @@ class StudentJobsTest {
         rule.onNodeWithTag("save_student").performScrollTo().performClick()
     }
 
-    /** J16 + J13: the hub's form refuses a student without a first name, adds one with a photo; the list adds two more and edits one. */
+    /** The hub's form refuses a student without a first name, adds one with a photo; the list adds two more and edits one. */
     @Test
     fun studentsAreAddedWithAPhotoAndEdited() {
         app.openTile("A", "Add new student")
@@ -158,7 +158,7 @@ class StudentJobsTest {
         assertEquals(listOf("Asha Pawar", "Meera Patil", "Ravi Patil"), classStudents().map { "${it.firstName} ${it.surname}" }.sorted())
     }
 
-    /** J13 + J14: the class list calls and messages a parent; its menu saves the class as JSON, and importing that file adds its students again. */
+    /** The class list calls and messages a parent; its menu saves the class as JSON, and importing that file adds its students again. */
     @Test
     fun classListCallsAndMessagesAndMovesTheClassAsJson() {
         addStudent("Asha")
@@ -181,7 +181,7 @@ class StudentJobsTest {
         assertEquals(listOf("Asha", "Asha"), classStudents().map { it.firstName })
     }
 
-    /** J15: a free user's hub tile saves the class list with only the chosen columns on its three tries, named after the class; the fourth is refused. */
+    /** A free user's hub tile saves the class list with only the chosen columns on its three tries, named after the class; the fourth is refused. */
     @Test
     fun classListIsExportedWithTheChosenColumnsOnTheFreeTries() {
         addStudent("Asha")
@@ -207,7 +207,7 @@ class StudentJobsTest {
         assertTrue(documents().isEmpty())
     }
 
-    /** J19 → J18 → J17: the drawer's search finds the student each way; the result opens the hub, the hub the profile. */
+    /** The drawer's search finds the student each way; the result opens the hub, the hub the profile. */
     @Test
     fun searchFindsTheStudentEachWayAndOpensTheHubAndProfile() {
         addStudent("Asha")
@@ -232,7 +232,7 @@ class StudentJobsTest {
         app.waitForText("12/03/2019")
     }
 
-    /** J24–J27: a student's admission, family, financial and health records, each from the class list's actions. */
+    /** A student's admission, family, financial and health records, each from the class list's actions. */
     @Test
     fun studentRecordsAreSaved() {
         val id = addStudent("Asha")
@@ -277,7 +277,7 @@ class StudentJobsTest {
         app.waitForText("Height: 110 cm")
     }
 
-    /** J23 + J08: the promotion screen creates the next class; the class's students then move into it, their old class kept in history. */
+    /** The promotion screen creates the next class; the class's students then move into it, their old class kept in history. */
     @Test
     fun promotionIntoANewClassKeepsHistory() {
         val ids = listOf(addStudent("Asha"), addStudent("Ravi", roll = "2"))
@@ -308,7 +308,7 @@ class StudentJobsTest {
         assertEquals(ids, old.map { it.studentId }.sorted())
     }
 
-    /** J20–J22: the drawer's school list exports the general register, marks one student left and reverts her, deletes another. */
+    /** The drawer's school list exports the general register, marks one student left and reverts her, deletes another. */
     @Test
     fun schoolListExportsTheRegisterRevertsALeftStudentAndDeletesOne() {
         val asha = addStudent("Asha")
@@ -348,7 +348,7 @@ class StudentJobsTest {
         app.waitFor { student(ravi) == null }
     }
 
-    /** J32: the hub's category tile shows the class's counts by category, and their xlsx holds the category's counts. */
+    /** The hub's category tile shows the class's counts by category, and their xlsx holds the category's counts. */
     @Test
     fun categoryCountsAreShownAndExported() {
         addStudent("Asha", category = "OBC")

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 8 jobs through MainActivity, from the class hub's tiles on the app's Koin modules and Room
+ * Test and marks jobs through MainActivity, from the class hub's tiles on the app's Koin modules and Room
  * database.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class TestsJobsTest {
 
     private fun waitForText(text: String, substring: Boolean = false) = app.waitForText(text, substring)
 
-    /** J33: new tests for two subjects go through the type step and the form and are stored, the second with another CCE tool than the form's first. */
+    /** New tests for two subjects go through the type step and the form and are stored, the second with another CCE tool than the form's first. */
     @Test
     fun testsAreCreatedFromTheForm() {
         runBlocking { db.classDao().insertSubject(Subject(name = "English", classId = classId)) }
@@ -106,7 +106,7 @@ class TestsJobsTest {
         photo = null, birthPlace = "", birthPlaceAddress = "", adharNo = null, studentId = null, nationality = "",
         motherTongue = "", fathersProfession = "", mothersProfession = "", mothersName = "Sita", address = "", fathersContact = ""))
 
-    /** J34: the class's tests are listed, filtered by subject, and one is deleted. */
+    /** The class's tests are listed, filtered by subject, and one is deleted. */
     @Test
     fun testsAreListedFilteredAndDeleted() {
         val oral = runBlocking {
@@ -128,7 +128,7 @@ class TestsJobsTest {
     }
 
     /**
-     * J35: from the list a test opens for marks; a mark above the maximum is refused with the form's
+     * From the list a test opens for marks; a mark above the maximum is refused with the form's
      * message, one student is marked absent, the saved marks give the statistics, and the exported
      * workbook holds them.
      */
@@ -192,7 +192,7 @@ class TestsJobsTest {
     }
 
     /**
-     * J35's replacement check on the marks screen (grade 5: formative marks up to 50 a term): a second
+     * The replacement check on the marks screen (grade 5: formative marks up to 50 a term): a second
      * tool's marks pass for Ravi, absent in the first tool's test, and are refused for Asha, present
      * there; the refusal saves nothing.
      */

@@ -51,7 +51,7 @@ import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 /**
- * Issue 7 jobs through MainActivity: each attendance screen reached from the dashboard on the app's
+ * Attendance jobs through MainActivity: each attendance screen reached from the dashboard on the app's
  * Koin modules and Room database, its result read back.
  */
 @RunWith(RobolectricTestRunner::class)
