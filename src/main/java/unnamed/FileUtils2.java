@@ -507,7 +507,7 @@ public abstract class FileUtils2 {
             }
             totalWeeklyPeriods += periods;
         }
-        BorderStyle2 borderStyle = new BorderStyle2(0.75f, new ColorValue(0.72f, 0.11f, 0.11f), false, 60);
+        BorderStyle borderStyle = new BorderStyle(0.75f, new ColorValue(0.72f, 0.11f, 0.11f), false, 60);
         ColorValue recessFill = new ColorValue(1.0f, 0.95f, 0.95f);
         ColorValue highlightFill = new ColorValue(1.0f, 0.88f, 0.7f);
         ColorValue headerFill = new ColorValue(0.92f, 0.95f, 0.98f);

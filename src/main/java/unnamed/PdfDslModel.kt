@@ -57,7 +57,7 @@ data class TableCell(
     val text: String,
     val style: CellStyle2 = CellStyle2(),
     val background: ColorValue? = null,
-    val border: BorderStyle2 = BorderStyle2.DEFAULT,
+    val border: BorderStyle = BorderStyle.DEFAULT,
     val padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f),
     val colSpan: Int = 1
 )
@@ -107,7 +107,7 @@ class TableBuilder {
     @JvmField val headers = ArrayList<TableRow>()
     @JvmField val rows = ArrayList<TableRow>()
     @JvmField val columnWidths = ArrayList<ColumnWidth>()
-    @JvmField var borderStyle: BorderStyle2 = BorderStyle2.DEFAULT
+    @JvmField var borderStyle: BorderStyle = BorderStyle.DEFAULT
     @JvmField var padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f)
     @JvmField var cellStyle: CellStyle2 = CellStyle2(9f, false, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
 

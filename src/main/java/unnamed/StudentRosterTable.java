@@ -28,7 +28,7 @@ public final class StudentRosterTable implements Function1 {
         List<Student> students = (List) this.students;
         TableBuilder tableBuilder = (TableBuilder) obj;
         boolean useMarathi = this.flag;
-        tableBuilder.borderStyle = BorderStyle2.DEFAULT;
+        tableBuilder.borderStyle = BorderStyle.DEFAULT;
         tableBuilder.padding = new TablePadding(3.5f, 4.0f, 3.5f, 4.0f);
         // Six widths, six headers and six cells per row must stay in step; adding a column
         // means changing all three.

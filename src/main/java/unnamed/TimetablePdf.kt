@@ -86,7 +86,7 @@ object FileUtils2 {
         val rowHeight = (415f / (recessRows * 0.8f + regularRows).coerceAtLeast(1f)).coerceIn(24f, 38f)
         val recessHeight = (0.8f * rowHeight).coerceAtLeast(18f)
 
-        val borderStyle = BorderStyle2(0.75f, ColorValue(0.72f, 0.11f, 0.11f), false, 60)
+        val borderStyle = BorderStyle(0.75f, ColorValue(0.72f, 0.11f, 0.11f), false, 60)
         val recessFill = ColorValue(1.0f, 0.95f, 0.95f)
         val highlightFill = ColorValue(1.0f, 0.88f, 0.7f)
         val headerFill = ColorValue(0.92f, 0.95f, 0.98f)

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BorderStyle2 {
-    public static final BorderStyle2 DEFAULT = new BorderStyle2(0.0f, null, false, 63);
+public final class BorderStyle {
+    public static final BorderStyle DEFAULT = new BorderStyle(0.0f, null, false, 63);
     public final float width;
     public final ColorValue color;
     public final boolean top;
@@ -15,7 +15,7 @@ public final class BorderStyle2 {
      * bottom on, else the bottom argument is kept. DEFAULT passes 63: width 0.5, default color,
      * all four sides on.
      */
-    public BorderStyle2(float f, ColorValue colorValue, boolean bottom, int implMethodId) {
+    public BorderStyle(float f, ColorValue colorValue, boolean bottom, int implMethodId) {
         ColorValue color = (implMethodId & 2) != 0 ? ColorValue.DEFAULT : colorValue;
         float width = (implMethodId & 1) != 0 ? 0.5f : f;
         boolean top = (implMethodId & 4) != 0;
@@ -33,8 +33,8 @@ public final class BorderStyle2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof BorderStyle2)) return false;
-        BorderStyle2 that = (BorderStyle2) other;
+        if (!(other instanceof BorderStyle)) return false;
+        BorderStyle that = (BorderStyle) other;
         return Float.compare(this.width, that.width) == 0 &&
                 this.color.equals(that.color) &&
                 this.top == that.top &&
