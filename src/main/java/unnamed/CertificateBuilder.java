@@ -131,7 +131,7 @@ public final class CertificateBuilder implements Function1 {
                 colorValue2.getClass();
                 // Labels sit at x 0 and values at x 175 in every label/value row. The name
                 // captions below start at that same 175 column.
-                arrayList2.add(new PositionedText(str4, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList2.add(new PositionedText(str4, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String studentId = student.getStudentId();
                 // Only null is replaced here. An empty id is printed as it is, unlike the mother's
                 // name and birth place, which also go through t86.p0.
@@ -139,15 +139,15 @@ public final class CertificateBuilder implements Function1 {
                     studentId = "N/A";
                 }
                 colorValue.getClass();
-                arrayList2.add(new PositionedText(studentId, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList2.add(new PositionedText(studentId, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList2, 17.0f));
                 ArrayList arrayList3 = new ArrayList();
-                arrayList3.add(new PositionedText(str5, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList3.add(new PositionedText(str5, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String adharNo = student.getAdharNo();
                 if (adharNo == null) {
                     adharNo = "N/A";
                 }
-                arrayList3.add(new PositionedText(adharNo, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList3.add(new PositionedText(adharNo, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList3, 17.0f));
                 String str6 = z2 ? "पहिले नाव" : "First Name";
                 String str7 = z2 ? "वडिलांचे नाव" : "Father's Name";
@@ -161,9 +161,9 @@ public final class CertificateBuilder implements Function1 {
                 reportBuilder2.addBox(17.0f, new StudentLabelLambda(str9, student, 15));
                 String str10 = z2 ? "आईचे नाव:" : "Mother's Name:";
                 ArrayList arrayList4 = new ArrayList();
-                arrayList4.add(new PositionedText(str10, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList4.add(new PositionedText(str10, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String mothersName = student.getMothersName();
-                arrayList4.add(new PositionedText(StringsKt.isBlank(mothersName) ? "N/A" : mothersName, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList4.add(new PositionedText(StringsKt.isBlank(mothersName) ? "N/A" : mothersName, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList4, 17.0f));
                 String str11 = z2 ? "राष्ट्रीयत्व:" : "Nationality:";
                 String str12 = z2 ? "मातृभाषा:" : "Mother Tongue:";
@@ -175,21 +175,21 @@ public final class CertificateBuilder implements Function1 {
                 reportBuilder2.addBox(17.0f, actionContinuation);
                 String str16 = z2 ? "जन्मस्थान:" : "Birth Place:";
                 ArrayList arrayList5 = new ArrayList();
-                arrayList5.add(new PositionedText(str16, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList5.add(new PositionedText(str16, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String birthPlace = student.getBirthPlace();
                 if (StringsKt.isBlank(birthPlace)) {
                     birthPlace = "N/A";
                 }
-                arrayList5.add(new PositionedText(birthPlace, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList5.add(new PositionedText(birthPlace, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList5, 17.0f));
                 String str17 = z2 ? "जन्मस्थानाचा पत्ता:" : "Birth Address:";
                 ArrayList arrayList6 = new ArrayList();
-                arrayList6.add(new PositionedText(str17, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList6.add(new PositionedText(str17, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String birthPlaceAddress = student.getBirthPlaceAddress();
                 if (StringsKt.isBlank(birthPlaceAddress)) {
                     birthPlaceAddress = "N/A";
                 }
-                arrayList6.add(new PositionedText(birthPlaceAddress, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList6.add(new PositionedText(birthPlaceAddress, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList6, 17.0f));
                 String str18 = z2 ? "जन्मतारीख (अंकी):" : "Date of Birth (In Digits):";
                 String str19 = z2 ? "जन्मतारीख (अक्षरी):" : "Date of Birth (In Words):";
@@ -198,12 +198,12 @@ public final class CertificateBuilder implements Function1 {
                 String dateInMarathiWords = z2 ? MarathiTextUtils.INSTANCE.getDateInMarathiWords(StringsKt.replace(student.getDob(), "-", "/", false)) : MarathiTextUtils.INSTANCE.getDateInEnglishWords(StringsKt.replace(student.getDob(), "-", "/", false));
                 ArrayList arrayList7 = new ArrayList();
                 TextAlign textAlign = TextAlign.LEFT;
-                arrayList7.add(new PositionedText(str18, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign, 16)));
-                arrayList7.add(new PositionedText(student.getDob(), 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign, 16)));
+                arrayList7.add(new PositionedText(str18, 0.0f, new CellStyle(10.5f, true, colorValue2, textAlign, 16)));
+                arrayList7.add(new PositionedText(student.getDob(), 175.0f, new CellStyle(10.5f, false, colorValue, textAlign, 16)));
                 arrayList.add(new PositionedRowElement(arrayList7, 17.0f));
                 ArrayList arrayList8 = new ArrayList();
-                arrayList8.add(new PositionedText(str19, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign, 16)));
-                arrayList8.add(new PositionedText(dateInMarathiWords, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign, 16)));
+                arrayList8.add(new PositionedText(str19, 0.0f, new CellStyle(10.5f, true, colorValue2, textAlign, 16)));
+                arrayList8.add(new PositionedText(dateInMarathiWords, 175.0f, new CellStyle(10.5f, false, colorValue, textAlign, 16)));
                 arrayList.add(new PositionedRowElement(arrayList8, 17.0f));
                 String str20 = z2 ? "यापूर्वीची शाळा व:" : "Previous School:";
                 String str21 = z2 ? "इयत्ता:" : "Class:";
@@ -222,12 +222,12 @@ public final class CertificateBuilder implements Function1 {
                 }
                 ArrayList arrayList9 = new ArrayList();
                 TextAlign textAlign2 = TextAlign.LEFT;
-                arrayList9.add(new PositionedText(str20, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign2, 16)));
-                arrayList9.add(new PositionedText(preSchoolName, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign2, 16)));
+                arrayList9.add(new PositionedText(str20, 0.0f, new CellStyle(10.5f, true, colorValue2, textAlign2, 16)));
+                arrayList9.add(new PositionedText(preSchoolName, 175.0f, new CellStyle(10.5f, false, colorValue, textAlign2, 16)));
                 arrayList.add(new PositionedRowElement(arrayList9, 17.0f));
                 ArrayList arrayList10 = new ArrayList();
-                arrayList10.add(new PositionedText(str21, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign2, 16)));
-                arrayList10.add(new PositionedText(preSchoolClass, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign2, 16)));
+                arrayList10.add(new PositionedText(str21, 0.0f, new CellStyle(10.5f, true, colorValue2, textAlign2, 16)));
+                arrayList10.add(new PositionedText(preSchoolClass, 175.0f, new CellStyle(10.5f, false, colorValue, textAlign2, 16)));
                 arrayList.add(new PositionedRowElement(arrayList10, 17.0f));
                 String str22 = z2 ? "या शाळेत प्रवेश दिनांक:" : "Admission Date to this School:";
                 String str23 = z2 ? "प्रवेश इयत्ता:" : "Admission Class:";
@@ -267,8 +267,8 @@ public final class CertificateBuilder implements Function1 {
                 }
                 ArrayList arrayList11 = new ArrayList();
                 TextAlign textAlign3 = TextAlign.LEFT;
-                arrayList11.add(new PositionedText(str26, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign3, 16)));
-                arrayList11.add(new PositionedText(deletedAt, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign3, 16)));
+                arrayList11.add(new PositionedText(str26, 0.0f, new CellStyle(10.5f, true, colorValue2, textAlign3, 16)));
+                arrayList11.add(new PositionedText(deletedAt, 175.0f, new CellStyle(10.5f, false, colorValue, textAlign3, 16)));
                 arrayList.add(new PositionedRowElement(arrayList11, 17.0f));
                 String str27 = z2 ? "कोणत्या इयत्तेत शिकत होता व कधीपासून:" : "Studying Class & From When:";
                 com.belsaria.classmanager.data.model.Class classDetails = tCRequiredData.getClassDetails();
@@ -291,8 +291,8 @@ public final class CertificateBuilder implements Function1 {
                 String join = gradeInMarathiNumbers + ", " + classAdmissionDate + " " + (z2 ? "पासून" : " ");
                 ArrayList arrayList12 = new ArrayList();
                 TextAlign textAlign4 = TextAlign.LEFT;
-                arrayList12.add(new PositionedText(str27, 0.0f, new CellStyle2(10.5f, true, colorValue2, textAlign4, 16)));
-                arrayList12.add(new PositionedText(join, 175.0f, new CellStyle2(10.5f, false, colorValue, textAlign4, 16)));
+                arrayList12.add(new PositionedText(str27, 0.0f, new CellStyle(10.5f, true, colorValue2, textAlign4, 16)));
+                arrayList12.add(new PositionedText(join, 175.0f, new CellStyle(10.5f, false, colorValue, textAlign4, 16)));
                 arrayList.add(new PositionedRowElement(arrayList12, 17.0f));
                 String str28 = z2 ? "अक्षरात:" : "In Words:";
                 String gradeInMarathi = extractGradeNumber != null ? z2 ? MarathiTextUtils.INSTANCE.getGradeInMarathi(extractGradeNumber.intValue()) : MarathiTextUtils.INSTANCE.getGradeInEnglishWords(extractGradeNumber.intValue()) : tCRequiredData.getClassName();
@@ -300,23 +300,23 @@ public final class CertificateBuilder implements Function1 {
                 reportBuilder2.addBox(17.0f, new CompositionLambda(str28, 18, gradeInMarathi, dateInMarathiWords2));
                 String str29 = z2 ? "शाळा सोडण्याचे कारण:" : "Reason For Leaving School:";
                 ArrayList arrayList13 = new ArrayList();
-                arrayList13.add(new PositionedText(str29, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList13.add(new PositionedText(str29, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String deletionReason = student.getDeletionReason();
                 // The reason and remark fall back to "N/A" only when null. Empty strings are
                 // printed blank.
                 if (deletionReason == null) {
                     deletionReason = "N/A";
                 }
-                arrayList13.add(new PositionedText(deletionReason, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList13.add(new PositionedText(deletionReason, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList13, 17.0f));
                 String str30 = z2 ? "शेरा:" : "Remark:";
                 ArrayList arrayList14 = new ArrayList();
-                arrayList14.add(new PositionedText(str30, 0.0f, new CellStyle2(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
+                arrayList14.add(new PositionedText(str30, 0.0f, new CellStyle(10.5f, true, colorValue2, TextAlign.LEFT, 16)));
                 String remark = student.getRemark();
                 if (remark == null) {
                     remark = "N/A";
                 }
-                arrayList14.add(new PositionedText(remark, 175.0f, new CellStyle2(10.5f, false, colorValue, TextAlign.LEFT, 16)));
+                arrayList14.add(new PositionedText(remark, 175.0f, new CellStyle(10.5f, false, colorValue, TextAlign.LEFT, 16)));
                 arrayList.add(new PositionedRowElement(arrayList14, 17.0f));
                 reportBuilder2.addSpacer(1.0f, colorValue3, 8.0f);
                 // The register number is inserted into the sentence as returned, in either

@@ -13,7 +13,7 @@ class HeaderRowBuilder {
     @JvmField val cells = ArrayList<Any?>()
 
     fun addLabel(text: String, x: Float, size: Float, color: ColorValue) {
-        cells.add(PositionedText(text, x, CellStyle2(size, false, color, TextAlign.LEFT)))
+        cells.add(PositionedText(text, x, CellStyle(size, false, color, TextAlign.LEFT)))
     }
 }
 

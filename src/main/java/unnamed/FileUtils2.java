@@ -515,9 +515,9 @@ public abstract class FileUtils2 {
         TablePadding tablePadding = new TablePadding(3.0f, 2.5f, 3.0f, 2.5f);
         ColorValue textColor = ColorValue.DEFAULT;
         TextAlign center = TextAlign.CENTER;
-        CellStyle2 bodyStyle = new CellStyle2(9.5f, false, textColor, center, 16);
-        CellStyle2 boldStyle = new CellStyle2(9.5f, true, textColor, center, 16);
-        CellStyle2 recessStyle = new CellStyle2(9.5f, true, new ColorValue(0.5f, 0.1f, 0.1f), center, 16);
+        CellStyle bodyStyle = new CellStyle(9.5f, false, textColor, center, 16);
+        CellStyle boldStyle = new CellStyle(9.5f, true, textColor, center, 16);
+        CellStyle recessStyle = new CellStyle(9.5f, true, new ColorValue(0.5f, 0.1f, 0.1f), center, 16);
         ArrayList weekdaySlots = new ArrayList<>();
         int schoolStartMinutes = timetableConfig.getSchoolStartMinutes();
         if (timetableConfig.getCleaningMinutes() > 0) {

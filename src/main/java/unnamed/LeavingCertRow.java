@@ -33,7 +33,7 @@ public final class LeavingCertRow implements Function1 {
                 String dateLabel = (String) this.fourth;
                 TableSection row = (TableSection) p;
 
-                CellStyle2 style = ColorConstants.valueStyle;
+                CellStyle style = ColorConstants.valueStyle;
                 // Labels and values sit at fixed x offsets (0, 45, 190, 285, 380, 425) at size 11.
                 // Moving one without the others can make columns overlap.
                 row.drawLabel(serialLabel, 0.0f, 11.0f, style);
@@ -53,12 +53,12 @@ public final class LeavingCertRow implements Function1 {
                 String subCasteLabel = (String) this.fourth;
                 TableSection row = (TableSection) p;
 
-                CellStyle2 labelStyle = ColorConstants.labelStyle;
+                CellStyle labelStyle = ColorConstants.labelStyle;
                 row.drawLabel(religionLabel, 0.0f, 10.5f, labelStyle);
                 String religion = student.getReligion();
                 // Blank religion, caste or sub-caste each print as "-".
                 String religionText = StringsKt.isBlank(religion) ? "-" : religion;
-                CellStyle2 valueStyle = ColorConstants.valueStyle;
+                CellStyle valueStyle = ColorConstants.valueStyle;
                 row.drawValue(religionText, 175.0f, 10.5f, valueStyle);
                 row.drawLabel(casteLabel, 250.0f, 10.5f, labelStyle);
                 String caste = student.getCaste();

@@ -23,7 +23,7 @@ data class ColorValue(val red: Float, val green: Float, val blue: Float) {
 data class TablePadding(val left: Float, val top: Float, val right: Float, val bottom: Float)
 
 /** A null colour or alignment (the Java callers' defaulted arguments) takes the default. */
-data class CellStyle2(
+data class CellStyle(
     val fontSize: Float = 10f,
     val bold: Boolean = false,
     val color: ColorValue = ColorValue.DEFAULT_TEXT,
@@ -55,7 +55,7 @@ data class FixedColumnWidth(val weight: Float) : ColumnWidth()
 
 data class TableCell(
     val text: String,
-    val style: CellStyle2 = CellStyle2(),
+    val style: CellStyle = CellStyle(),
     val background: ColorValue? = null,
     val border: BorderStyle = BorderStyle.DEFAULT,
     val padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f),
@@ -70,10 +70,10 @@ data class StyledWord(val text: String, val bold: Boolean)
 /** Base of every item a ReportBuilder holds. */
 abstract class ElementBase
 
-data class TextBlock(val text: String, val style: CellStyle2) : ElementBase()
+data class TextBlock(val text: String, val style: CellStyle) : ElementBase()
 
 /** Label/value lines, e.g. "UDISE No. : 2712…". */
-data class KeyValueTable(val pairs: List<Pair<String, String?>>, val labelStyle: CellStyle2, val valueStyle: CellStyle2) : ElementBase()
+data class KeyValueTable(val pairs: List<Pair<String, String?>>, val labelStyle: CellStyle, val valueStyle: CellStyle) : ElementBase()
 
 /** Vertical gap of the given height. */
 data class PageBreak(val height: Float) : ElementBase()
@@ -82,18 +82,18 @@ data class PageBreak(val height: Float) : ElementBase()
 data class SpacerLine(val thickness: Float, val color: ColorValue, val spacing: Float) : ElementBase()
 
 /** A text placed at x from the left margin, inside a PositionedRowElement. */
-data class PositionedText(val text: String, val x: Float, val style: CellStyle2)
+data class PositionedText(val text: String, val x: Float, val style: CellStyle)
 
 /** Receives the items of one ReportBuilder.addBox row. */
 class TableSection {
     @JvmField val items = ArrayList<Any?>()
 
     /** Places a label at x in the given size; labels and values differ only by their style. */
-    fun drawLabel(text: String?, x: Float, size: Float, style: CellStyle2) {
+    fun drawLabel(text: String?, x: Float, size: Float, style: CellStyle) {
         items.add(PositionedText(text ?: "", x, style.copy(fontSize = size)))
     }
 
-    fun drawValue(text: String?, x: Float, size: Float, style: CellStyle2) = drawLabel(text, x, size, style)
+    fun drawValue(text: String?, x: Float, size: Float, style: CellStyle) = drawLabel(text, x, size, style)
 }
 
 data class SignatureCell(val label: String, val name: String? = null) {
@@ -109,7 +109,7 @@ class TableBuilder {
     @JvmField val columnWidths = ArrayList<ColumnWidth>()
     @JvmField var borderStyle: BorderStyle = BorderStyle.DEFAULT
     @JvmField var padding: TablePadding = TablePadding(3.5f, 4f, 3.5f, 4f)
-    @JvmField var cellStyle: CellStyle2 = CellStyle2(9f, false, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
+    @JvmField var cellStyle: CellStyle = CellStyle(9f, false, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
 
     companion object {
         /** Adds one header row of bold, centred cells on a light band. */

@@ -25,8 +25,8 @@ public final class ReportBuilder {
     }
 
     public static void addKeyValueTable(ReportBuilder reportBuilder, Pair[] pairs) {
-        CellStyle2 labelStyle = new CellStyle2(9.0f, true, null, null, 28);
-        CellStyle2 valueStyle = new CellStyle2(9.0f, false, null, null, 28);
+        CellStyle labelStyle = new CellStyle(9.0f, true, null, null, 28);
+        CellStyle valueStyle = new CellStyle(9.0f, false, null, null, 28);
         reportBuilder.items.add(new KeyValueTable(Arrays.asList(pairs), labelStyle, valueStyle));
     }
 
@@ -34,7 +34,7 @@ public final class ReportBuilder {
      * mask is unused here, and titles are always bold and centred.
      */
     public static void addTitle(ReportBuilder reportBuilder, String text, float fontSize, int mask) {
-        reportBuilder.items.add(new TextBlock(text, new CellStyle2(fontSize, true, ColorValue.DEFAULT_TEXT, TextAlign.CENTER, 16)));
+        reportBuilder.items.add(new TextBlock(text, new CellStyle(fontSize, true, ColorValue.DEFAULT_TEXT, TextAlign.CENTER, 16)));
     }
 
     public static void addNote(ReportBuilder reportBuilder, String text) {
@@ -61,7 +61,7 @@ public final class ReportBuilder {
     public final void addHeading(String text, float fontSize, ColorValue color) {
         // A null text throws NullPointerException before any item is added.
         text.getClass();
-        TextBlock textBlock = new TextBlock(text, new CellStyle2(fontSize, true, color, TextAlign.CENTER, 16));
+        TextBlock textBlock = new TextBlock(text, new CellStyle(fontSize, true, color, TextAlign.CENTER, 16));
         this.items.add(textBlock);
     }
 
@@ -73,7 +73,7 @@ public final class ReportBuilder {
     public final void addParagraph(String text, float fontSize, boolean bold, ColorValue colorValue, TextAlign textAlign) {
         text.getClass();
         colorValue.getClass();
-        TextBlock textBlock = new TextBlock(text, new CellStyle2(fontSize, bold, colorValue, textAlign, 16));
+        TextBlock textBlock = new TextBlock(text, new CellStyle(fontSize, bold, colorValue, textAlign, 16));
         this.items.add(textBlock);
     }
 

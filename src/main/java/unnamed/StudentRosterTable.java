@@ -131,7 +131,7 @@ public final class StudentRosterTable implements Function1 {
             String category = StringsKt.isBlank(casteCategory) ? "-" : casteCategory;
             String fathersContact = student.getFathersContact();
             String[] cellTexts = {rollNo, fullName, sex, dob, category, StringsKt.isBlank(fathersContact) ? "-" : fathersContact};
-            CellStyle2 cellStyle = tableBuilder.cellStyle;
+            CellStyle cellStyle = tableBuilder.cellStyle;
             ArrayList<TableCell> cells = new ArrayList<>(6);
             for (String text : cellTexts) {
                 cells.add(new TableCell(text, cellStyle, background, tableBuilder.borderStyle, tableBuilder.padding, 1));

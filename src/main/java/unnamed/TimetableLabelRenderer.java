@@ -8,9 +8,9 @@ public final class TimetableLabelRenderer implements OneArgFunction {
     public final int kind;
     public final ColorValue textColor;
     public final boolean useMarathi;
-    public final CellStyle2 textStyle;
+    public final CellStyle textStyle;
 
-    public TimetableLabelRenderer(ColorValue textColor, boolean useMarathi, CellStyle2 textStyle, int kind) {
+    public TimetableLabelRenderer(ColorValue textColor, boolean useMarathi, CellStyle textStyle, int kind) {
         this.kind = kind;
         this.textColor = textColor;
         this.useMarathi = useMarathi;
@@ -34,7 +34,7 @@ public final class TimetableLabelRenderer implements OneArgFunction {
                 ColorValue color = this.textColor;
                 builder.textColor = color;
                 String str = marathi ? "सोमवार ते शुक्रवार" : "Monday to Friday";
-                CellStyle2 style = this.textStyle;
+                CellStyle style = this.textStyle;
                 TimetableTextBuilder.append(builder, str, style, color, 7, 24);
                 TimetableTextBuilder.append(builder, !marathi ? "Saturday" : saturday, style, color, 3, 24);
                 TimetableTextBuilder.append(builder, marathi ? "विषयवार तासिका" : "Subject-wise Periods", style, color, 2, 24);
@@ -47,7 +47,7 @@ public final class TimetableLabelRenderer implements OneArgFunction {
                 ColorValue color = this.textColor;
                 builder.textColor = color;
                 String str = marathi ? "तास" : "P";
-                CellStyle2 style = this.textStyle;
+                CellStyle style = this.textStyle;
                 // Twelve cells in total: P, Time, Mon to Fri, then P and Time again for the
                 // Saturday block, followed by Sat, Subject and Periods. Every cell is appended
                 // with 0 and 56.

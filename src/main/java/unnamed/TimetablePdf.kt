@@ -91,9 +91,9 @@ object FileUtils2 {
         val highlightFill = ColorValue(1.0f, 0.88f, 0.7f)
         val headerFill = ColorValue(0.92f, 0.95f, 0.98f)
         val titleColor = ColorValue(0.42f, 0.13f, 0.66f)
-        val bodyStyle = CellStyle2(9.5f, false, ColorValue.DEFAULT, TextAlign.CENTER)
-        val boldStyle = CellStyle2(9.5f, true, ColorValue.DEFAULT, TextAlign.CENTER)
-        val recessStyle = CellStyle2(9.5f, true, ColorValue(0.5f, 0.1f, 0.1f), TextAlign.CENTER)
+        val bodyStyle = CellStyle(9.5f, false, ColorValue.DEFAULT, TextAlign.CENTER)
+        val boldStyle = CellStyle(9.5f, true, ColorValue.DEFAULT, TextAlign.CENTER)
+        val recessStyle = CellStyle(9.5f, true, ColorValue(0.5f, 0.1f, 0.1f), TextAlign.CENTER)
         val days = listOf("MON", "TUE", "WED", "THU", "FRI")
 
         val layout: (ReportBuilder) -> Unit = { page ->
@@ -121,7 +121,7 @@ object FileUtils2 {
                 table.columnWidths.addAll(listOf(AbsoluteColumnWidth(70f)) + days.map { FixedColumnWidth(1f) } +
                     listOf(AbsoluteColumnWidth(62f), FixedColumnWidth(1f), FixedColumnWidth(1.3f), AbsoluteColumnWidth(34f)))
                 // Cells are padded to the row's height (the DSL sizes a row by its text and padding).
-                fun cell(text: String?, style: CellStyle2, fill: ColorValue?, height: Float, span: Int = 1): TableCell {
+                fun cell(text: String?, style: CellStyle, fill: ColorValue?, height: Float, span: Int = 1): TableCell {
                     val pad = ((height - style.fontSize * 1.4f) / 2f).coerceAtLeast(2.5f)
                     return TableCell(text.orEmpty(), style, fill, borderStyle, TablePadding(3f, pad, 3f, pad), span)
                 }

@@ -245,8 +245,8 @@ object DslPdfRenderer : KoinComponent {
                         (if (m) "शेरा" else "Remark") to (s.remark ?: na)
                     )
                     val widths = listOf(contentWidth * 0.4f, contentWidth * 0.6f)
-                    val labelStyle = unnamed.CellStyle2(10f, true, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
-                    val valueStyle = unnamed.CellStyle2(10f, false, ColorValue.DEFAULT, TextAlign.LEFT)
+                    val labelStyle = unnamed.CellStyle(10f, true, ColorValue.DEFAULT_TEXT, TextAlign.LEFT)
+                    val valueStyle = unnamed.CellStyle(10f, false, ColorValue.DEFAULT, TextAlign.LEFT)
                     fields.forEach { (label, value) ->
                         drawTableRow(TableRow(listOf(TableCell(label, style = labelStyle), TableCell(value.ifBlank { na }, style = valueStyle))), widths)
                     }
