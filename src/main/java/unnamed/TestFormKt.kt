@@ -61,16 +61,16 @@ import org.koin.compose.koinInject
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TestDetailScreen(testId: Long, editId: Long?) {
+fun TestDetailScreen(classId: Long, testId: Long?) {
     val navigator = LocalNavigator.currentOrThrow
-    // An editId that is null, zero or negative means a new test; only then does the type selection
+    // A testId that is null, zero or negative means a new test; only then does the type selection
     // step appear.
-    val isNewTest = editId == null || editId <= 0L
+    val isNewTest = testId == null || testId <= 0L
     var showTypeSelection by remember { mutableStateOf(isNewTest) }
 
     // A new test first shows the selection step; the form follows once it is closed
     if (showTypeSelection && isNewTest) {
-        TestTypeSelection(testId, onDismiss = { showTypeSelection = false })
+        TestTypeSelection(classId, onDismiss = { showTypeSelection = false })
         // Nothing below is composed while the selection is showing, so the view model is not
         // injected and load() does not run until it is closed.
         return
@@ -116,8 +116,8 @@ fun TestDetailScreen(testId: Long, editId: Long?) {
     var showDatePicker by remember { mutableStateOf(false) }
     val datePickerState = rememberDatePickerState()
 
-    LaunchedEffect(testId, editId) {
-        viewModel.onEvent(TestViewModel.Event.LoadScreen(testId, editId))
+    LaunchedEffect(classId, testId) {
+        viewModel.onEvent(TestViewModel.Event.LoadScreen(classId, testId))
     }
 
     // This effect restarts whenever uiEvent changes, including when onUiEventHandled() clears it.

@@ -10,8 +10,8 @@ data class CreateTestScreenImpl(val classId: Long, val testId: Long?) : Screen {
 
         // Unlike the class editor, a null testId is passed through without a 0L default.
         TestDetailScreen(
-            testId = classId,
-            editId = testId
+            classId = classId,
+            testId = testId
         )
     }
 }
