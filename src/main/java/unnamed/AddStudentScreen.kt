@@ -95,23 +95,23 @@ import org.koin.compose.koinInject
 
 /**
  * Add or edit one student (the full general-register form). A null (or 0, as the class hub and the
- * dashboard pass) studentFullNameId opens an empty
+ * dashboard pass) studentId opens an empty
  * form filled from the saved default values; otherwise the student is loaded and edited in place.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddStudentScreen(
-    studentFullNameId: Long?,
+    studentId: Long?,
     classId: Long,
     onBack: () -> Unit,
     onShowSnackbar: (String) -> Unit,
     onPickPhoto: () -> Unit,
-    didUserClickDefautValuesButton: () -> Unit,
+    onDefaultValuesClick: () -> Unit,
     viewModel: StudentViewModel? = null,
 ) {
     val vm = viewModel ?: koinInject()
     val imageStorage: ImageStorage = koinInject()
-    val isUpdate = studentFullNameId != null && studentFullNameId != 0L
+    val isUpdate = studentId != null && studentId != 0L
     val scope = rememberCoroutineScope()
     val snackbarHost = remember { SnackbarHostState() }
     val context = LocalContext.current
@@ -151,9 +151,9 @@ fun AddStudentScreen(
     val uiEvent = remember { mutableStateOf<StudentUiEvent?>(null) }
 
     // Editing loads the student; a new form starts empty, with the default values filled in.
-    LaunchedEffect(studentFullNameId) {
+    LaunchedEffect(studentId) {
         if (isUpdate) {
-            vm.getStudentById(studentFullNameId!!)
+            vm.getStudentById(studentId!!)
         } else {
             vm.clearSelectedStudent()
             vm.consumeUiEvent()
@@ -172,7 +172,7 @@ fun AddStudentScreen(
 
     LaunchedEffect(selectedStudent) {
         val s = selectedStudent ?: return@LaunchedEffect
-        if (!isUpdate || s.id != studentFullNameId) return@LaunchedEffect
+        if (!isUpdate || s.id != studentId) return@LaunchedEffect
         genRegiNo.value = s.genRegiNo; rollNo.value = s.rollNo; firstName.value = s.firstName
         fathersName.value = s.fathersName; surname.value = s.surname; sex.value = s.sex; dob.value = s.dob
         religion.value = s.religion; caste.value = s.caste; subCaste.value = s.subCaste
@@ -212,7 +212,7 @@ fun AddStudentScreen(
             return
         }
         val student = Student(
-            id = if (isUpdate) studentFullNameId!! else 0L,
+            id = if (isUpdate) studentId!! else 0L,
             classId = (if (isUpdate) selectedStudent?.classId else null) ?: classId,
             genRegiNo = genRegiNo.value.trim(), rollNo = rollNo.value.trim(), firstName = firstName.value.trim(),
             fathersName = fathersName.value.trim(), surname = surname.value.trim(), sex = sex.value, dob = dob.value.trim(),
@@ -240,7 +240,7 @@ fun AddStudentScreen(
                     }
                 },
                 actions = {
-                    IconButton(onClick = didUserClickDefautValuesButton) {
+                    IconButton(onClick = onDefaultValuesClick) {
                         Icon(Icons.Default.Settings, stringResource(Res.string.label_default_values))
                     }
                 }

@@ -19,12 +19,12 @@ data class AddStudentScreenImpl(
         // The final positional null compiles only while every named argument before it stays in
         // its declared position. Reordering them breaks the call.
         AddStudentScreen(
-            studentFullNameId = studentId,
+            studentId = studentId,
             classId = classId,
             onBack = { navigator.pop() },
             onShowSnackbar = {},
             onPickPhoto = {},
-            didUserClickDefautValuesButton = { navigator.push(DefaultValuesScreenImpl) },
+            onDefaultValuesClick = { navigator.push(DefaultValuesScreenImpl) },
             null,
         )
     }
