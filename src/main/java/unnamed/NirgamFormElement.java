@@ -11,25 +11,25 @@ import java.util.Objects;
  * a new field must be added to all three.
  */
 public final class NirgamFormElement extends ElementBase {
-    public final Student a;
-    public final School b;
-    public final AdmissionInfo c;
-    public final String d;
-    public final String e;
-    public final String f;
-    public final String g;
-    public final boolean h;
+    public final Student student;
+    public final School school;
+    public final AdmissionInfo admissionInfo;
+    public final String className;
+    public final String certificateReason;
+    public final String issueDate;
+    public final String issuePlace;
+    public final boolean isMarathi;
 
     public NirgamFormElement(Student student, School school, AdmissionInfo admissionInfo, String className, String certificateReason, String issueDate, String issuePlace, boolean isMarathi) {
         super();
-        this.a = student;
-        this.b = school;
-        this.c = admissionInfo;
-        this.d = className;
-        this.e = certificateReason;
-        this.f = issueDate;
-        this.g = issuePlace;
-        this.h = isMarathi;
+        this.student = student;
+        this.school = school;
+        this.admissionInfo = admissionInfo;
+        this.className = className;
+        this.certificateReason = certificateReason;
+        this.issueDate = issueDate;
+        this.issuePlace = issuePlace;
+        this.isMarathi = isMarathi;
     }
 
     @Override // java.lang.Object
@@ -41,36 +41,36 @@ public final class NirgamFormElement extends ElementBase {
             return false;
         }
         NirgamFormElement nirgamFormElement = (NirgamFormElement) obj;
-        return Objects.equals(this.a, nirgamFormElement.a) && Objects.equals(this.b, nirgamFormElement.b) && Objects.equals(this.c, nirgamFormElement.c) && Objects.equals(this.d, nirgamFormElement.d) && Objects.equals(this.e, nirgamFormElement.e) && Objects.equals(this.f, nirgamFormElement.f) && Objects.equals(this.g, nirgamFormElement.g) && this.h == nirgamFormElement.h;
+        return Objects.equals(this.student, nirgamFormElement.student) && Objects.equals(this.school, nirgamFormElement.school) && Objects.equals(this.admissionInfo, nirgamFormElement.admissionInfo) && Objects.equals(this.className, nirgamFormElement.className) && Objects.equals(this.certificateReason, nirgamFormElement.certificateReason) && Objects.equals(this.issueDate, nirgamFormElement.issueDate) && Objects.equals(this.issuePlace, nirgamFormElement.issuePlace) && this.isMarathi == nirgamFormElement.isMarathi;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Student and school are dereferenced directly, so hashCode needs both to be non-null.
         // Admission info may be null and hashes as 0.
-        int hashCode = (this.b.hashCode() + (this.a.hashCode() * 31)) * 31;
-        AdmissionInfo admissionInfo = this.c;
-        return Boolean.hashCode(this.h) + (((((hashCode + (admissionInfo == null ? 0 : admissionInfo.hashCode())) * 31 + this.d.hashCode()) * 31 + this.e.hashCode()) * 31 + this.f.hashCode()) * 31 + this.g.hashCode()) * 31;
+        int hashCode = (this.school.hashCode() + (this.student.hashCode() * 31)) * 31;
+        AdmissionInfo admissionInfo = this.admissionInfo;
+        return Boolean.hashCode(this.isMarathi) + (((((hashCode + (admissionInfo == null ? 0 : admissionInfo.hashCode())) * 31 + this.className.hashCode()) * 31 + this.certificateReason.hashCode()) * 31 + this.issueDate.hashCode()) * 31 + this.issuePlace.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("NirgamFormElement(student=");
-        sb.append(this.a);
+        sb.append(this.student);
         sb.append(", school=");
-        sb.append(this.b);
+        sb.append(this.school);
         sb.append(", admissionInfo=");
-        sb.append(this.c);
+        sb.append(this.admissionInfo);
         sb.append(", className=");
-        sb.append(this.d);
+        sb.append(this.className);
         sb.append(", certificateReason=");
-        sb.append(this.e);
+        sb.append(this.certificateReason);
         sb.append(", issueDate=");
-        sb.append(this.f);
+        sb.append(this.issueDate);
         sb.append(", issuePlace=");
-        sb.append(this.g);
+        sb.append(this.issuePlace);
         sb.append(", isMarathi=");
-        sb.append(this.h);
+        sb.append(this.isMarathi);
         sb.append(")");
         return sb.toString();
     }

@@ -223,9 +223,9 @@ object DslPdfRenderer : KoinComponent {
                     }
                 }
                 is NirgamFormElement -> {
-                    val m = item.h
-                    val s = item.a
-                    val admission = item.c
+                    val m = item.isMarathi
+                    val s = item.student
+                    val admission = item.admissionInfo
                     val na = if (m) "उपलब्ध नाही" else "N/A"
                     val fields = listOf(
                         (if (m) "जनरल रजिस्टर क्र." else "General Register No.") to s.genRegiNo,
@@ -239,9 +239,9 @@ object DslPdfRenderer : KoinComponent {
                         (if (m) "जन्मतारीख" else "Date of Birth") to s.dob,
                         (if (m) "यापूर्वीची शाळा व इयत्ता" else "Previous School & Class") to (admission?.let { "${it.preSchoolName} (${it.preSchoolClass})" } ?: na),
                         (if (m) "प्रवेश दिनांक व इयत्ता" else "Admission Date & Class") to (admission?.let { "${it.admissionDate} (${it.admissionClass})" } ?: na),
-                        (if (m) "सध्याची इयत्ता" else "Class") to item.d,
+                        (if (m) "सध्याची इयत्ता" else "Class") to item.className,
                         (if (m) "शाळा सोडल्याचा दिनांक" else "Date of Leaving") to (s.deletedAt ?: na),
-                        (if (m) "शाळा सोडण्याचे कारण" else "Reason for Leaving") to (item.e.ifBlank { s.deletionReason ?: na }),
+                        (if (m) "शाळा सोडण्याचे कारण" else "Reason for Leaving") to (item.certificateReason.ifBlank { s.deletionReason ?: na }),
                         (if (m) "शेरा" else "Remark") to (s.remark ?: na)
                     )
                     val widths = listOf(contentWidth * 0.4f, contentWidth * 0.6f)
@@ -251,8 +251,8 @@ object DslPdfRenderer : KoinComponent {
                         drawTableRow(TableRow(listOf(TableCell(label, style = labelStyle), TableCell(value.ifBlank { na }, style = valueStyle))), widths)
                     }
                     val footer = listOf(
-                        (if (m) "दिनांक: " else "Date: ") + item.f,
-                        (if (m) "स्थळ: " else "Place: ") + item.g
+                        (if (m) "दिनांक: " else "Date: ") + item.issueDate,
+                        (if (m) "स्थळ: " else "Place: ") + item.issuePlace
                     )
                     ensureSpace(40f)
                     y.value += 8f
