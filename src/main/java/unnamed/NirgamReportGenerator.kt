@@ -20,18 +20,18 @@ import kotlinx.coroutines.flow.firstOrNull
  * passed-in states and snackbar.
  */
 class NirgamReportGenerator(
-    val title: String,
+    val className: String,
     val snackbarHostState: SnackbarHostState,
-    val message: String,
+    val noSchoolMessage: String,
     val admissionInfoRepository: AdmissionInfoRepository,
     val student: Student,
     val pdfGenerator: PdfGenerator,
     val loadingState: MutableState<Boolean>,
-    val schoolStateFlow: MutableState<SchoolState?>,
-    val proFlagState: MutableState<Boolean>,
-    val nameState: MutableState<String>,
-    val addressState: MutableState<String>,
-    val phoneState: MutableState<String>,
+    val schoolUiState: MutableState<SchoolState?>,
+    val isMarathiState: MutableState<Boolean>,
+    val reasonState: MutableState<String>,
+    val dateState: MutableState<String>,
+    val placeState: MutableState<String>,
     val generationPointsManager: GenerationPointsManager,
     val licenseManager: ILicenseManager,
     val errorState: MutableState<String?>,
@@ -45,10 +45,7 @@ class NirgamReportGenerator(
         setFlag(loadingState, true)
 
         try {
-            // The PDF gets title as its school name, separate from the name inside the School
-            // object.
-            val schoolName = title
-            val school = schoolStateFlow.value?.let { schoolState ->
+            val school = schoolUiState.value?.let { schoolState ->
                 School(
                     id = schoolState.id ?: 0L,
                     name = schoolState.name,
@@ -66,7 +63,7 @@ class NirgamReportGenerator(
             // Without school state only a short snackbar is shown; the error, bytes and success
             // states are left unchanged.
             if (school == null) {
-                snackbarHostState.showSnackbar(message, duration = SnackbarDuration.Short)
+                snackbarHostState.showSnackbar(noSchoolMessage, duration = SnackbarDuration.Short)
                 return
             }
             // Generation continues without admission details when they cannot be loaded.
@@ -83,11 +80,11 @@ class NirgamReportGenerator(
                 student,
                 school,
                 admissionInfo,
-                schoolName,
-                getFlag(proFlagState),
-                nameState.value,
-                addressState.value,
-                phoneState.value,
+                className,
+                getFlag(isMarathiState),
+                reasonState.value,
+                dateState.value,
+                placeState.value,
             ).fold(
                 onSuccess = { bytes ->
                     generationPointsManager.consumeGenerationAllowance(ProFeature.NIRGAM_RECORD, 1, licenseManager)
