@@ -99,13 +99,13 @@ fun extractContent(
     val isMarathiState = remember { mutableStateOf(localeHelper.isMarathi()) }
     val defaultSchoolName = stringResource(Res.string.school_name)
     // Keyed on the localized default, so a change in that string resets the field to the new
-    // default and drops any name the user typed.
-    val schoolNameState = remember(defaultSchoolName) { mutableStateOf(defaultSchoolName) }
+    // default and drops any reason the user typed.
+    val reasonState = remember(defaultSchoolName) { mutableStateOf(defaultSchoolName) }
     // The date is captured once and not refreshed while the screen stays open.
     val dateState = remember { mutableStateOf(getCurrentDateString()) }
     // Starts with the address known at first composition, or empty; the effect below fills it in
     // once the school state arrives.
-    val schoolAddressState = remember { mutableStateOf(schoolUiState?.address ?: "") }
+    val placeState = remember { mutableStateOf(schoolUiState?.address ?: "") }
     val exportModeState = remember { mutableStateOf(ExportMode.SINGLE) }
     val batchSelectionState = remember { mutableStateOf(emptyList<Student>()) }
     val showBatchProgressState = remember { mutableStateOf(false) }
@@ -131,10 +131,10 @@ fun extractContent(
     val reportTitle = stringResource(Res.string.report_title)
     val reportSubtitle = stringResource(Res.string.report_subtitle)
 
-    // Reruns on every school state change and overwrites the address field with the loaded
+    // Reruns on every school state change and overwrites the place field with the loaded
     // address, including user edits; a null address leaves the field as it is.
     LaunchedEffect(schoolUiState) {
-        schoolUiState?.address?.let { schoolAddressState.value = it }
+        schoolUiState?.address?.let { placeState.value = it }
     }
 
     LaunchedEffect(classId) {
@@ -196,7 +196,7 @@ fun extractContent(
                 pointsManager = pointsManager,
                 studentChanged = studentChanged,
                 classId = classId,
-                schoolNameState = schoolNameState,
+                reasonState = reasonState,
                 schoolUiState = schoolUiState,
                 coroutineScope = coroutineScope,
                 licenseManager = licenseManager,
@@ -211,7 +211,7 @@ fun extractContent(
                 showProDialogState = showProDialog,
                 showProgressState = showProgress,
                 dateState = dateState,
-                schoolAddressState = schoolAddressState,
+                placeState = placeState,
                 showHintsState = showHintsState,
                 snackbarHostState = snackbarHostState,
                 pendingPointsDeductionState = pendingPointsDeduction,
@@ -349,7 +349,7 @@ private fun AdmissionReportScreen(
     pointsManager: GenerationPointsManager,
     studentChanged: Boolean,
     classId: Long,
-    schoolNameState: MutableState<String>,
+    reasonState: MutableState<String>,
     schoolUiState: SchoolState?,
     coroutineScope: CoroutineScope,
     licenseManager: ILicenseManager,
@@ -364,7 +364,7 @@ private fun AdmissionReportScreen(
     showProDialogState: MutableState<Boolean>,
     showProgressState: MutableState<Boolean>,
     dateState: MutableState<String>,
-    schoolAddressState: MutableState<String>,
+    placeState: MutableState<String>,
     showHintsState: MutableState<Boolean>,
     snackbarHostState: SnackbarHostState,
     pendingPointsDeductionState: MutableState<Int>,
@@ -399,8 +399,8 @@ private fun AdmissionReportScreen(
             val generated = mutableStateOf<Boolean?>(null)
             NirgamReportGenerator(
                 className, snackbarHostState, noSchoolMessage, admissionInfoRepository, student, pdfGenerator,
-                showProgressState, mutableStateOf(schoolUiState), isMarathiState, schoolNameState, dateState,
-                schoolAddressState, pointsManager, licenseManager, errorMessageState, pdfBytesState, generated
+                showProgressState, mutableStateOf(schoolUiState), isMarathiState, reasonState, dateState,
+                placeState, pointsManager, licenseManager, errorMessageState, pdfBytesState, generated
             ).invoke(this)
             if (generated.value == true) {
                 previewContentState.value = ""
@@ -448,7 +448,7 @@ private fun AdmissionReportScreen(
                     }
                 }
                 val pdf = classReportLoader.loadResultData(
-                    selected, school, admissions, className, isMarathi, schoolNameState.value, dateState.value, schoolAddressState.value
+                    selected, school, admissions, className, isMarathi, reasonState.value, dateState.value, placeState.value
                 ) { batchProgressState.value += 1 }.getOrThrow()
                 // Points are charged only after the PDF was produced
                 if (!isActivated) pointsManager.consumeBatchGeneration("nirgam", ProFeature.NIRGAM_RECORD, selected.size, licenseManager)
@@ -476,8 +476,8 @@ private fun AdmissionReportScreen(
         // Single student, chosen students or the whole class
         ExportModeChips(exportModeState.value, isMarathi) { exportModeState.value = it }
         OutlinedTextField(
-            value = schoolNameState.value,
-            onValueChange = { schoolNameState.value = it },
+            value = reasonState.value,
+            onValueChange = { reasonState.value = it },
             label = { Text(if (isMarathi) "शाळा सोडण्याचे कारण" else "Reason") },
             modifier = Modifier.fillMaxWidth()
         )
@@ -488,8 +488,8 @@ private fun AdmissionReportScreen(
             modifier = Modifier.fillMaxWidth()
         )
         OutlinedTextField(
-            value = schoolAddressState.value,
-            onValueChange = { schoolAddressState.value = it },
+            value = placeState.value,
+            onValueChange = { placeState.value = it },
             label = { Text(if (isMarathi) "ठिकाण" else "Place") },
             modifier = Modifier.fillMaxWidth()
         )
