@@ -186,7 +186,7 @@ fun extractContent(
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = Color(0xFFF1F5F9),
         ) { paddingValues ->
-            AdmissionReportScreen(
+            NirgamExtractForm(
                 paddingValues = paddingValues,
                 isDesktop = isDesktop,
                 className = className,
@@ -339,7 +339,7 @@ private fun ExtractPreview(paddingValues: PaddingValues, content: String, pdfByt
  * spent only on success; a batch gets one trial of up to 8 students, else the Pro dialog.
  */
 @Composable
-private fun AdmissionReportScreen(
+private fun NirgamExtractForm(
     paddingValues: PaddingValues,
     isDesktop: Boolean,
     className: String,
