@@ -9,9 +9,9 @@ class AnnualGradeCardExporter(
     private val viewModel: GradeCardViewModel,
     private val school: School,
     private val schoolClass: com.belsaria.classmanager.data.model.Class,
-    private val withRemarks: Boolean,
-    private val term: String,
-    private val academicYear: String,
+    private val isMarathi: Boolean,
+    private val reopeningDate: String,
+    private val resultDate: String,
     private val progressCallback: (Int, Int) -> Unit
 ) {
     suspend fun export(): Result<List<ByteArray>> {
@@ -21,7 +21,7 @@ class AnnualGradeCardExporter(
             students.forEachIndexed { index, student ->
                 val gradeCard = viewModel.buildAnnualGradeCardForStudent(student)
                 val pdfBytes = AnimationConverters.renderAnnualGradeCard(
-                    gradeCard, student, school, schoolClass, withRemarks, term, academicYear
+                    gradeCard, student, school, schoolClass, isMarathi, reopeningDate, resultDate
                 )
                 // Empty renders are dropped, so the result can hold fewer PDFs than students, and
                 // positions no longer match student indexes.

@@ -30,17 +30,17 @@ private suspend fun eachStudent(
     })
 }
 
-/** Bonafide certificates; title is the class label, subtitle the purpose printed on each. */
+/** Bonafide certificates; className is the class label, purpose is printed on each. */
 suspend fun ClassRosterBlock(
     students: ArrayList<Student>,
     school: School,
-    title: String,
+    className: String,
     classEntity: Class?,
     isMarathi: Boolean,
-    subtitle: String,
+    purpose: String,
     onProgress: (progress: String?) -> Unit
 ): Result<ByteArray> = eachStudent(students, { onProgress(it) }) { student ->
-    generateBonafideCertificate(student, school, title, classEntity, isMarathi, null, subtitle)
+    generateBonafideCertificate(student, school, className, classEntity, isMarathi, null, purpose)
 }
 
 /**

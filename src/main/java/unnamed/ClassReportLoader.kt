@@ -22,14 +22,14 @@ class ClassReportLoader {
     suspend fun loadStudentRoster(
         students: ArrayList<StudentDetailsUi>,
         school: School,
-        title: String,
+        className: String,
         classEntity: Class?,
-        isSelectionMode: Boolean,
-        subtitle: String,
+        isMarathi: Boolean,
+        purpose: String,
         onProgress: (progress: String?) -> Unit = {}
     ) = withContext(Dispatchers.Default) {
         ClassRosterBlock(
-            students, school, title, classEntity, isSelectionMode, subtitle, onProgress
+            students, school, className, classEntity, isMarathi, purpose, onProgress
         )
     }
 
@@ -38,14 +38,14 @@ class ClassReportLoader {
         school: School,
         classEntity: Class,
         viewModel: GradeCardViewModel,
-        year: String,
-        examGroup: String,
-        isSelectionMode: Boolean,
+        reopeningDate: String,
+        resultDate: String,
+        isMarathi: Boolean,
         onProgress: (done: Int, total: Int) -> Unit
     ) = withContext(Dispatchers.Default) {
         // Arguments follow the constructor's order, not this method's parameter order; viewModel
         // comes before school.
-        AnnualGradeCardExporter(students, viewModel, school, classEntity, isSelectionMode, year, examGroup, onProgress).export().map { PageCombiner.combine(it) }
+        AnnualGradeCardExporter(students, viewModel, school, classEntity, isMarathi, reopeningDate, resultDate, onProgress).export().map { PageCombiner.combine(it) }
     }
 
 
@@ -53,53 +53,53 @@ class ClassReportLoader {
         students: List<StudentDetailsUi>,
         school: School,
         viewModel: GradeCardViewModel,
-        examGroup: String,
-        isSelectionMode: Boolean,
+        templateName: String,
+        isMarathi: Boolean,
         onProgress: suspend (progress: String?) -> Unit
     ) = withContext(Dispatchers.Default) {
-        GradeSummaryBlock(students, viewModel, school, isSelectionMode, examGroup, onProgress)
+        GradeSummaryBlock(students, viewModel, school, isMarathi, templateName, onProgress)
     }
 
     suspend fun loadAttendance(
         students: ArrayList<StudentDetailsUi>,
         school: School,
-        month: String,
-        isSelectionMode: Boolean,
+        className: String,
+        isMarathi: Boolean,
         onProgress: suspend (progress: String?) -> Unit
     ) = withContext(Dispatchers.Default) {
         // onProgress is the first constructor argument here, unlike the other blocks.
-        AttendanceBlock(onProgress, students, school, month, isSelectionMode)
+        AttendanceBlock(onProgress, students, school, className, isMarathi)
     }
 
     suspend fun loadScores(
         students: List<TCRequiredData>,
-        onProgress: (TCRequiredData) -> String
+        fileName: (TCRequiredData) -> String
     ) = withContext(Dispatchers.Default) {
-        ScoresBlock(students, onProgress)
+        ScoresBlock(students, fileName)
     }
 
 
     suspend fun loadResultData(
         students: List<StudentDetailsUi>,
         school: School,
-        marks: Map<Long, AdmissionInfo?>,
-        year: String,
-        isSelectionMode: Boolean,
-        examGroup: String,
-        subject: String,
-        title: String,
+        admissions: Map<Long, AdmissionInfo?>,
+        className: String,
+        isMarathi: Boolean,
+        reason: String,
+        date: String,
+        place: String,
         onProgress: suspend (progress: String?) -> Unit
     ) = withContext(Dispatchers.Default) {
-        // marks goes before school, which differs from this method's parameter order.
+        // admissions goes before school, which differs from this method's parameter order.
         ReportDataBlock(
             students,
-            marks,
+            admissions,
             school,
-            year,
-            isSelectionMode,
-            examGroup,
-            subject,
-            title,
+            className,
+            isMarathi,
+            reason,
+            date,
+            place,
             onProgress
         )
     }
@@ -110,12 +110,12 @@ class ClassReportLoader {
         students: List<StudentDetailsUi>,
         school: School,
         viewModel: NondwahiViewModel,
-        content: List<String>,
-        isOverall: Boolean,
+        semesters: List<String>,
+        isMarathi: Boolean,
         onProgress: (Int, Int) -> Unit
     ) = withContext(Dispatchers.Default) {
         NondwahiReportBlock(
-            students, content, viewModel, school, isOverall, onProgress
+            students, semesters, viewModel, school, isMarathi, onProgress
         )
     }
 }
