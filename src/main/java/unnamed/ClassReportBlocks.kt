@@ -31,7 +31,7 @@ private suspend fun eachStudent(
 }
 
 /** Bonafide certificates; className is the class label, purpose is printed on each. */
-suspend fun ClassRosterBlock(
+suspend fun BonafideCertificatesBlock(
     students: ArrayList<Student>,
     school: School,
     className: String,
@@ -47,7 +47,7 @@ suspend fun ClassRosterBlock(
  * CCE grade cards, each from the student's state as the grade card screen builds it (the template
  * name and language of the callers are already in the view model's state).
  */
-suspend fun GradeSummaryBlock(
+suspend fun GradeCardsBlock(
     students: List<Student>,
     viewModel: GradeCardViewModel,
     school: School,
@@ -59,7 +59,7 @@ suspend fun GradeSummaryBlock(
 }
 
 /** ID cards of the students, four to a page, under the class label. */
-suspend fun AttendanceBlock(
+suspend fun IdCardsBlock(
     onProgress: suspend (progress: String?) -> Unit,
     students: ArrayList<Student>,
     school: School,
@@ -69,7 +69,7 @@ suspend fun AttendanceBlock(
     .also { onProgress("${students.size}/${students.size}") }
 
 /** School leaving certificates; a failed one is named by fileName (e.g. "slc_Ravi_Kumar"). */
-suspend fun ScoresBlock(
+suspend fun LeavingCertificatesBlock(
     students: List<TCRequiredData>,
     fileName: (TCRequiredData) -> String
 ): Result<ByteArray> = runCatching {
@@ -80,7 +80,7 @@ suspend fun ScoresBlock(
 }
 
 /** Nirgam extracts, each with the student's admission record and the reason, date and place given. */
-suspend fun ReportDataBlock(
+suspend fun NirgamExtractsBlock(
     students: List<Student>,
     admissions: Map<Long, AdmissionInfo?>,
     school: School,

@@ -28,7 +28,7 @@ class ClassReportLoader {
         purpose: String,
         onProgress: (progress: String?) -> Unit = {}
     ) = withContext(Dispatchers.Default) {
-        ClassRosterBlock(
+        BonafideCertificatesBlock(
             students, school, className, classEntity, isMarathi, purpose, onProgress
         )
     }
@@ -57,7 +57,7 @@ class ClassReportLoader {
         isMarathi: Boolean,
         onProgress: suspend (progress: String?) -> Unit
     ) = withContext(Dispatchers.Default) {
-        GradeSummaryBlock(students, viewModel, school, isMarathi, templateName, onProgress)
+        GradeCardsBlock(students, viewModel, school, isMarathi, templateName, onProgress)
     }
 
     suspend fun loadAttendance(
@@ -68,14 +68,14 @@ class ClassReportLoader {
         onProgress: suspend (progress: String?) -> Unit
     ) = withContext(Dispatchers.Default) {
         // onProgress is the first constructor argument here, unlike the other blocks.
-        AttendanceBlock(onProgress, students, school, className, isMarathi)
+        IdCardsBlock(onProgress, students, school, className, isMarathi)
     }
 
     suspend fun loadScores(
         students: List<TCRequiredData>,
         fileName: (TCRequiredData) -> String
     ) = withContext(Dispatchers.Default) {
-        ScoresBlock(students, fileName)
+        LeavingCertificatesBlock(students, fileName)
     }
 
 
@@ -91,7 +91,7 @@ class ClassReportLoader {
         onProgress: suspend (progress: String?) -> Unit
     ) = withContext(Dispatchers.Default) {
         // admissions goes before school, which differs from this method's parameter order.
-        ReportDataBlock(
+        NirgamExtractsBlock(
             students,
             admissions,
             school,
