@@ -11,34 +11,34 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 class UiStateBuildingCoroutine(
-    private val students: List<Student>, private val subjects: List<String>, private val model: NondwahiViewModel, private val school: School,
-    private val includeTrigger: Boolean,  private val collector: (Int, Int) -> Unit
+    private val students: List<Student>, private val semesters: List<String>, private val viewModel: NondwahiViewModel, private val school: School,
+    private val isMarathi: Boolean,  private val onProgress: (Int, Int) -> Unit
 ) : suspend (CoroutineScope) -> Result<Any?> {
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
         try {
-            // Every student-subject pair counts, including empty renders. For example, 30 students
-            // × 4 subjects gives 120.
-            val totalStates = this.students.size * this.subjects.size
-            var processedStates = 0
-            val builder = ArrayList<ByteArray>()
+            // Every student-semester pair counts, including empty renders. For example, 30 students
+            // × 2 semesters gives 60.
+            val totalPages = this.students.size * this.semesters.size
+            var processedPages = 0
+            val pages = ArrayList<ByteArray>()
             for (student in this.students) {
-                for (subject in this.subjects) {
-                    val uiState: NondwahiUiState = model.buildUiStateForStudent(student, subject)
-                    val page = buildReportPdf(uiState, school, includeTrigger)
+                for (semester in this.semesters) {
+                    val uiState: NondwahiUiState = viewModel.buildUiStateForStudent(student, semester)
+                    val page = buildReportPdf(uiState, school, isMarathi)
                     // Empty renders are left out
                     if (page.isNotEmpty()) {
-                        builder.add(page)
+                        pages.add(page)
                     }
 
                     // The count advances even for skipped pages, so progress always ends at
-                    // totalStates.
-                    processedStates++
-                    collector(processedStates, totalStates)
+                    // totalPages.
+                    processedPages++
+                    onProgress(processedPages, totalPages)
                 }
             }
 
-            // Pages are combined student by student, and subject by subject within each student.
-            return Result.success(PageCombiner.combine(builder))
+            // Pages are combined student by student, and semester by semester within each student.
+            return Result.success(PageCombiner.combine(pages))
         } catch (e: Exception) {
             // Any Exception becomes a failed Result, including CancellationException, which is an
             // Exception subtype.
