@@ -7,23 +7,23 @@ import com.belsaria.classmanager.util.getCurrentTimeMillis
 import kotlinx.coroutines.CoroutineScope
 
 internal class ExportRegisterLambda(
-    private val firstChar: AllStudentsListViewModel,
-    private val fifthChar: Boolean,
-    private val secondChar: FileSaver,
-    private val fourthChar: SnackbarHostState,
-    private val thirdChar: MutableState<Boolean>
+    private val viewModel: AllStudentsListViewModel,
+    private val isMarathi: Boolean,
+    private val fileSaver: FileSaver,
+    private val snackbarHostState: SnackbarHostState,
+    private val isExportingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        firstChar.exportGeneralRegisterToExcel(fifthChar)
+        viewModel.exportGeneralRegisterToExcel(isMarathi)
             .onSuccess { bytes ->
                 val fileName = "General_Register_${getCurrentTimeMillis()}"
-                secondChar.saveFile(bytes, fileName, "xlsx")
+                fileSaver.saveFile(bytes, fileName, "xlsx")
             }
             .onFailure { throwable ->
-                thirdChar.value = false
+                isExportingState.value = false
                 // The flag is cleared before showSnackbar, which suspends until the message is
                 // dismissed. On success the flag is left unchanged.
-                fourthChar.showSnackbar("Export failed: ${throwable.message}")
+                snackbarHostState.showSnackbar("Export failed: ${throwable.message}")
             }
     }
 }
