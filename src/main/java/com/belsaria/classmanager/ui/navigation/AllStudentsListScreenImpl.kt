@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.ColorUtils
+import unnamed.AllStudentsListScreen
 
 /**
  * A data object because the list takes no arguments; every visit reuses this one instance.
@@ -18,7 +18,7 @@ data object AllStudentsListScreenImpl : Screen {
         // Each callback pushes a new screen built from the ids that the list hands back, so the
         // destination screens carry their own student, class or school ids. Back from here pops,
         // or falls back to the dashboard when there is nothing to pop.
-        ColorUtils.NavHost(
+        AllStudentsListScreen.Content(
             onPopBackStack = { navigator.popOrGoToDashboard() },
             navigateToHealthScreen = { studentId -> navigator.push(HealthRecordScreenImpl(studentId)) },
             navigateToAttendanceScreen = { studentId, classId ->

@@ -75,7 +75,7 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
-object ColorUtils {
+object AllStudentsListScreen {
     /**
      * Every student of the school (or only those who left, to revert them), searched by name; a
      * tap opens the student's actions. The menu exports the general register from its template.
@@ -83,7 +83,7 @@ object ColorUtils {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun NavHost(
+    fun Content(
         onPopBackStack: () -> Unit,
         navigateToHealthScreen: (Long) -> Unit,
         navigateToAttendanceScreen: (Long, Long) -> Unit,
