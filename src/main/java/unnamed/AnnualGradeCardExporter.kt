@@ -20,7 +20,7 @@ class AnnualGradeCardExporter(
             val results = mutableListOf<ByteArray>()
             students.forEachIndexed { index, student ->
                 val gradeCard = viewModel.buildAnnualGradeCardForStudent(student)
-                val pdfBytes = AnimationConverters.renderAnnualGradeCard(
+                val pdfBytes = AnnualGradeCardPdf.renderAnnualGradeCard(
                     gradeCard, student, school, schoolClass, isMarathi, reopeningDate, resultDate
                 )
                 // Empty renders are dropped, so the result can hold fewer PDFs than students, and

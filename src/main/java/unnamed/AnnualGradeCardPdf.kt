@@ -12,7 +12,7 @@ import com.belsaria.classmanager.ui.viewmodels.AnnualGradeCardUiState
  * grace, or the grade of a co-curricular subject), the percentage, result and result date, the
  * reopening date and the signatures.
  */
-object AnimationConverters {
+object AnnualGradeCardPdf {
 
     fun renderAnnualGradeCard(
         gradeCard: AnnualGradeCardUiState,

@@ -522,7 +522,7 @@ internal fun GradeCardScreen(
                                     pdfBytes = if (uiState.selectedMode == GradeCardMode.ANNUAL_GRADE_CARD && student != null && school != null) {
                                         withContext(Dispatchers.Default) {
                                             runCatching {
-                                                AnimationConverters.renderAnnualGradeCard(uiState.annualGradeCardState, student, school, uiState.classDetails, isMarathi, schoolReopenDate, resultDate)
+                                                AnnualGradeCardPdf.renderAnnualGradeCard(uiState.annualGradeCardState, student, school, uiState.classDetails, isMarathi, schoolReopenDate, resultDate)
                                             }.getOrNull()
                                         }
                                     } else {
