@@ -7,17 +7,17 @@ import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 
 class DatabaseBackupTask(
-    private val zipStore: FileSaver,
+    private val backupSaver: FileSaver,
     private val messenger: MessageNotifier,
-    private val busyState: MutableState<Boolean>,
-    private val progressState: MutableState<UiState>,
+    private val isBackingUpState: MutableState<Boolean>,
+    private val backupModeState: MutableState<BackupMode>,
     private val progressValue: MutableState<Float>,
     private val messageState: MutableState<String>,
     private val scope: CoroutineScope
 ) {
     suspend fun run() {
-        setFlagState(busyState, true)
-        progressState.value = UiState.Normal
+        setFlagState(isBackingUpState, true)
+        backupModeState.value = BackupMode.Normal
         setFloatState(progressValue, 0.05f)
         messageState.value = loadString(SettingsHolder.backupStarted)
 
@@ -35,13 +35,13 @@ class DatabaseBackupTask(
                 setFloatState(progressValue, 1.0f)
                 messageState.value = loadString(SettingsHolder.backupSucceeded)
                 val bytes = tempFile.readBytes()
-                zipStore.saveFile(bytes, backupName, "zip")
+                backupSaver.saveFile(bytes, backupName, "zip")
             } else {
                 messenger.showMessage(loadString(StringResources.backupFailed))
-                setFlagState(busyState, false)
+                setFlagState(isBackingUpState, false)
                 setFloatState(progressValue, 0.0f)
                 messageState.value = ""
-                progressState.value = UiState.None
+                backupModeState.value = BackupMode.None
             }
             tempFile.delete()
             // Returning here skips the reset below, so a successful backup leaves the busy flag,
@@ -54,9 +54,9 @@ class DatabaseBackupTask(
 
         // Reached only after an exception. It clears the UI state the same way as the failed
         // branch.
-        setFlagState(busyState, false)
+        setFlagState(isBackingUpState, false)
         setFloatState(progressValue, 0.0f)
         messageState.value = ""
-        progressState.value = UiState.None
+        backupModeState.value = BackupMode.None
     }
 }

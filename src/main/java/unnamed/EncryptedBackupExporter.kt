@@ -6,10 +6,10 @@ import com.belsaria.classmanager.util.getCurrentTimeMillis
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 
-class EncryptedBackupExporter(private val password: String, private val file: FileSaver, private val fileMessageQueue: MessageQueue, private val exporting: MutableState<Boolean>, private val exportState: MutableState<UiState>, private val exportProgress: MutableState<Float>, private val exportMessage: MutableState<String>, private val coroutineScope: CoroutineScope) {
+class EncryptedBackupExporter(private val password: String, private val backupSaver: FileSaver, private val messenger: MessageNotifier, private val exporting: MutableState<Boolean>, private val backupModeState: MutableState<BackupMode>, private val exportProgress: MutableState<Float>, private val exportMessage: MutableState<String>, private val coroutineScope: CoroutineScope) {
     suspend fun export() {
         exporting.setFlagState(true)
-        exportState.value = UiState.Encrypted
+        backupModeState.value = BackupMode.Encrypted
         // Progress starts at 0.05 rather than 0 before the first callback reports a step.
         exportProgress.setFloatState(0.05f)
         exportMessage.value = SettingsHolder.exportingMessage.value.loadString()
@@ -33,26 +33,26 @@ class EncryptedBackupExporter(private val password: String, private val file: Fi
 
                 // The whole archive is read into memory before being handed to the saver.
                 val fileBytes = cache.readBytes()
-                file.save(fileBytes, fileName, "zip")
+                backupSaver.save(fileBytes, fileName, "zip")
             } else {
                 // A failed export resets the same four states as the exception path, returning the
                 // UI to idle.
                 val msg = SettingsKeys.failureMessage.value.loadString()
-                fileMessageQueue.show(msg)
+                messenger.show(msg)
                 exporting.setFlagState(false)
                 exportProgress.setFloatState(0f)
                 exportMessage.value = ""
-                exportState.value = UiState.None
+                backupModeState.value = BackupMode.None
             }
 
             cache.delete()
         } catch (e: Exception) {
             val msg = SettingsKeys.errorMessage.value.loadString().withDetail(e.message)
-            fileMessageQueue.show(msg)
+            messenger.show(msg)
             exporting.setFlagState(false)
             exportProgress.setFloatState(0f)
             exportMessage.value = ""
-            exportState.value = UiState.None
+            backupModeState.value = BackupMode.None
         }
     }
 }

@@ -14,9 +14,6 @@ import org.jetbrains.compose.resources.getString
 
 typealias TextResource = StringResource
 
-/** The backup mode states of the jobs are the screen's BackupMode. */
-typealias UiState = BackupMode
-
 /** The restore mode states of the jobs are the screen's RestoreMode. */
 typealias StorageMode = RestoreMode
 
@@ -31,8 +28,6 @@ suspend fun FileSaver.save(bytes: ByteArray, name: String, extension: String) = 
 fun interface MessageNotifier {
     suspend fun showMessage(message: String)
 }
-
-typealias MessageQueue = MessageNotifier
 
 suspend fun MessageNotifier.show(message: String) = showMessage(message)
 
