@@ -12,12 +12,12 @@ class BackupRestoreJob(
     private val busyFlag: MutableState<Boolean>,
     private val progress: MutableState<Float>,
     private val status: MutableState<String>,
-    private val passwordField: MutableState<String?>,
-    private val dataBytes: MutableState<ByteArray?>,
-    private val resultFlag: MutableState<Boolean>,
-    private val modeFlow: MutableState<StorageMode>,
+    private val passwordState: MutableState<String?>,
+    private val encryptedBytesState: MutableState<ByteArray?>,
+    private val passwordDialogState: MutableState<Boolean>,
+    private val restoreModeState: MutableState<RestoreMode>,
     private val scope: CoroutineScope,
-    private val lockFlag: MutableState<Boolean>
+    private val completeDialogState: MutableState<Boolean>
 ) {
     suspend fun run() {
         setActiveState(busyFlag, true)
@@ -41,12 +41,12 @@ class BackupRestoreJob(
             // Anything that is neither a ZIP nor an SQLite file is treated as encrypted, including
             // empty or truncated data.
             val isEncryptedFile = !isZip && !isSqliteDb
-            // Without a password the job stops here. The bytes stay in dataBytes so the caller
-            // can ask for a password and run again.
-            if (isEncryptedFile && passwordField.value.isNullOrEmpty()) {
-                // Encrypted data without a password: keep the bytes and flag the result
-                dataBytes.value = rawData
-                resultFlag.value = true
+            // Without a password the job stops here. The bytes stay in encryptedBytesState so the
+            // caller can ask for a password and run again.
+            if (isEncryptedFile && passwordState.value.isNullOrEmpty()) {
+                // Encrypted data without a password: keep the bytes and ask for the password
+                encryptedBytesState.value = rawData
+                passwordDialogState.value = true
                 setActiveState(busyFlag, false)
                 setAmountState(progress, 0f)
                 status.value = ""
@@ -56,10 +56,10 @@ class BackupRestoreJob(
                 val tempFile: File = Files.createTempFile(null, ext).toFile()
                 tempFile.writeBytes(rawData)
 
-                // An Encrypted storage mode sends even ZIP or SQLite input down the decrypt path;
+                // An Encrypted restore mode sends even ZIP or SQLite input down the decrypt path;
                 // only unencrypted input in another mode restores directly.
                 val isPlainRestore =
-                    !isEncryptedFile && modeFlow.value != StorageMode.Encrypted
+                    !isEncryptedFile && restoreModeState.value != RestoreMode.Encrypted
                 val success: Boolean
                 val successMsgKey: TextResource
                 val errorMsgKey: TextResource
@@ -73,7 +73,7 @@ class BackupRestoreJob(
                 } else {
                     // This branch can run with no password when the input is unencrypted but the
                     // mode is Encrypted, so null becomes an empty string.
-                    val password = passwordField.value ?: ""
+                    val password = passwordState.value ?: ""
                     success = DatabaseUtils.importAndDecryptDatabase(
                         tempFile.absolutePath,
                         password,
@@ -88,7 +88,7 @@ class BackupRestoreJob(
                 messenger.showMessage(if (!success) errorMessage else successMessage)
 
                 // Raised only once the data is restored: the caller's restart follows it.
-                setEnabledState(lockFlag, success)
+                setEnabledState(completeDialogState, success)
                 tempFile.delete()
             }
         } catch (exception: Exception) {
@@ -98,8 +98,8 @@ class BackupRestoreJob(
             setActiveState(busyFlag, false)
             setAmountState(progress, 0f)
             status.value = ""
-            modeFlow.value = StorageMode.None
-            passwordField.value = null
+            restoreModeState.value = RestoreMode.None
+            passwordState.value = null
         }
     }
 }

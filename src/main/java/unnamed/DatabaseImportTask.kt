@@ -9,18 +9,18 @@ import java.nio.file.Files
 class DatabaseImportTask(
     private val encryptedData: ByteArray,
     private val password: String,
-    private val repository: MessageNotifier,
+    private val messenger: MessageNotifier,
     private val loading: MutableState<Boolean>,
     private val progress: MutableState<Float>,
     private val message: MutableState<String>,
     private val scope: CoroutineScope,
     private val finished: MutableState<Boolean>,
-    private val statusState: MutableState<StorageMode>,
+    private val restoreModeState: MutableState<RestoreMode>,
     private val errorState: MutableState<String?>
 ) {
     suspend fun run( ) {
         // Captured before the try so that the finally block always resets the status to None.
-        val none: StorageMode = StorageMode.None
+        val none: RestoreMode = RestoreMode.None
         setActiveState(loading, true)
 
         // Progress starts at 0.05 before the import reports anything.
@@ -46,9 +46,9 @@ class DatabaseImportTask(
             val s = StringLoader.loadString(StringResources.failureText.value)
 
             if (!sqLiteLogic) {
-                repository.showMessage(s)
+                messenger.showMessage(s)
             } else {
-                repository.showMessage(successText)
+                messenger.showMessage(successText)
                 // Finished is set only when the import returns true.
                 setFlagState(finished, true)
             }
@@ -58,13 +58,13 @@ class DatabaseImportTask(
         } catch (e: Exception) {
             // Falls back to "Unknown error" when the exception has no message.
             val errMsg = StringLoader.loadString(StringResources.errorText.value) + (e.message ?: "Unknown error")
-            repository.showMessage(errMsg)
+            messenger.showMessage(errMsg)
         } finally {
             // The UI state is reset after success, failure or an exception.
             setActiveState(loading, false)
             setAmountState(progress, 0.0f)
             message.value = ""
-            statusState.value = none
+            restoreModeState.value = none
             errorState.value = null
         }
     }

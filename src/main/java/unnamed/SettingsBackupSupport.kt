@@ -14,9 +14,6 @@ import org.jetbrains.compose.resources.getString
 
 typealias TextResource = StringResource
 
-/** The restore mode states of the jobs are the screen's RestoreMode. */
-typealias StorageMode = RestoreMode
-
 /** Hands the finished backup to the user's file saver. */
 fun interface FileSaver {
     suspend fun saveFile(bytes: ByteArray, name: String, extension: String)
