@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.belsaria.classmanager.util.DatabaseUtils
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.StringResource
 import java.io.File
 import java.nio.file.Files
 
@@ -61,8 +62,8 @@ class BackupRestoreJob(
                 val isPlainRestore =
                     !isEncryptedFile && restoreModeState.value != RestoreMode.Encrypted
                 val success: Boolean
-                val successMsgKey: TextResource
-                val errorMsgKey: TextResource
+                val successMsgKey: StringResource
+                val errorMsgKey: StringResource
                 if (isPlainRestore) {
                     success = DatabaseUtils.restoreCompleteBackupZip(
                         tempFile.absolutePath,

@@ -71,7 +71,7 @@ public abstract class CceReportSections {
                 composerImpl.startReplaceableGroup(1817510513);
                 // defaults 320 (0x140) keeps textAlign 5, so the name header is start-aligned, but
                 // forces maxLines 1 and isEmphasized false.
-                renderCell(StringLoader.load((TextResource) ToolStrings.NAME_HEADER.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.subjectHeaderHeight, ColorUtils.fromArgb(4279511112L), StandardColors.WHITE, true, false, 5, 0, cceTableDimensions.headerFontSize, composerImpl,
+                renderCell(StringLoader.load((StringResource) ToolStrings.NAME_HEADER.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.subjectHeaderHeight, ColorUtils.fromArgb(4279511112L), StandardColors.WHITE, true, false, 5, 0, cceTableDimensions.headerFontSize, composerImpl,
                         224256, 320);
                 composerImpl.endGroup(false);
             } else {
@@ -94,7 +94,7 @@ public abstract class CceReportSections {
             composerImpl.endGroup(false);
             // Spans the three overall columns, so its width is their sum; for example, 60 + 50 +
             // 40 gives 150.
-            renderCell(StringLoader.load((TextResource) ToolStrings.OVERALL_HEADER.getValue(), composerImpl), cceTableDimensions.grandTotalWidth + cceTableDimensions.percentageWidth + cceTableDimensions.overallGradeWidth, cceTableDimensions.subjectHeaderHeight, ColorUtils.fromArgb(4279179050L), StandardColors.WHITE, true, false, 0, 0,
+            renderCell(StringLoader.load((StringResource) ToolStrings.OVERALL_HEADER.getValue(), composerImpl), cceTableDimensions.grandTotalWidth + cceTableDimensions.percentageWidth + cceTableDimensions.overallGradeWidth, cceTableDimensions.subjectHeaderHeight, ColorUtils.fromArgb(4279179050L), StandardColors.WHITE, true, false, 0, 0,
                     cceTableDimensions.headerFontSize, composerImpl, 224256, 448);
             // endGroup(true) closes the node opened by startReusableNode, and endGroup(false)
             // closes a replaceable group. Opens and closes must pair exactly.
@@ -161,7 +161,7 @@ public abstract class CceReportSections {
             composerImpl.startReplaceableGroup(926399345);
             // The labels are the same for every subject; only the count of subjects matters here.
             for (String ignored : cceReportData.getUniqueSubjectNamesOrdered()) {
-                String formativeLabel = StringLoader.load((TextResource) ToolStrings.FORMATIVE_HEADER.getValue(), composerImpl);
+                String formativeLabel = StringLoader.load((StringResource) ToolStrings.FORMATIVE_HEADER.getValue(), composerImpl);
                 float cellHeight = cceTableDimensions.categoryHeaderHeight;
                 long formativeBackground = ColorUtils.fromArgb(4278355143L);
                 long textColor = StandardColors.WHITE;
@@ -169,9 +169,9 @@ public abstract class CceReportSections {
                 // tool cells plus the summative total, and 2 total-width cells for subject total
                 // and grade.
                 renderCell(formativeLabel, toolWidth * 7.0F + totalWidth, cellHeight, formativeBackground, textColor, true, false, 0, 0, cceTableDimensions.headerFontSize, composerImpl, 224256, 448);
-                renderCell(StringLoader.load((TextResource) ToolStrings.SUMMATIVE_HEADER.getValue(), composerImpl), toolWidth * 3.0F + totalWidth, cceTableDimensions.categoryHeaderHeight, ColorUtils.fromArgb(4292441862L), textColor, true, false, 0, 0,
+                renderCell(StringLoader.load((StringResource) ToolStrings.SUMMATIVE_HEADER.getValue(), composerImpl), toolWidth * 3.0F + totalWidth, cceTableDimensions.categoryHeaderHeight, ColorUtils.fromArgb(4292441862L), textColor, true, false, 0, 0,
                         cceTableDimensions.headerFontSize, composerImpl, 224256, 448);
-                renderCell(StringLoader.load((TextResource) ToolStrings.SUBJECT_RESULT_HEADER.getValue(), composerImpl), totalWidth * 2.0F, cceTableDimensions.categoryHeaderHeight, ColorUtils.fromArgb(4282865001L), textColor, true, false, 0, 0, cceTableDimensions.headerFontSize,
+                renderCell(StringLoader.load((StringResource) ToolStrings.SUBJECT_RESULT_HEADER.getValue(), composerImpl), totalWidth * 2.0F, cceTableDimensions.categoryHeaderHeight, ColorUtils.fromArgb(4282865001L), textColor, true, false, 0, 0, cceTableDimensions.headerFontSize,
                         composerImpl, 224256, 448);
             }
             composerImpl.endGroup(false);
@@ -263,7 +263,7 @@ public abstract class CceReportSections {
                             192);
                 }
                 composerImpl.endGroup(false);
-                renderCell(StringLoader.load((TextResource) ToolStrings.FORMATIVE_TOTAL_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4290438909L), ColorUtils.fromArgb(4278355143L), true, false, 0,
+                renderCell(StringLoader.load((StringResource) ToolStrings.FORMATIVE_TOTAL_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4290438909L), ColorUtils.fromArgb(4278355143L), true, false, 0,
                         2, cceTableDimensions.headerFontSize, composerImpl, 100887552, 192);
                 composerImpl.startReplaceableGroup(-6915548);
                 Iterator summativeSlots = LayoutComposables.until(0, 3).iterator();
@@ -290,23 +290,23 @@ public abstract class CceReportSections {
                             192);
                 }
                 composerImpl.endGroup(false);
-                renderCell(StringLoader.load((TextResource) ToolStrings.SUMMATIVE_TOTAL_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4294829706L), ColorUtils.fromArgb(4292441862L), true, false, 0,
+                renderCell(StringLoader.load((StringResource) ToolStrings.SUMMATIVE_TOTAL_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4294829706L), ColorUtils.fromArgb(4292441862L), true, false, 0,
                         2, cceTableDimensions.headerFontSize, composerImpl, 100887552, 192);
-                renderCell(StringLoader.load((TextResource) ToolStrings.SUBJECT_TOTAL_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4293849855L), ColorUtils.fromArgb(4281807011L), true, false, 0,
+                renderCell(StringLoader.load((StringResource) ToolStrings.SUBJECT_TOTAL_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4293849855L), ColorUtils.fromArgb(4281807011L), true, false, 0,
                         2, cceTableDimensions.headerFontSize, composerImpl, 100887552, 192);
-                renderCell(StringLoader.load((TextResource) ToolStrings.SUBJECT_GRADE_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4292929535L), ColorUtils.fromArgb(4281807011L), true, false, 0,
+                renderCell(StringLoader.load((StringResource) ToolStrings.SUBJECT_GRADE_LABEL.getValue(), composerImpl), cceTableDimensions.totalColumnWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4292929535L), ColorUtils.fromArgb(4281807011L), true, false, 0,
                         2, cceTableDimensions.headerFontSize, composerImpl, 100887552, 192);
             }
             composerImpl.endGroup(false);
-            String grandTotalLabel = StringLoader.load((TextResource) TitleStrings.GRAND_TOTAL_LABEL.getValue(), composerImpl);
+            String grandTotalLabel = StringLoader.load((StringResource) TitleStrings.GRAND_TOTAL_LABEL.getValue(), composerImpl);
             float grandTotalWidth = cceTableDimensions.grandTotalWidth;
             float rowHeight = cceTableDimensions.toolHeaderHeight;
             long background = ColorUtils.fromArgb(4280166715L);
             long textColor = StandardColors.WHITE;
             renderCell(grandTotalLabel, grandTotalWidth, rowHeight, background, textColor, true, false, 0, 2, cceTableDimensions.headerFontSize, composerImpl, 100887552, 192);
-            renderCell(StringLoader.load((TextResource) ToolStrings.PERCENTAGE_LABEL.getValue(), composerImpl), cceTableDimensions.percentageWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4280166715L), textColor, true, false, 0, 2, cceTableDimensions.headerFontSize, composerImpl,
+            renderCell(StringLoader.load((StringResource) ToolStrings.PERCENTAGE_LABEL.getValue(), composerImpl), cceTableDimensions.percentageWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4280166715L), textColor, true, false, 0, 2, cceTableDimensions.headerFontSize, composerImpl,
                     100887552, 192);
-            renderCell(StringLoader.load((TextResource) ToolStrings.OVERALL_GRADE_LABEL.getValue(), composerImpl), cceTableDimensions.overallGradeWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4280166715L), textColor, true, false, 0, 2, cceTableDimensions.headerFontSize, composerImpl,
+            renderCell(StringLoader.load((StringResource) ToolStrings.OVERALL_GRADE_LABEL.getValue(), composerImpl), cceTableDimensions.overallGradeWidth, cceTableDimensions.toolHeaderHeight, ColorUtils.fromArgb(4280166715L), textColor, true, false, 0, 2, cceTableDimensions.headerFontSize, composerImpl,
                     100887552, 192);
             composerImpl.endGroup(true);
         } else {
@@ -355,7 +355,7 @@ public abstract class CceReportSections {
             ComposeNodeSetter.set(composerImpl, UiNodeSupport.SET_MODIFIER, materializedModifier);
             if (!cceTableDimensions.isDesktop) {
                 composerImpl.startReplaceableGroup(914890010);
-                renderCell(StringLoader.load((TextResource) AppTheme.MAX_MARKS_LABEL.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.maxMarksRowHeight, ColorUtils.fromArgb(4294047225L), ColorUtils.fromArgb(4282865001L), true, false, 3,
+                renderCell(StringLoader.load((StringResource) AppTheme.MAX_MARKS_LABEL.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.maxMarksRowHeight, ColorUtils.fromArgb(4294047225L), ColorUtils.fromArgb(4282865001L), true, false, 3,
                         0, cceTableDimensions.headerFontSize, composerImpl, 224256, 320);
                 composerImpl.endGroup(false);
             } else {
@@ -552,7 +552,7 @@ public abstract class CceReportSections {
             ComposeNodeSetter.set(composerImpl, setLocalMap, headerRowLocalMap);
             ExpressionUtils.applyBoth(headerRowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeNodeSetter.set(composerImpl, setModifier, headerRowMaterialized);
-            String rollNoLabel = StringLoader.load((TextResource) ToolStrings.ROLL_NO_HEADER.getValue(), composerImpl);
+            String rollNoLabel = StringLoader.load((StringResource) ToolStrings.ROLL_NO_HEADER.getValue(), composerImpl);
             float rollCellWidth = cceTableDimensions.rollColumnWidth;
             float headerHeight = cceTableDimensions.subjectHeaderHeight;
             long headerBackground = ColorUtils.fromArgb(4279511112L);
@@ -562,7 +562,7 @@ public abstract class CceReportSections {
             // instead.
             if (isDesktop) {
                 composerImpl.startReplaceableGroup(-1965095044);
-                renderCell(StringLoader.load((TextResource) ToolStrings.NAME_HEADER.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.subjectHeaderHeight, ColorUtils.fromArgb(4279511112L), headerTextColor, true, false, 5, 0, cceTableDimensions.headerFontSize, composerImpl,
+                renderCell(StringLoader.load((StringResource) ToolStrings.NAME_HEADER.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.subjectHeaderHeight, ColorUtils.fromArgb(4279511112L), headerTextColor, true, false, 5, 0, cceTableDimensions.headerFontSize, composerImpl,
                         224256, 320);
                 composerImpl.endGroup(false);
             } else {
@@ -641,7 +641,7 @@ public abstract class CceReportSections {
             renderCell("", cceTableDimensions.rollColumnWidth, cceTableDimensions.maxMarksRowHeight, ColorUtils.fromArgb(4294047225L), 0L, false, false, 0, 0, 0L, composerImpl, 3078, 1008);
             if (isDesktop) {
                 composerImpl.startReplaceableGroup(-1736324237);
-                renderCell(StringLoader.load((TextResource) AppTheme.MAX_MARKS_LABEL.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.maxMarksRowHeight, ColorUtils.fromArgb(4294047225L), ColorUtils.fromArgb(4282865001L), true, false, 3,
+                renderCell(StringLoader.load((StringResource) AppTheme.MAX_MARKS_LABEL.getValue(), composerImpl), cceTableDimensions.nameColumnWidth, cceTableDimensions.maxMarksRowHeight, ColorUtils.fromArgb(4294047225L), ColorUtils.fromArgb(4282865001L), true, false, 3,
                         0, cceTableDimensions.headerFontSize, composerImpl, 224256, 320);
                 composerImpl.endGroup(false);
             } else {
@@ -906,9 +906,9 @@ public abstract class CceReportSections {
                 composerImpl.updateRememberedValue(rememberedDialogFlag);
             }
             ValueState showDialogState = (ValueState) rememberedDialogFlag;
-            String savedMessage = StringLoader.load((TextResource) ClassStrings.SAVED_MESSAGE.getValue(), composerImpl);
-            String exportLabel = StringLoader.load((TextResource) ClassStrings.EXPORT_LABEL.getValue(), composerImpl);
-            String exportDialogText = StringLoader.load((TextResource) ClassStrings.EXPORT_DIALOG_TEXT.getValue(), composerImpl);
+            String savedMessage = StringLoader.load((StringResource) ClassStrings.SAVED_MESSAGE.getValue(), composerImpl);
+            String exportLabel = StringLoader.load((StringResource) ClassStrings.EXPORT_LABEL.getValue(), composerImpl);
+            String exportDialogText = StringLoader.load((StringResource) ClassStrings.EXPORT_DIALOG_TEXT.getValue(), composerImpl);
             // The file-saver callback is rebuilt when the scope instance or the loaded
             // saved-message text changes.
             boolean saverChanged = composerImpl.myChangedInstance(coroutineScope) | composerImpl.myChanged(savedMessage);
@@ -919,7 +919,7 @@ public abstract class CceReportSections {
             }
             FileSaver fileSaver = ComposeHelpers.rememberFileSaver((OneArgFunction) rememberedSaverCallback, composerImpl, 0);
             boolean rememberIsDesktop = PlatformInfoKt.rememberIsDesktop(composerImpl, 0);
-            TextResource titleResource = (TextResource) ReportStrings.CLASS_REPORT_TITLE.getValue();
+            StringResource titleResource = (StringResource) ReportStrings.CLASS_REPORT_TITLE.getValue();
             CceReportData reportData = (CceReportData) reportDataState.getValue();
             String className;
             // Before data arrives, or when the class name is null, the title is formatted with an
@@ -1385,8 +1385,8 @@ public abstract class CceReportSections {
         int dirty = changed | (composerImpl.myChanged(label) ? 4 : 2) | (composerImpl.myChangedInstance(content) ? 32 : 16) | 0x180;
         UiModifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String primaryLabel = StringLoader.load((TextResource) BoxStrings.PRIMARY_LABEL.getValue(), composerImpl);
-            String secondaryLabel = StringLoader.load((TextResource) BoxStrings.SECONDARY_LABEL.getValue(), composerImpl);
+            String primaryLabel = StringLoader.load((StringResource) BoxStrings.PRIMARY_LABEL.getValue(), composerImpl);
+            String secondaryLabel = StringLoader.load((StringResource) BoxStrings.SECONDARY_LABEL.getValue(), composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SurfaceComposables.surface(SizeModifiers.height(emptyModifier, height), CornerShapes.rounded(height / 2.0F), ColorUtils.fromArgb(4294047225L), 0L, 0.0F, 0.0F, ComposableFactory.borderStroke(1.0F, ColorUtils.fromArgb(4291548641L)),
                     ComposableFactory.composableLambda(-1425232336, new LabeledBoxLambda(label, height, content, primaryLabel, secondaryLabel), composerImpl), composerImpl, 14156160, 56);

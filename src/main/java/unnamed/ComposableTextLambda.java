@@ -32,7 +32,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
                     // Icon with the primary-button text as its description, tinted with the theme
                     // accent color. Case 17 is identical.
-                    IconElement.render(IconPalette.getIcon(), StringsHolder.loadString((TextResource) ButtonStrings.primary.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
+                    IconElement.render(IconPalette.getIcon(), StringsHolder.loadString((StringResource) ButtonStrings.primary.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
                 } else {
                     // Skipping must still close the group, so the composer's group structure stays
                     // balanced when nothing is emitted.
@@ -50,7 +50,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                     // This icon gets an 18 dp size modifier and a color from IconPalette.getColor.
                     // Case 0 sets neither.
                     VectorIcon icon = ComposeContent.getIcon();
-                    String description = StringsHolder.loadString((TextResource) ButtonStrings.secondary.getValue(), composerImpl);
+                    String description = StringsHolder.loadString((StringResource) ButtonStrings.secondary.getValue(), composerImpl);
                     long color = IconPalette.getColor(4292617766L);
                     IconElement.render(icon, description, ModifierSizing.size(EmptyModifier.INSTANCE, 18.0F), color, composerImpl, 3456, 0);
                 } else {
@@ -67,7 +67,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                     // Text with every style argument left at its default. Cases 3, 4, 5, 11, 13,
                     // 15, 16, 18–21 and 25–27 differ from this one only in which string resource
                     // they load.
-                    TextElement.render(StringsHolder.loadString((TextResource) SettingsStrings.heading.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) SettingsStrings.heading.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ProfileStrings.subtitle.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ProfileStrings.subtitle.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ProfileStrings.caption.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ProfileStrings.caption.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ReportStrings.label.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ReportStrings.label.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
                     // Same icon source as case 9, but here with a description; case 9 passes none.
-                    IconElement.render(IconSource.getIcon(), StringsHolder.loadString((TextResource) SettingsHolder.emptyMessage.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
+                    IconElement.render(IconSource.getIcon(), StringsHolder.loadString((StringResource) SettingsHolder.emptyMessage.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    IconElement.render(ProviderFactory.getIcon(), StringsHolder.loadString((TextResource) ActionStrings.name.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
+                    IconElement.render(ProviderFactory.getIcon(), StringsHolder.loadString((StringResource) ActionStrings.name.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                     // Text with an explicit color and emphasis weight, so its trailing integers
                     // differ from the all-default text cases. Case 22 uses the same trailing
                     // values for its color-and-weight combination.
-                    TextElement.render(StringsHolder.loadString((TextResource) ActionStrings.actionLabel.getValue(), composerImpl), null, IconPalette.getColor(4292617766L), 0L, null, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
+                    TextElement.render(StringsHolder.loadString((StringResource) ActionStrings.actionLabel.getValue(), composerImpl), null, IconPalette.getColor(4292617766L), 0L, null, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
                     // Emphasis weight with default color: a third pattern of trailing integers,
                     // distinct from both the plain and the color-and-weight calls.
-                    TextElement.render(StringsHolder.loadString((TextResource) SettingsHolder.errorMessage.getValue(), composerImpl), null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
+                    TextElement.render(StringsHolder.loadString((StringResource) SettingsHolder.errorMessage.getValue(), composerImpl), null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) SettingsHolder.loadingMessage.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) SettingsHolder.loadingMessage.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    String text = StringsHolder.loadString((TextResource) ErrorStrings.errorText.getValue(), composerImpl);
+                    String text = StringsHolder.loadString((StringResource) ErrorStrings.errorText.getValue(), composerImpl);
                     long color = ThemeColors.accent;
                     TextWeight weight = TextWeight.emphasis;
                     // The only text case that sets a size, 18 sp, together with accent color and
@@ -212,7 +212,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ItemStrings.itemTitle.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ItemStrings.itemTitle.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                     // Icon rendered with the default color (0L) and different trailing values from
                     // the accent-tinted icons. Case 24 and the default branch follow the same
                     // pattern.
-                    IconElement.render(ExcelReportUtils.getDateRangeIcon(), StringsHolder.loadString((TextResource) ResourceStringsAlt.title.getValue(), composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconElement.render(ExcelReportUtils.getDateRangeIcon(), StringsHolder.loadString((StringResource) ResourceStringsAlt.title.getValue(), composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ItemStrings.itemSubtitle.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ItemStrings.itemSubtitle.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ItemStrings.itemDescription.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ItemStrings.itemDescription.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
                     // Repeats case 0 exactly; a change to one should normally be mirrored in the
                     // other.
-                    IconElement.render(IconPalette.getIcon(), StringsHolder.loadString((TextResource) ButtonStrings.primary.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
+                    IconElement.render(IconPalette.getIcon(), StringsHolder.loadString((StringResource) ButtonStrings.primary.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ReportStrings.header.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ReportStrings.header.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ReportStrings.footer.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ReportStrings.footer.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ReportStrings.note.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ReportStrings.note.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ReportStrings.summary.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ReportStrings.summary.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    String text = StringsHolder.loadString((TextResource) AppTheme.appName.getValue(), composerImpl);
+                    String text = StringsHolder.loadString((StringResource) AppTheme.appName.getValue(), composerImpl);
                     TextWeight weight = TextWeight.standard;
                     // Uses the standard weight rather than emphasis, but the same trailing
                     // integers as case 8.
@@ -341,7 +341,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    IconElement.render(IconPalette.getIcon(), StringsHolder.loadString((TextResource) ResourceStringsAlt.subtitle.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
+                    IconElement.render(IconPalette.getIcon(), StringsHolder.loadString((StringResource) ResourceStringsAlt.subtitle.getValue(), composerImpl), null, ThemeColors.accent, composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
                     // Same close icon as the default branch; only the description resource
                     // differs.
-                    IconElement.render(ExcelReportUtils.getCloseIcon(), StringsHolder.loadString((TextResource) HelpStrings.helpText.getValue(), composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconElement.render(ExcelReportUtils.getCloseIcon(), StringsHolder.loadString((StringResource) HelpStrings.helpText.getValue(), composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ActionStrings.tooltip.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ActionStrings.tooltip.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) ResourceStringsAlt.description.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) ResourceStringsAlt.description.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    TextElement.render(StringsHolder.loadString((TextResource) SettingsHolder.infoMessage.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextElement.render(StringsHolder.loadString((StringResource) SettingsHolder.infoMessage.getValue(), composerImpl), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
                     // Any id not listed above lands here and shows the close icon described by the
                     // primary-button string.
-                    IconElement.render(ExcelReportUtils.getCloseIcon(), StringsHolder.loadString((TextResource) ButtonStrings.primary.getValue(), composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconElement.render(ExcelReportUtils.getCloseIcon(), StringsHolder.loadString((StringResource) ButtonStrings.primary.getValue(), composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

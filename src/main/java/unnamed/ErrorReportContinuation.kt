@@ -5,6 +5,6 @@ internal suspend fun ErrorReportContinuation(variant: Int, cause: Throwable, sen
     // passed as an empty argument.
     val resource = if (variant == 0) AppStrings.errorMessageFormat.value else AppStrings.failureMessageFormat.value
     val errorArgs = arrayOf<Any>(cause.message ?: "")
-    val msg = StringLoader.loadString(resource as TextResource, *errorArgs) as String
+    val msg = StringLoader.loadString(resource as StringResource, *errorArgs) as String
     sender.showMessage(msg)
 }

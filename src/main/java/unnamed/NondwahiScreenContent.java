@@ -181,9 +181,9 @@ public final class NondwahiScreenContent implements TwoArgFunction {
             }
             // These strings are resolved on every pass whatever the mode. They are also inputs to
             // the single-mode action, so a change of text rebuilds that action.
-            String labelText = FlowUtilsKt.stringResource((TextResource) LabelStrings.label.getValue(), composer);
-            String reportText = FlowUtilsKt.stringResource((TextResource) ReportStrings.report.getValue(), composer);
-            String titleText = FlowUtilsKt.stringResource((TextResource) TitleStrings.title.getValue(), composer);
+            String labelText = FlowUtilsKt.stringResource((StringResource) LabelStrings.label.getValue(), composer);
+            String reportText = FlowUtilsKt.stringResource((StringResource) ReportStrings.report.getValue(), composer);
+            String titleText = FlowUtilsKt.stringResource((StringResource) TitleStrings.title.getValue(), composer);
             if (((ExportMode) this.exportModeState.getValue()) == ExportMode.SINGLE) {
                 composer.startReplaceGroup(-3041499);
                 // Enabled only when a student is selected and neither the screen flag nor the

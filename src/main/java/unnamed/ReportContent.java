@@ -28,7 +28,7 @@ public final class ReportContent implements BinaryFunction {
         // time instead of emitting it again. Every method and case except 19 follows this same
         // if/else shape.
         if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
-            String var2 = StringLoader.load((TextResource) ReportStringsHolder.REPORT_TITLE.getValue(), $composer);
+            String var2 = StringLoader.load((StringResource) ReportStringsHolder.REPORT_TITLE.getValue(), $composer);
             long var3 = LayoutUtils.sp(11);
             TextWeight var0 = useHindi ? TextWeight.BOLD : TextWeight.REGULAR;
             long var9 = useHindi ? ColorBlack.HIGHLIGHT : ColorSlate.MUTED;
@@ -75,7 +75,7 @@ public final class ReportContent implements BinaryFunction {
         UiComposerImpl $composer = (UiComposerImpl) arg;
         int $changed = (int) arg2;
         if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
-            String var2 = StringLoader.load((TextResource) TextFormatterStrings.HEADER_TITLE.getValue(), $composer);
+            String var2 = StringLoader.load((StringResource) TextFormatterStrings.HEADER_TITLE.getValue(), $composer);
             TextStyle2 var3;
             if (useHindi) {
                 // Each branch opens a group with its own key, so the composer can tell which style
@@ -103,7 +103,7 @@ public final class ReportContent implements BinaryFunction {
         UiComposerImpl $composer = (UiComposerImpl) arg;
         int $changed = (int) arg2;
         if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
-            String var2 = StringLoader.load((TextResource) ResourceStringsAlt.SECTION_TITLE.getValue(), $composer);
+            String var2 = StringLoader.load((StringResource) ResourceStringsAlt.SECTION_TITLE.getValue(), $composer);
             TextStyle2 var3;
             if (useHindi) {
                 $composer.startReplaceableGroup(-349151874);
@@ -140,7 +140,7 @@ public final class ReportContent implements BinaryFunction {
                             // The color is the alertColor of the ColorPalette read through the
                             // composer, so it follows whatever palette is provided at this point
                             // in the tree.
-                            TextLabel.render(StringLoader.load((TextResource) ButtonStrings.ERROR_NOTE.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                            TextLabel.render(StringLoader.load((StringResource) ButtonStrings.ERROR_NOTE.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(759228334);
@@ -162,7 +162,7 @@ public final class ReportContent implements BinaryFunction {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
                         if (useHindi) {
                             $composer.startReplaceableGroup(475039437);
-                            TextLabel.render(StringLoader.load((TextResource) ButtonStrings.ERROR_DETAIL.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                            TextLabel.render(StringLoader.load((StringResource) ButtonStrings.ERROR_DETAIL.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(475277765);
@@ -182,7 +182,7 @@ public final class ReportContent implements BinaryFunction {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
                         if (useHindi) {
                             $composer.startReplaceableGroup(-1371759668);
-                            TextLabel.render(StringLoader.load((TextResource) TextFormatterStrings.ERROR_WARNING.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                            TextLabel.render(StringLoader.load((StringResource) TextFormatterStrings.ERROR_WARNING.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(-1371519418);
@@ -311,7 +311,7 @@ public final class ReportContent implements BinaryFunction {
                         }
                         long var32 = ColorUtils.colorOf(4279592384L);
                         IconView.draw(var20, null, SizeModifierKt.padding($modifier, 18.0F), var32, $composer, 3504, 0);
-                        String var5 = StringLoader.load((TextResource) FilterStrings.FILTERS.getValue(), $composer);
+                        String var5 = StringLoader.load((StringResource) FilterStrings.FILTERS.getValue(), $composer);
                         TextStyle2 var6 = ((TypographySet) $composer.consume(ThemeKey.TYPOGRAPHY)).titleStyle;
                         TextWeight var7 = TextWeight.MEDIUM;
                         TextLabel.render(var5, null, ColorUtils.colorOf(4280166715L), 0L, null, var7, null, 0L, null, 0L, 0, false, 0, 0, var6, $composer, 1573248, 0, 131002);
@@ -326,11 +326,11 @@ public final class ReportContent implements BinaryFunction {
                         String var18;
                         if (useHindi) {
                             $composer.startReplaceableGroup(-1152400958);
-                            var18 = StringLoader.load((TextResource) StringsHolder.ACTIVE_DESCRIPTION.getValue(), $composer);
+                            var18 = StringLoader.load((StringResource) StringsHolder.ACTIVE_DESCRIPTION.getValue(), $composer);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(-1152280926);
-                            var18 = StringLoader.load((TextResource) StringsHolder.INACTIVE_DESCRIPTION.getValue(), $composer);
+                            var18 = StringLoader.load((StringResource) StringsHolder.INACTIVE_DESCRIPTION.getValue(), $composer);
                             $composer.endReplaceableGroup(false);
                         }
                         IconView.draw(var25, var18, null, ColorUtils.colorOf(4284773515L), $composer, 3072, 4);
@@ -351,7 +351,7 @@ public final class ReportContent implements BinaryFunction {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
                         if (useHindi) {
                             $composer.startReplaceableGroup(2074537098);
-                            TextLabel.render(StringLoader.load((TextResource) ButtonStrings.ERROR_MESSAGE.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                            TextLabel.render(StringLoader.load((StringResource) ButtonStrings.ERROR_MESSAGE.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(2074822515);
@@ -371,7 +371,7 @@ public final class ReportContent implements BinaryFunction {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
                         if (useHindi) {
                             $composer.startReplaceableGroup(-1288180884);
-                            TextLabel.render(StringLoader.load((TextResource) ButtonStrings.ERROR_HINT.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                            TextLabel.render(StringLoader.load((StringResource) ButtonStrings.ERROR_HINT.getValue(), $composer), null, ((ColorPalette) $composer.consume(ContentColorKey.COLORS)).alertColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(-1287894506);
@@ -392,11 +392,11 @@ public final class ReportContent implements BinaryFunction {
                         String var3;
                         if (useHindi) {
                             $composer.startReplaceableGroup(82634067);
-                            var3 = StringLoader.load((TextResource) AppTheme.ON_LABEL.getValue(), $composer);
+                            var3 = StringLoader.load((StringResource) AppTheme.ON_LABEL.getValue(), $composer);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(82748240);
-                            var3 = StringLoader.load((TextResource) AppTheme.OFF_LABEL.getValue(), $composer);
+                            var3 = StringLoader.load((StringResource) AppTheme.OFF_LABEL.getValue(), $composer);
                             $composer.endReplaceableGroup(false);
                         }
                         // Only the text depends on useHindi; everything else is left at its
@@ -418,11 +418,11 @@ public final class ReportContent implements BinaryFunction {
                         String var3;
                         if (useHindi) {
                             $composer.startReplaceableGroup(1159667073);
-                            var3 = StringLoader.load((TextResource) StringsHolderT.ACTIVE_STATUS.getValue(), $composer);
+                            var3 = StringLoader.load((StringResource) StringsHolderT.ACTIVE_STATUS.getValue(), $composer);
                             $composer.endReplaceableGroup(false);
                         } else {
                             $composer.startReplaceableGroup(1159670686);
-                            var3 = StringLoader.load((TextResource) StringsHolderT.INACTIVE_STATUS.getValue(), $composer);
+                            var3 = StringLoader.load((StringResource) StringsHolderT.INACTIVE_STATUS.getValue(), $composer);
                             $composer.endReplaceableGroup(false);
                         }
                         String var7 = var3;
@@ -445,7 +445,7 @@ public final class ReportContent implements BinaryFunction {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
                         // Identical in output to the default branch. The group keys differ, so the
                         // two are distinct groups to the composer.
-                        String var2 = StringLoader.load((TextResource) SettingsHolder.TITLE.getValue(), $composer);
+                        String var2 = StringLoader.load((StringResource) SettingsHolder.TITLE.getValue(), $composer);
                         TextStyle2 var3;
                         if (useHindi) {
                             $composer.startReplaceableGroup(-53504651);
@@ -737,13 +737,13 @@ public final class ReportContent implements BinaryFunction {
                 int $changed = (int) arg2;
                 {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
-                        TextResource var2;
+                        StringResource var2;
                         if (useHindi) {
                             $composer.startReplaceableGroup(-1798443659);
-                            var2 = (TextResource) TitleStrings.ENABLED_BADGE.getValue();
+                            var2 = (StringResource) TitleStrings.ENABLED_BADGE.getValue();
                         } else {
                             $composer.startReplaceableGroup(-1798441898);
-                            var2 = (TextResource) TitleStrings.DISABLED_BADGE.getValue();
+                            var2 = (StringResource) TitleStrings.DISABLED_BADGE.getValue();
                         }
                         // The resource is chosen inside the open group and loaded before it
                         // closes, so the load belongs to whichever branch's group is active.
@@ -768,7 +768,7 @@ public final class ReportContent implements BinaryFunction {
                 {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
                         // Case 23. It differs from case 24 only in the resource it loads.
-                        String var2 = StringLoader.load((TextResource) ReportStringsHolder.REPORT_LABEL.getValue(), $composer);
+                        String var2 = StringLoader.load((StringResource) ReportStringsHolder.REPORT_LABEL.getValue(), $composer);
                         long var3 = LayoutUtils.sp(11);
                         TextWeight var0 = useHindi ? TextWeight.BOLD : TextWeight.REGULAR;
                         long var9 = useHindi ? ColorBlack.HIGHLIGHT : ColorSlate.MUTED;
@@ -805,7 +805,7 @@ public final class ReportContent implements BinaryFunction {
                 int $changed = (int) arg2;
                 {
                     if ($composer.shouldRecompose($changed & 1, ($changed & 3) != 2)) {
-                        String var2 = StringLoader.load((TextResource) SettingsHolder.TITLE.getValue(), $composer);
+                        String var2 = StringLoader.load((StringResource) SettingsHolder.TITLE.getValue(), $composer);
                         TextStyle2 var3;
                         if (useHindi) {
                             $composer.startReplaceableGroup(-3755151);

@@ -172,7 +172,7 @@ public final class ScreenContentLambda11 implements TriFunction {
             ComposeUpdater.set(composer, setLocalMap, titleRowLocals);
             StringUtils.updateCompositeHash(titleRowHash, composer, setCompositeHash, composer, hashApplier);
             ComposeUpdater.set(composer, setModifier, titleRowMaterialized);
-            String heading = ExcludedUserFilterChipKt.resolveString((TextResource) CommonStrings.cardHeading.getValue(),
+            String heading = ExcludedUserFilterChipKt.resolveString((StringResource) CommonStrings.cardHeading.getValue(),
                     composer);
             long headingSize = TextUnits.sp(13.5);
             FontStyleType semiBold = FontStyleType.semiBold;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                 // The image is inset 4 on every side and clipped to radius 10, inside the frame's
                 // own radius-14 clip and border.
                 IconComposables.image(ImageUtils_androidKt.resolveImageModel(logoPath),
-                        ExcludedUserFilterChipKt.resolveString((TextResource) SchoolStrings.logoDescription.getValue(),
+                        ExcludedUserFilterChipKt.resolveString((StringResource) SchoolStrings.logoDescription.getValue(),
                                 composer),
                         LayoutArrangements.clip(LayoutModifiersKt.padding(fillMaxSize, 4.0F), SpacingPadding.rounded(10.0F)),
                         ImageScaleModes.crop, composer, 1572864);
@@ -268,7 +268,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                 LayoutComposables.spacer(composer, SizeModifierKt.height(base, 4.0F));
                 // Produces "<label>: <name>", with the label resolved for the current language.
                 String headMasterLine = TextJoin.concat(
-                        ExcludedUserFilterChipKt.resolveString((TextResource) PersonStrings.headMasterLabel.getValue(),
+                        ExcludedUserFilterChipKt.resolveString((StringResource) PersonStrings.headMasterLabel.getValue(),
                                 composer),
                         ": ", headMasterName);
                 long headMasterSize = TextUnits.sp(11.5);
@@ -340,7 +340,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                 locationIcon = builder.build();
                 LocationIconCache.locationOn = locationIcon;
             }
-            String addressLabel = ExcludedUserFilterChipKt.resolveString((TextResource) SchoolStrings.addressLabel.getValue(),
+            String addressLabel = ExcludedUserFilterChipKt.resolveString((StringResource) SchoolStrings.addressLabel.getValue(),
                     composer);
             // The address row is always drawn, whatever the address holds. Only the School fields
             // below are optional.
@@ -361,7 +361,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                 composer.startGroup(-870413527);
                 VectorIcon administrationIcon = AdministrationIcons.administration();
                 String administrationLabel = ExcludedUserFilterChipKt.resolveString(
-                        (TextResource) RegistrationStrings.administrationLabel.getValue(), composer);
+                        (StringResource) RegistrationStrings.administrationLabel.getValue(), composer);
                 InfoRows.infoRow(27648, AudioLog.colorOf(4294966251L), AudioLog.colorOf(4290007817L), composer,
                         administrationIcon, administrationLabel, administration);
                 composer.endGroup(false);
@@ -466,7 +466,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                     SchoolInfoIcons.domain = domainIcon;
                 }
                 String boardLabel = ExcludedUserFilterChipKt.resolveString(
-                        (TextResource) RegistrationStrings.boardLabel.getValue(), composer);
+                        (StringResource) RegistrationStrings.boardLabel.getValue(), composer);
                 InfoRows.infoRow(27648, AudioLog.colorOf(4294308863L), AudioLog.colorOf(4286331629L), composer, domainIcon,
                         boardLabel, boardName);
                 composer.endGroup(false);
@@ -483,7 +483,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                 composer.startGroup(-869497198);
                 VectorIcon affiliationIcon = SchoolInfoIcons.affiliation();
                 String affiliationLabel = ExcludedUserFilterChipKt.resolveString(
-                        (TextResource) RegistrationStrings.affiliationLabel.getValue(), composer);
+                        (StringResource) RegistrationStrings.affiliationLabel.getValue(), composer);
                 InfoRows.infoRow(27648, AudioLog.colorOf(4293721589L), AudioLog.colorOf(4278556265L), composer,
                         affiliationIcon, affiliationLabel, affiliationNo);
                 composer.endGroup(false);
@@ -526,7 +526,7 @@ public final class ScreenContentLambda11 implements TriFunction {
                     VerifiedIconCache.verifiedUser = verifiedIcon;
                 }
                 String approvalLabel = ExcludedUserFilterChipKt.resolveString(
-                        (TextResource) RegistrationStrings.approvalLabel.getValue(), composer);
+                        (StringResource) RegistrationStrings.approvalLabel.getValue(), composer);
                 InfoRows.infoRow(27648, AudioLog.colorOf(4294832888L), AudioLog.colorOf(4290648157L), composer,
                         verifiedIcon, approvalLabel, approvalNo);
                 composer.endGroup(false);
@@ -541,7 +541,7 @@ public final class ScreenContentLambda11 implements TriFunction {
             } else {
                 composer.startGroup(-868589549);
                 VectorIcon emailIcon = MailIcons.email();
-                String emailLabel = ExcludedUserFilterChipKt.resolveString((TextResource) PersonStrings.emailLabel.getValue(),
+                String emailLabel = ExcludedUserFilterChipKt.resolveString((StringResource) PersonStrings.emailLabel.getValue(),
                         composer);
                 InfoRows.infoRow(27648, AudioLog.colorOf(4293982719L), AudioLog.colorOf(4278355143L), composer, emailIcon,
                         emailLabel, email);
@@ -557,7 +557,7 @@ public final class ScreenContentLambda11 implements TriFunction {
             } else {
                 composer.startGroup(-868139212);
                 VectorIcon phoneIcon = PhoneIcons.phone();
-                String phoneLabel = ExcludedUserFilterChipKt.resolveString((TextResource) CommonStrings.phoneLabel.getValue(),
+                String phoneLabel = ExcludedUserFilterChipKt.resolveString((StringResource) CommonStrings.phoneLabel.getValue(),
                         composer);
                 InfoRows.infoRow(27648, AudioLog.colorOf(4294963698L), AudioLog.colorOf(4292943176L), composer, phoneIcon,
                         phoneLabel, phoneNo);

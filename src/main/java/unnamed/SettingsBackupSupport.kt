@@ -12,8 +12,6 @@ import org.jetbrains.compose.resources.getString
 // EncryptedBackupExporter, BackupRestoreJob) run on: the screen hands them its states, the file
 // saver, the file reader and the message host.
 
-typealias TextResource = StringResource
-
 /** Hands the finished backup to the user's file saver. */
 fun interface FileSaver {
     suspend fun saveFile(bytes: ByteArray, name: String, extension: String)

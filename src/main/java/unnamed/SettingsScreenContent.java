@@ -286,7 +286,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 IconComponents.icon(noteIcon, null, AnimationConverters.paddingDefaults(SizeModifiers.size(emptyModifier, 20.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer2, 3504, 0);
                 // The footer text is resolved through the composer, so it follows the current
                 // resources and recomposes when they change.
-                final String noteText = StringLoader.load((TextResource) SettingsHolder.footerText.getValue(), composer2);
+                final String noteText = StringLoader.load((StringResource) SettingsHolder.footerText.getValue(), composer2);
                 final TextStyle2 noteStyle = ((ThemeColors) composer2.consume(TypographyLocals.CURRENT)).textStyle;
                 // The trailing ints are changed and default masks for this long parameter list.
                 // Changing which arguments are passed explicitly means updating them.
@@ -425,7 +425,7 @@ public final class SettingsScreenContent implements ComposeLambda3 {
                 final VectorIcon noteIcon = UiDefaults.noteIcon();
                 final long iconTint = AudioLog.color(4280110808L);
                 IconComponents.icon(noteIcon, null, AnimationConverters.paddingDefaults(SizeModifiers.size(emptyModifier, 20.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer2, 3504, 0);
-                final String noteText = StringLoader.load((TextResource) SettingsHolder.footerText.getValue(), composer2);
+                final String noteText = StringLoader.load((StringResource) SettingsHolder.footerText.getValue(), composer2);
                 final TextStyle2 noteStyle = ((ThemeColors) composer2.consume(TypographyLocals.CURRENT)).textStyle;
                 TextComponents.text(noteText, null, AudioLog.color(4280172719L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 384, 0,
                         131066);

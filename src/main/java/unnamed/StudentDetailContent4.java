@@ -125,7 +125,7 @@ public final class StudentDetailContent4 implements ComposeLambda3 {
                 // on wide layouts. Narrow layouts get an empty group in its place.
                 if (isWide) {
                     composerImpl.startReplaceGroup(1941928538);
-                    String labelText = StringLoader.load((TextResource) AppTheme.labelRes.getValue(), composerImpl);
+                    String labelText = StringLoader.load((StringResource) AppTheme.labelRes.getValue(), composerImpl);
                     ComposeBlock actions = ComposableFactory.rememberLambda(833790318, new StudentActionsLambda(isEditable, onEdit, student, onToggle, showIcon), composerImpl);
                     ComposableFactory.section(labelText, null, null, this.titleStyle, actions, composerImpl, 24576, 6);
                     composerImpl.endGroup(false);
@@ -174,7 +174,7 @@ public final class StudentDetailContent4 implements ComposeLambda3 {
                 // by both class-info branches below, so this card must stay ahead of them.
                 AnimationConverters.card(cardModifier, cardShape, CardStyles.colors(ColorBlack.cardFill, composerImpl, 24582), CardStyles.elevation(2.0F, 0.0F, 62), cardBorder,
                         ComposableFactory.rememberLambda(58075085, new StudentCardRenderer(student, isOwner = this.isOwner, classState = this.classState, 13), composerImpl), composerImpl, 221190, 0);
-                String outboxTitle = StringLoader.load((TextResource) Strings.title.getValue(), composerImpl);
+                String outboxTitle = StringLoader.load((StringResource) Strings.title.getValue(), composerImpl);
                 VectorIcon touchIcon = IconCache.touchApp;
                 // The touch icon is built on first use and stored in the shared cache. Later
                 // compositions reuse that one vector on its 24 by 24 viewport instead of
@@ -344,7 +344,7 @@ public final class StudentDetailContent4 implements ComposeLambda3 {
                 // centered horizontally.
                 if (selectedId == 0L) {
                     composerImpl.startReplaceGroup(28022050);
-                    TextLabel.render(StringLoader.load((TextResource) MessageStrings.noSelectionMessage.getValue(), composerImpl), null, ((Palette) composerImpl.consume(ComposeDefaults.localColors)).outline, 0L, null, null, null, 0L, null,
+                    TextLabel.render(StringLoader.load((StringResource) MessageStrings.noSelectionMessage.getValue(), composerImpl), null, ((Palette) composerImpl.consume(ComposeDefaults.localColors)).outline, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     composerImpl.endGroup(false);
                 } else {
@@ -365,7 +365,7 @@ public final class StudentDetailContent4 implements ComposeLambda3 {
                     ComposeUpdater.set(composerImpl, setModifier, centeredMaterialized);
                     DividerComposable.render(null, ColorUtils.fromArgb(4279592384L), 0.0F, 0L, 0, 0.0F, composerImpl, 48, 61);
                     ButtonComposables.spacer(composerImpl, ColorPalette.height(modifier, 12.0F));
-                    TextLabel.render(StringLoader.load((TextResource) SettingsHolder.noDataMessage.getValue(), composerImpl), null, ColorUtils.fromArgb(4284773515L), 0L, null, null, null, 0L, null,
+                    TextLabel.render(StringLoader.load((StringResource) SettingsHolder.noDataMessage.getValue(), composerImpl), null, ColorUtils.fromArgb(4284773515L), 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);

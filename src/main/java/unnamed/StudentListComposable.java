@@ -88,7 +88,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                         ComposeNodeSetter.setValue(composer, setModifier, columnModifier);
                         ProgressSpinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         SpacerHelper.spacer(composer, ColorPalette.height(modifierRoot, 8.0F));
-                        Text.render(StringLoader.load((TextResource) LoadingStrings.LOADING_MESSAGE.getValue(), composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        Text.render(StringLoader.load((StringResource) LoadingStrings.LOADING_MESSAGE.getValue(), composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ThemeColors) composer.consume(ThemeKey.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                         // Must balance the startGroup and both startNode calls made in this
                         // branch.
@@ -97,7 +97,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                         busyState = messageState;
                         if (dataModel instanceof StudentListUiState.Error) {
                             composer.startGroup(-1975677457);
-                            Text.render(StringLoader.loadFormatted((TextResource) ErrorStrings.ERROR_MESSAGE.getValue(),
+                            Text.render(StringLoader.loadFormatted((StringResource) ErrorStrings.ERROR_MESSAGE.getValue(),
                                     new Object[]{((StudentListUiState.Error) dataModel).getMessage()}, composer), null,
                                     ((ColorSet) composer.consume(ColorKey.LOCAL)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(ThemeKey.LOCAL)).bodyStyle, composer, 0, 0, 131066);
@@ -119,7 +119,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                         String name = schoolState.getName();
                         if (name != null && StringUtils2.isBlank(name)) {
                             composer.startGroup(-1975111180);
-                            Text.render(StringLoader.load((TextResource) SchoolStrings.MISSING_SCHOOL_MESSAGE.getValue(), composer), null,
+                            Text.render(StringLoader.load((StringResource) SchoolStrings.MISSING_SCHOOL_MESSAGE.getValue(), composer), null,
                                     ((ColorSet) composer.consume(ColorKey.LOCAL)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(ThemeKey.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
@@ -163,7 +163,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                         ComposeNodeSetter.setValue(composer, setModifier, columnModifier);
                         ProgressSpinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         SpacerHelper.spacer(composer, ColorPalette.height(modifierRoot, 8.0F));
-                        Text.render(StringLoader.load((TextResource) LoadingStrings.BUSY_MESSAGE.getValue(), composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        Text.render(StringLoader.load((StringResource) LoadingStrings.BUSY_MESSAGE.getValue(), composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ThemeColors) composer.consume(ThemeKey.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                         NodeCloser.endNested(composer, true, true, false);
                     } else {
@@ -203,7 +203,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                     ComposeNodeSetter.setValue(composer, WindowBoundsProvider.SHAPE_28_B, materialized);
 
                     // heading above the two parent name fields
-                    String headingTxt = StringLoader.load((TextResource) FormStrings.PARENTS_HEADING.getValue(), composer);
+                    String headingTxt = StringLoader.load((StringResource) FormStrings.PARENTS_HEADING.getValue(), composer);
                     TextStyle2 textStyle = ((ThemeColors) composer.consume(ThemeKey.LOCAL)).titleStyle;
                     Text.render(headingTxt, null, ((ColorSet) composer.consume(ColorKey.LOCAL)).accent, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -320,7 +320,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                         ProgressSpinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 63);
                         SpacerHelper.spacer(composer2, ColorPalette.height(modifierRoot, 8.0F));
 
-                        String placeholderTxt = StringLoader.load((TextResource) LoadingStrings.LOADING_MESSAGE.getValue(), composer2);
+                        String placeholderTxt = StringLoader.load((StringResource) LoadingStrings.LOADING_MESSAGE.getValue(), composer2);
                         TextStyle2 textStyleParent = ((ThemeColors) composer2.consume(ThemeKey.LOCAL)).bodyStyle;
                         Text.render(placeholderTxt, null, 0L, 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, textStyleParent, composer2, 0, 0, 131070);
@@ -328,7 +328,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                         NodeCloser.endNested(composer2, true, true, false);
                     } else if (dataModel instanceof StudentListUiState.Error) {
                         composer2.startGroup(-578583831);
-                        Text.render(StringLoader.loadFormatted((TextResource) ErrorStrings.ERROR_MESSAGE.getValue(), new Object[]{((StudentListUiState.Error) dataModel).getMessage()}, composer2), null, ((ColorSet) composer2.consume(ColorKey.LOCAL)).error, 0L, null, null, null, 0L, null,
+                        Text.render(StringLoader.loadFormatted((StringResource) ErrorStrings.ERROR_MESSAGE.getValue(), new Object[]{((StudentListUiState.Error) dataModel).getMessage()}, composer2), null, ((ColorSet) composer2.consume(ColorKey.LOCAL)).error, 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeKey.LOCAL)).bodyStyle, composer2, 0, 0, 131066);
                         composer2.endGroup(false);
                     } else {
@@ -378,7 +378,7 @@ public final class StudentListComposable implements ComposeLambda3 {
                     }
                     // no school, or a blank school name
                     composer2.startGroup(-577999698);
-                    Text.render(StringLoader.load((TextResource) SchoolStrings.MISSING_SCHOOL_MESSAGE.getValue(), composer2), null, ((ColorSet) composer2.consume(ColorKey.LOCAL)).error, 0L, null, null, null, 0L, null,
+                    Text.render(StringLoader.load((StringResource) SchoolStrings.MISSING_SCHOOL_MESSAGE.getValue(), composer2), null, ((ColorSet) composer2.consume(ColorKey.LOCAL)).error, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeKey.LOCAL)).bodyStyle, composer2, 0, 0, 131066);
                     composer2.endGroup(false);
                 } else {

@@ -154,7 +154,7 @@ public final class SubjectCardContent implements ComposeLambda3 {
                 composerImpl.startGroup(1114483827);
                 Object[] formatArgs = new Object[1];
                 int periods = govtDefaultPeriods.intValue();
-                TextResource periodsLabel = (TextResource) StringResources.DEFAULT_PERIODS.getValue();
+                StringResource periodsLabel = (StringResource) StringResources.DEFAULT_PERIODS.getValue();
                 formatArgs[0] = periods;
                 details.add(ResourceStrings.format(periodsLabel, formatArgs, composerImpl));
                 composerImpl.end(false);

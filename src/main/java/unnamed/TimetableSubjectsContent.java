@@ -44,7 +44,7 @@ public final class TimetableSubjectsContent implements Function3 {
             composer.startReplaceGroup(476548975);
             String subjectName = (String) this.subjectName.getValue();
             boolean isSubjEmpty = Strings.isBlank(subjectName);
-            String text = isSubjEmpty ? FlowUtilsKt.resolveString((TextResource) TitleStrings.placeholder.getValue(), composer) : subjectName;
+            String text = isSubjEmpty ? FlowUtilsKt.resolveString((StringResource) TitleStrings.placeholder.getValue(), composer) : subjectName;
             composer.endReplaceGroup(false);
             UiModifier modifier = SizeModifierKt.fillWidth($this$StudentEditCard2.anchor(ModifierCompanion.instance), 1.0f);
             RoundedShape shape = DpFactory.roundedShape(10.0f);

@@ -315,7 +315,7 @@ class UiTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             ).also { it.secondArg = value }
 
             18 -> UiTaskContinuation(
-                thirdArg as TextResource, firstArg as ArrayList<*>, fourthArg as ItemMapper, completion, 18
+                thirdArg as StringResource, firstArg as ArrayList<*>, fourthArg as ItemMapper, completion, 18
             ).also { it.secondArg = value }
 
             19 -> UiTaskContinuation(
@@ -1167,7 +1167,7 @@ class UiTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result_.getOrThrow()
-                        val resource = thirdArg as TextResource
+                        val resource = thirdArg as StringResource
                         val items = firstArg as ArrayList<*>
                         val mapper = fourthArg as ItemMapper
                         secondArg = null
@@ -1239,7 +1239,7 @@ class UiTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             (secondArg as PickerLauncher).launch()
                             return Unit
                         } catch (launchError: Exception) {
-                            val resource = ImportStringRes.importFailed.value as TextResource
+                            val resource = ImportStringRes.importFailed.value as StringResource
                             val args = arrayOf<Any?>(exception.message ?: "")
                             state = 3
                             message = StringLoader.loadFormatted(resource, args, this)
@@ -1291,7 +1291,7 @@ class UiTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (exception: Exception) {
                         // The exception message may be null and is passed on as an empty string.
                         // State 3 returns once the snackbar has finished.
-                        val resource = ImportStringRes.importFailed.value as TextResource
+                        val resource = ImportStringRes.importFailed.value as StringResource
                         val args = arrayOf<Any?>(exception.message ?: "")
                         state = 2
                         message = StringLoader.loadFormatted(resource, args, this)
