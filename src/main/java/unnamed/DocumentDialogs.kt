@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.belsaria.classmanager.license.GenerationPointsManager
 import com.belsaria.classmanager.license.ProFeature
@@ -59,9 +58,6 @@ fun ExportModeChips(selected: ExportMode, isMarathi: Boolean, fontSize: TextUnit
 /** The same single/batch choice as some screens name it. */
 typealias PrintMode = ExportMode
 typealias GenerationMode = ExportMode
-
-/** The navigator the document screens open the licence page with. */
-val LocalAppNavigator = LocalNavigator
 
 /** Opens the licence (activation) page, where Pro is activated or points are earned. */
 fun Navigator?.openLicense() {

@@ -58,6 +58,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.navigator.LocalNavigator
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.license.GenerationPointsManager
 import com.belsaria.classmanager.license.LicenseState
@@ -255,7 +256,7 @@ internal fun GradeCardScreen(
     var requiredPoints by remember { mutableStateOf(1) }
     var pendingAction by remember { mutableStateOf<(() -> Unit)?>(null) }
 
-    val navigator = LocalAppNavigator.current
+    val navigator = LocalNavigator.current
     val isExpanded = rememberWindowSizeClass() == WindowSizeClass.Expanded
 
     // The reopen and result date buttons and grace details appear only for grade 5 or 8. A null

@@ -66,6 +66,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.navigator.LocalNavigator
 import com.belsaria.classmanager.license.GenerationPointsManager
 import com.belsaria.classmanager.license.LicenseState
 import com.belsaria.classmanager.license.getLicenseManager
@@ -358,7 +359,7 @@ fun NondwahiScreen(
     // dialog opens.
     val pointsCost = remember { mutableStateOf(1) }
     val pendingAction = remember { mutableStateOf<(() -> Unit)?>(null) }
-    val navigator = LocalAppNavigator.current
+    val navigator = LocalNavigator.current
     val windowSize = rememberWindowSizeClass()
     val isExpanded = windowSize == WindowSizeClass.Expanded
     val terms = listOf("SEMESTER_1", "SEMESTER_2", "BOTH")
