@@ -56,7 +56,6 @@ fun ExportModeChips(selected: ExportMode, isMarathi: Boolean, fontSize: TextUnit
 }
 
 /** The same single/batch choice as some screens name it. */
-typealias PrintMode = ExportMode
 typealias GenerationMode = ExportMode
 
 /** Opens the licence (activation) page, where Pro is activated or points are earned. */

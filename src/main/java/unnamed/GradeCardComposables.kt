@@ -205,7 +205,7 @@ internal fun GradeCardScreen(
     val classReportLoader: ClassReportLoader = koinInject()
     val uiState by viewModel.uiState.collectAsState()
 
-    var generationMode by remember { mutableStateOf(GenerationMode.SINGLE) }
+    var generationMode by remember { mutableStateOf(ExportMode.SINGLE) }
     var selectedStudentIds by remember { mutableStateOf(emptySet<Long>()) }
     var batchProgress by remember { mutableStateOf<Pair<Int, Int>?>(null) }
     var showOptions by remember { mutableStateOf(false) }
@@ -510,7 +510,7 @@ internal fun GradeCardScreen(
                 Button(
                     enabled = !isGenerating,
                     onClick = {
-                        if (generationMode == GenerationMode.SINGLE) {
+                        if (generationMode == ExportMode.SINGLE) {
                             // The trailing Unit makes the lambda's type () -> Unit instead of
                             // returning the Job. That lets it be stored in pendingAction.
                             val generate = {
@@ -555,7 +555,7 @@ internal fun GradeCardScreen(
                         } else {
                             // The picker lists a snapshot of the students at click time.
                             batchStudents = uiState.students
-                            if (generationMode == GenerationMode.ALL_STUDENTS) batchSelection = uiState.students.map { it.id }.toSet()
+                            if (generationMode == ExportMode.ALL_STUDENTS) batchSelection = uiState.students.map { it.id }.toSet()
                             showStudentPicker = true
                         }
                     }

@@ -334,7 +334,7 @@ fun NondwahiScreen(
     val pdfGenerator = remember { getPdfGenerator() }
     val viewModel: NondwahiViewModel = koinInject { parametersOf(classId) }
     val uiState = viewModel.uiState.collectAsState()
-    val printMode = remember { mutableStateOf(PrintMode.SINGLE) }
+    val printMode = remember { mutableStateOf(ExportMode.SINGLE) }
     val selectedStudents = remember { mutableStateOf(emptyList<Long>()) }
     // Current and total count while a PDF is being generated
     val progress = remember { mutableStateOf<Pair<Int, Int>?>(null) }
@@ -530,7 +530,7 @@ fun NondwahiContent(
     localeHelper: LocaleHelper,
     pdfGenerator: PdfGenerator,
     selectedStudents: MutableState<List<Long>>,
-    printMode: MutableState<PrintMode>,
+    printMode: MutableState<ExportMode>,
     showProDialog: MutableState<Boolean>,
     modeMenuExpanded: MutableState<Boolean>,
     termMenuExpanded: MutableState<Boolean>,

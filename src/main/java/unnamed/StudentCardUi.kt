@@ -164,7 +164,7 @@ object StudentCardUi {
         val showPdfPreview = remember { mutableStateOf(false) }
         val previewFilePath = remember { mutableStateOf("") }
         val previewPdfBytes = remember { mutableStateOf<ByteArray?>(null) }
-        val generationMode = remember { mutableStateOf(GenerationMode.SINGLE) }
+        val generationMode = remember { mutableStateOf(ExportMode.SINGLE) }
         val classStudents = remember { mutableStateOf<List<Student>>(emptyList()) }
         val isGenerating = remember { mutableStateOf(false) }
         val currentStudentIndex = remember { mutableStateOf(0) }
@@ -413,7 +413,7 @@ object StudentCardUi {
         showMarathiDialog: MutableState<Boolean>,
         selectedStudent: MutableState<Student?>,
         classStudents: MutableState<List<Student>>,
-        generationMode: MutableState<GenerationMode>,
+        generationMode: MutableState<ExportMode>,
         showProFeatureDialog: MutableState<Boolean>,
         showLicenseDialog: MutableState<Boolean>,
         showNoStudentsDialog: MutableState<Boolean>,
@@ -511,7 +511,7 @@ object StudentCardUi {
 
             // A tap selects the student in single mode and ticks it in the batch modes
             students.forEach { student ->
-                val single = generationMode.value == GenerationMode.SINGLE
+                val single = generationMode.value == ExportMode.SINGLE
                 Row(
                     modifier = Modifier.fillMaxWidth().clickable {
                         if (single) selectedStudent.value = student
@@ -524,7 +524,7 @@ object StudentCardUi {
                         RadioButton(selected = selectedStudent.value?.id == student.id, onClick = null)
                     } else {
                         Checkbox(
-                            checked = generationMode.value == GenerationMode.ALL_STUDENTS || classStudents.value.any { it.id == student.id },
+                            checked = generationMode.value == ExportMode.ALL_STUDENTS || classStudents.value.any { it.id == student.id },
                             onCheckedChange = null
                         )
                     }
@@ -533,7 +533,7 @@ object StudentCardUi {
             }
 
             val current = selectedStudent.value
-            if (generationMode.value == GenerationMode.SINGLE) {
+            if (generationMode.value == ExportMode.SINGLE) {
                 val school = schoolState.value
                 if (current != null && school != null) StudentCard(student = current, state = school, isMarathi = isMarathi)
                 Button(
@@ -542,7 +542,7 @@ object StudentCardUi {
                     modifier = Modifier.fillMaxWidth()
                 ) { Text(stringResource(Res.string.button_generate_save_id_card_pdf)) }
             } else {
-                val count = if (generationMode.value == GenerationMode.ALL_STUDENTS) students.size else classStudents.value.size
+                val count = if (generationMode.value == ExportMode.ALL_STUDENTS) students.size else classStudents.value.size
                 Button(
                     onClick = { generateBatch() },
                     enabled = count > 0 && !isGenerating.value,
