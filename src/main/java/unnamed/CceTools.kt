@@ -23,7 +23,6 @@ data class ToolEntry(
     val time: String
 )
 typealias CceTool = ToolEntry
-typealias MatrixCell = ToolEntry
 
 /**
  * The formative tools in their usual order, then the summative ones. Oral work, activity, project
