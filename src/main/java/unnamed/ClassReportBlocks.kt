@@ -11,9 +11,6 @@ import com.belsaria.classmanager.util.TCRequiredData
 import com.belsaria.classmanager.util.getPdfGenerator
 import kotlinx.coroutines.coroutineScope
 
-/** The students a [ClassReportLoader] batch is made for: the class's student rows. */
-typealias StudentDetailsUi = Student
-
 // The blocks ClassReportLoader runs on the default dispatcher: each makes one document per student
 // with the app's PDF generator and combines them, in list order, into one PDF. A failed document
 // fails the whole batch. Progress is reported as "done/total" after each student.

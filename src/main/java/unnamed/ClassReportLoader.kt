@@ -3,6 +3,7 @@ package unnamed
 import com.belsaria.classmanager.data.model.AdmissionInfo
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import com.belsaria.classmanager.ui.viewmodels.NondwahiViewModel
 import com.belsaria.classmanager.util.TCRequiredData
@@ -20,7 +21,7 @@ class ClassReportLoader {
      * the grade summary, attendance and result loaders, it is a plain callback that does not suspend.
      */
     suspend fun loadStudentRoster(
-        students: ArrayList<StudentDetailsUi>,
+        students: ArrayList<Student>,
         school: School,
         className: String,
         classEntity: Class?,
@@ -34,7 +35,7 @@ class ClassReportLoader {
     }
 
     suspend fun loadGradeCard(
-        students: List<StudentDetailsUi>,
+        students: List<Student>,
         school: School,
         classEntity: Class,
         viewModel: GradeCardViewModel,
@@ -50,7 +51,7 @@ class ClassReportLoader {
 
 
     suspend fun loadGradeSummary(
-        students: List<StudentDetailsUi>,
+        students: List<Student>,
         school: School,
         viewModel: GradeCardViewModel,
         templateName: String,
@@ -61,7 +62,7 @@ class ClassReportLoader {
     }
 
     suspend fun loadAttendance(
-        students: ArrayList<StudentDetailsUi>,
+        students: ArrayList<Student>,
         school: School,
         className: String,
         isMarathi: Boolean,
@@ -80,7 +81,7 @@ class ClassReportLoader {
 
 
     suspend fun loadResultData(
-        students: List<StudentDetailsUi>,
+        students: List<Student>,
         school: School,
         admissions: Map<Long, AdmissionInfo?>,
         className: String,
@@ -107,7 +108,7 @@ class ClassReportLoader {
 
 
     suspend fun loadNondwahiReport(
-        students: List<StudentDetailsUi>,
+        students: List<Student>,
         school: School,
         viewModel: NondwahiViewModel,
         semesters: List<String>,
