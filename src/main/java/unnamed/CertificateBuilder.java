@@ -153,7 +153,7 @@ public final class CertificateBuilder implements Function1 {
                 rowBuilder.addLabel(lastNameCaption, 395.0f, 8.5f, labelColor);
                 items.add(new PositionedRowElement(rowBuilder.cells, 13.0f));
                 String fullNameLabel = isMarathi ? "विद्यार्थ्याचे संपूर्ण नाव:" : "Student's Full Name:";
-                leavingCert.addBox(17.0f, new StudentLabelLambda(fullNameLabel, student, 15));
+                leavingCert.addBox(17.0f, new StudentNameRow(fullNameLabel, student, 15));
                 String mothersNameLabel = isMarathi ? "आईचे नाव:" : "Mother's Name:";
                 ArrayList mothersNameCells = new ArrayList();
                 mothersNameCells.add(new PositionedText(mothersNameLabel, 0.0f, new CellStyle(10.5f, true, labelColor, TextAlign.LEFT, 16)));
@@ -202,7 +202,7 @@ public final class CertificateBuilder implements Function1 {
                 String previousSchoolLabel = isMarathi ? "यापूर्वीची शाळा व:" : "Previous School:";
                 String previousClassLabel = isMarathi ? "इयत्ता:" : "Class:";
                 // The admission info is read again and may be null. It is also handed to
-                // CompositionLambda below, so that consumer has to accept null.
+                // AdmissionRow below, so that consumer has to accept null.
                 AdmissionInfo admission = tcData.getAdmissionInfo();
                 String preSchoolName = admission != null ? admission.getPreSchoolName() : null;
                 if (preSchoolName == null) {
@@ -224,7 +224,7 @@ public final class CertificateBuilder implements Function1 {
                 items.add(new PositionedRowElement(previousClassCells, 17.0f));
                 String admissionDateLabel = isMarathi ? "या शाळेत प्रवेश दिनांक:" : "Admission Date to this School:";
                 String admissionClassLabel = isMarathi ? "प्रवेश इयत्ता:" : "Admission Class:";
-                leavingCert.addBox(17.0f, new CompositionLambda(admissionDateLabel, 17, admission, admissionClassLabel));
+                leavingCert.addBox(17.0f, new AdmissionRow(admissionDateLabel, 17, admission, admissionClassLabel));
                 String progressLabel = isMarathi ? "अभ्यासातील प्रगती:" : "Academic Progress:";
                 String conductLabel = isMarathi ? "वर्तणूक:" : "Conduct:";
                 leavingCert.addBox(17.0f, new StudentInfoRow(progressLabel, student, isMarathi, conductLabel));
@@ -288,7 +288,7 @@ public final class CertificateBuilder implements Function1 {
                 String inWordsLabel = isMarathi ? "अक्षरात:" : "In Words:";
                 String gradeInWords = gradeNumber != null ? isMarathi ? MarathiTextUtils.INSTANCE.getGradeInMarathi(gradeNumber.intValue()) : MarathiTextUtils.INSTANCE.getGradeInEnglishWords(gradeNumber.intValue()) : tcData.getClassName();
                 String admissionDateInWords = isMarathi ? MarathiTextUtils.INSTANCE.getDateInMarathiWords(StringsKt.replace(classAdmissionDate, "-", "/", false)) : MarathiTextUtils.INSTANCE.getDateInEnglishWords(StringsKt.replace(classAdmissionDate, "-", "/", false));
-                leavingCert.addBox(17.0f, new CompositionLambda(inWordsLabel, 18, gradeInWords, admissionDateInWords));
+                leavingCert.addBox(17.0f, new AdmissionRow(inWordsLabel, 18, gradeInWords, admissionDateInWords));
                 String leavingReasonLabel = isMarathi ? "शाळा सोडण्याचे कारण:" : "Reason For Leaving School:";
                 ArrayList leavingReasonCells = new ArrayList();
                 leavingReasonCells.add(new PositionedText(leavingReasonLabel, 0.0f, new CellStyle(10.5f, true, labelColor, TextAlign.LEFT, 16)));

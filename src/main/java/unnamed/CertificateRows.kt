@@ -18,7 +18,7 @@ class HeaderRowBuilder {
 }
 
 /** The student's full name row: the label, then first name, father's name and surname under their captions. */
-class StudentLabelLambda(private val label: String, private val student: Student, private val kind: Int) : (TableSection) -> Unit {
+class StudentNameRow(private val label: String, private val student: Student, private val kind: Int) : (TableSection) -> Unit {
     override fun invoke(row: TableSection) {
         row.drawLabel(label, 0f, 10.5f, ColorConstants.labelStyle)
         row.drawValue(student.firstName, 175f, 10.5f, ColorConstants.valueStyle)
@@ -31,7 +31,7 @@ class StudentLabelLambda(private val label: String, private val student: Student
  * Kind 17: admission date and admission class from the admission info (null prints "N/A");
  * kind 18: the class and the date in words.
  */
-class CompositionLambda(private val label: String, private val kind: Int, private val value: Any?, private val secondLabel: String) :
+class AdmissionRow(private val label: String, private val kind: Int, private val value: Any?, private val secondLabel: String) :
     (TableSection) -> Unit {
     override fun invoke(row: TableSection) {
         row.drawLabel(label, 0f, 10.5f, ColorConstants.labelStyle)
