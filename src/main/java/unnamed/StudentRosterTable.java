@@ -16,10 +16,10 @@ import kotlin.text.StringsKt;
  */
 public final class StudentRosterTable implements Function1 {
     public final List students;
-    public final boolean flag;
+    public final boolean useMarathi;
 
-    public StudentRosterTable(List students, boolean flag) {
-        this.flag = flag;
+    public StudentRosterTable(List students, boolean useMarathi) {
+        this.useMarathi = useMarathi;
         this.students = students;
     }
 
@@ -27,7 +27,6 @@ public final class StudentRosterTable implements Function1 {
     public final Object invoke(Object obj) {
         List<Student> students = (List) this.students;
         TableBuilder tableBuilder = (TableBuilder) obj;
-        boolean useMarathi = this.flag;
         tableBuilder.borderStyle = BorderStyle.DEFAULT;
         tableBuilder.padding = new TablePadding(3.5f, 4.0f, 3.5f, 4.0f);
         // Six widths, six headers and six cells per row must stay in step; adding a column
