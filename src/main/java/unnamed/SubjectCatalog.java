@@ -139,7 +139,7 @@ public final class SubjectCatalog {
      * subjectName sends the same grade to its other branch. Unknown ids fall back to the id 1
      * heading.
      */
-    public static StringResource getSubjectSettings(int subjectId, int grade) {
+    public static StringResource getSubjectHeading(int subjectId, int grade) {
         switch (subjectId) {
             case 1:
                 return  HeadingStrings.marathiHeading.getValue();

@@ -3,7 +3,7 @@ package unnamed
 import classmanager.composeapp.generated.resources.*
 import org.jetbrains.compose.resources.StringResource
 
-/** Subject headings read by SubjectCatalog.getSubjectSettings. */
+/** Subject headings read by SubjectCatalog.getSubjectHeading. */
 object HeadingStrings {
     @JvmField val marathiHeading: Lazy<StringResource> = lazy { Res.string.heading_subject_marathi }
     @JvmField val hindiHeading: Lazy<StringResource> = lazy { Res.string.heading_subject_hindi }
