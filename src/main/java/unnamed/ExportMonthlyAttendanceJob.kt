@@ -19,9 +19,9 @@ class ExportMonthlyAttendanceJob(
 
         // Class and month are read before the export runs. Without class details the name uses
         // "Class".
-        val classDetails = (screenState.value as MonthlyAttendanceScreenState).classDetails
+        val classDetails = screenState.value.classDetails
         val classDisplay = if (classDetails != null) "${classDetails.grade} ${classDetails.name}" else "Class"
-        val monthDisplay = (screenState.value as MonthlyAttendanceScreenState).displayMonthYear
+        val monthDisplay = screenState.value.displayMonthYear
 
         val result = viewModel.exportToExcel()
 

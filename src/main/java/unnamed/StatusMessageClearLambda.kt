@@ -17,12 +17,12 @@ class StatusMessageClearLambda(
             0, 2 -> {
                 // A null message returns without clearing anything; clearing happens after show so
                 // each message is shown once.
-                val msg = (state.value as TimetableUiState).statusMessage ?: return
+                val msg = state.value.statusMessage ?: return
                 notifier.show(msg)
                 viewModel.clearStatusMessage()
             }
             else -> {
-                val msg = (state.value as TimetableUiState).errorMessage ?: return
+                val msg = state.value.errorMessage ?: return
                 notifier.show(msg)
                 viewModel.clearErrorMessage()
             }

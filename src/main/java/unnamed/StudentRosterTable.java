@@ -54,7 +54,7 @@ public final class StudentRosterTable implements Function1 {
             Student student = (Student) item;
             // Only the ends are trimmed, so an empty middle part leaves a double space
             // inside the name.
-            String fullName = StringsKt.trim((CharSequence) (student.getSurname() + " " + student.getFirstName() + " " + student.getFathersName())).toString();
+            String fullName = StringsKt.trim(student.getSurname() + " " + student.getFirstName() + " " + student.getFathersName()).toString();
             String rollNo = student.getRollNo();
             // A blank roll number falls back to the 1-based position; the third student
             // with no roll number shows "3".

@@ -101,7 +101,7 @@ public final class SubjectCatalog {
                 }
 
                 for (Object alias : normalizedAliases) {
-                    if (normalized.equals((String) alias)) {
+                    if (normalized.equals(alias)) {
                         return definition.id;
                     }
                 }
@@ -241,7 +241,7 @@ public final class SubjectCatalog {
      */
     public static String normalize(String name) {
         // drop zero-width non-joiner and joiner, collapse whitespace, lowercase
-        String stripped = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) name).toString(), "\u200c", "", false), "\u200d", "", false);
+        String stripped = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(name).toString(), "\u200c", "", false), "\u200d", "", false);
         // The pattern is compiled on every call, and this runs once per alias on every lookup.
         Pattern whitespace = Pattern.compile("\\s+");
         String collapsed = whitespace.matcher(stripped).replaceAll(" ");

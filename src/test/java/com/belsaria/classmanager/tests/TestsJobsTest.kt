@@ -18,7 +18,6 @@ import com.belsaria.classmanager.data.model.Subject
 import com.belsaria.classmanager.data.model.Test as ClassTest
 import com.belsaria.classmanager.data.model.TestMarks
 import unnamed.SubjectCatalog
-import unnamed.SubjectMapping
 import unnamed.SubjectMappingAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -186,7 +185,6 @@ class TestsJobsTest {
         assertTrue(SubjectCatalog.isSameSubject("Maths", "\u0917\u0923\u093f\u0924"))
         val maths = Subject(id = 7, name = "Mathematics", classId = classId)
         val mappings = SubjectCatalog.matchSubjects(arrayListOf("Maths", "Sanskrit", "-"), listOf(maths))
-            .map { it as SubjectMapping }
         assertEquals(listOf(SubjectMappingAction.MATCHED to 7L, SubjectMappingAction.AUTO_ADD to null),
             mappings.map { it.action to it.selectedSubjectId })
     }
