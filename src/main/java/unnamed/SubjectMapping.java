@@ -20,15 +20,15 @@ public final class SubjectMapping {
      * The name and the action must be non-null, because getClass() throws NullPointerException on
      * null. The subject and the id may be null.
      */
-    public SubjectMapping(String str, Subject Subject, boolean z, boolean z2, SubjectMappingAction mappingAction, Long l) {
-        str.getClass();
-        mappingAction.getClass();
-        this.excelSubjectName = str;
-        this.matchedClassSubject = Subject;
-        this.isAutoMatched = z;
-        this.isMissingInClass = z2;
-        this.action = mappingAction;
-        this.selectedSubjectId = l;
+    public SubjectMapping(String excelSubjectName, Subject matchedClassSubject, boolean isAutoMatched, boolean isMissingInClass, SubjectMappingAction action, Long selectedSubjectId) {
+        excelSubjectName.getClass();
+        action.getClass();
+        this.excelSubjectName = excelSubjectName;
+        this.matchedClassSubject = matchedClassSubject;
+        this.isAutoMatched = isAutoMatched;
+        this.isMissingInClass = isMissingInClass;
+        this.action = action;
+        this.selectedSubjectId = selectedSubjectId;
     }
 
     @Override
@@ -47,36 +47,30 @@ public final class SubjectMapping {
     public final int hashCode() {
         // Nullable fields hash as 0. Fields are folded with the multiplier 31 in the same order
         // that equals compares them.
-        int hashCode = this.excelSubjectName.hashCode() * 31;
-        Subject Subject = this.matchedClassSubject;
-        int hashCode2 = Subject == null ? 0 : Subject.hashCode();
-        int j = ((((hashCode + hashCode2) * 31) + Boolean.hashCode(this.isAutoMatched)) * 31 + Boolean.hashCode(this.isMissingInClass)) * 31;
-        int hashCode3 = this.action.hashCode();
-        int i = (j + hashCode3) * 31;
-        Long l = this.selectedSubjectId;
-        return i + (l == null ? 0 : l.hashCode());
+        int nameHash = this.excelSubjectName.hashCode() * 31;
+        Subject subject = this.matchedClassSubject;
+        int subjectHash = subject == null ? 0 : subject.hashCode();
+        int throughFlags = ((((nameHash + subjectHash) * 31) + Boolean.hashCode(this.isAutoMatched)) * 31 + Boolean.hashCode(this.isMissingInClass)) * 31;
+        int actionHash = this.action.hashCode();
+        int throughAction = (throughFlags + actionHash) * 31;
+        Long subjectId = this.selectedSubjectId;
+        return throughAction + (subjectId == null ? 0 : subjectId.hashCode());
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        String str = this.excelSubjectName;
-        Subject Subject = this.matchedClassSubject;
-        boolean z = this.isAutoMatched;
-        boolean z2 = this.isMissingInClass;
-        SubjectMappingAction mappingAction = this.action;
-        Long l = this.selectedSubjectId;
         StringBuilder sb = new StringBuilder("SubjectMapping(excelSubjectName=");
-        sb.append(str);
+        sb.append(this.excelSubjectName);
         sb.append(", matchedClassSubject=");
-        sb.append(Subject);
+        sb.append(this.matchedClassSubject);
         sb.append(", isAutoMatched=");
-        sb.append(z);
+        sb.append(this.isAutoMatched);
         sb.append(", isMissingInClass=");
-        sb.append(z2);
+        sb.append(this.isMissingInClass);
         sb.append(", action=");
-        sb.append(mappingAction);
+        sb.append(this.action);
         sb.append(", selectedSubjectId=");
-        sb.append(l);
+        sb.append(this.selectedSubjectId);
         sb.append(")");
         return sb.toString();
     }
