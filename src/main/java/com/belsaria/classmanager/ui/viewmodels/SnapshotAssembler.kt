@@ -9,35 +9,35 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.snapshotOf(
     model: CceSummeryViewModel,
 ): CceSummeryViewModel.SummarySnapshot {
-    val sDefDeferred = async {
+    val studentsDeferred = async {
         model.fetchStudents()
     }
-    val subDefDeferred = async {
+    val subjectsDeferred = async {
         model.fetchSubjects()
     }
-    val tDefDeferred = async {
+    val testsDeferred = async {
         model.fetchTests()
     }
-    val mDefDeferred = async {
+    val marksDeferred = async {
         model.fetchMarks()
     }
-    val cDefDeferred = async {
+    val classDeferred = async {
         model.fetchClass()
     }
-    val c = cDefDeferred.await()
+    val schoolClass = classDeferred.await()
     // The school lookup needs the loaded class, so it starts only after it is available
     val schoolDeferred = async {
-        model.fetchSchool(c)
+        model.fetchSchool(schoolClass)
     }
 
-    // Positional arguments must follow SummarySnapshot's constructor order; c is reused, not
-    // reloaded.
+    // Positional arguments must follow SummarySnapshot's constructor order; schoolClass is reused,
+    // not reloaded.
     return CceSummeryViewModel.SummarySnapshot(
-        sDefDeferred.await(),
-        subDefDeferred.await(),
-        tDefDeferred.await(),
-        mDefDeferred.await(),
-        c,
+        studentsDeferred.await(),
+        subjectsDeferred.await(),
+        testsDeferred.await(),
+        marksDeferred.await(),
+        schoolClass,
         schoolDeferred.await()
     )
 }
