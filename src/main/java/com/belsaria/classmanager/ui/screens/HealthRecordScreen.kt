@@ -11,10 +11,10 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 data class HealthRecordScreen(val studentId: Long) : Screen {
     @Composable
     override fun Content() {
-        val cb = LocalNavigator.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         val model = koinInject<HealthRecordViewModel>()
         // Going back pops one screen and ignores whether anything was popped, unlike the dashboard
         // action in HomeScreenImpl.
-        HealthRecordContent(studentId, model, { cb.pop() })
+        HealthRecordContent(studentId, model, { navigator.pop() })
     }
 }

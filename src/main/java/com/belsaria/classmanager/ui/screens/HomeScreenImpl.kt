@@ -17,12 +17,12 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 data object HomeScreenImpl : Screen {
     @Composable
     override fun Content() {
-        val cb = LocalNavigator.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         val model = koinInject<HomeViewModel>()
         // Keyed on Unit, so refresh runs once when this screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) { model.onEvent(HomeScreenEvent.RefreshData) }
         // Go back if possible, otherwise open the dashboard
-        HomeScreen(model, onGoToDashboard = { if (!cb.pop()) cb.push(DashboardScreenImpl) })
+        HomeScreen(model, onGoToDashboard = { if (!navigator.pop()) navigator.push(DashboardScreenImpl) })
     }
 }
