@@ -2,6 +2,7 @@ package com.belsaria.classmanager.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belsaria.classmanager.data.model.AnecdotalRecord
 import com.belsaria.classmanager.data.model.HealthRecord
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.Subject
@@ -225,7 +226,7 @@ class GradeCardViewModel(
         // Only records with subjectId 0 are kept, ordered by recordIndex, so the list order
         // follows entry order rather than storage order.
         return viewModel.anecdotalRepo.getAllForStudentAndSemesterOnce(student.id, semesterKey)
-            .filter { it.subjectType == recordType && it.subjectId == 0L }
+            .filter { it.subjectType == recordType && it.subjectId == AnecdotalRecord.SPECIAL_SUBJECT_ID }
             .sortedBy { it.recordIndex }
             .map { it.text }
     }

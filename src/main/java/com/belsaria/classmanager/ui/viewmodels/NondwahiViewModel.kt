@@ -2,6 +2,7 @@ package com.belsaria.classmanager.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belsaria.classmanager.data.model.AnecdotalRecord
 import com.belsaria.classmanager.data.model.Student
 import com.belsaria.classmanager.data.model.getGrade
 import com.belsaria.classmanager.data.repository.AnecdotalRecordRepository
@@ -136,7 +137,7 @@ class NondwahiViewModel(
         val grandMax = totalOf(rows.map { it.subjectMaxTotal })
         val percentage = if (grandTotal != null && grandMax != null && grandMax > 0) grandTotal / grandMax * 100 else null
         // Remarks not tied to a subject (subjectId 0), by their kind
-        fun general(type: String) = records.filter { it.subjectId == 0L && it.subjectType == type }.map { it.text }
+        fun general(type: String) = records.filter { it.subjectId == AnecdotalRecord.SPECIAL_SUBJECT_ID && it.subjectType == type }.map { it.text }
         return base.copy(
             selectedStudent = student,
             selectedSemester = semester,

@@ -111,17 +111,17 @@ class RecordNondiViewModel(
                     // ── Non-subject observation entries ──
                     val nonSubjectEntries = listOf(
                         NondiSubjectEntry(
-                            subjectId = 0L,
+                            subjectId = AnecdotalRecord.SPECIAL_SUBJECT_ID,
                             subjectType = "SPECIAL_PROGRESS",
                             displayName = "विशेष प्रगती"
                         ),
                         NondiSubjectEntry(
-                            subjectId = 0L,
+                            subjectId = AnecdotalRecord.SPECIAL_SUBJECT_ID,
                             subjectType = "HOBBIES",
                             displayName = "आवड व छंद"
                         ),
                         NondiSubjectEntry(
-                            subjectId = 0L,
+                            subjectId = AnecdotalRecord.SPECIAL_SUBJECT_ID,
                             subjectType = "IMPROVEMENTS",
                             displayName = "सुधारणा आवश्यक"
                         )
@@ -211,7 +211,7 @@ class RecordNondiViewModel(
         } else {
             // Observation records are saved with subjectId 0 (see addRecordForEntry), so only
             // type plus ID 0 identifies them.
-            rec.subjectType == entry.subjectType && rec.subjectId == 0L
+            rec.subjectType == entry.subjectType && rec.subjectId == AnecdotalRecord.SPECIAL_SUBJECT_ID
         }
 
     /**
@@ -226,7 +226,7 @@ class RecordNondiViewModel(
                     rec.subjectType == "SUBJECT" && 
                     (entry.underlyingSubjectIds.contains(rec.subjectId) || rec.subjectId == entry.subjectId)
                 } else {
-                    rec.subjectType == entry.subjectType && rec.subjectId == 0L
+                    rec.subjectType == entry.subjectType && rec.subjectId == AnecdotalRecord.SPECIAL_SUBJECT_ID
                 }
             }
             // Keyed by (first underlying subject ID, type). The three observation entries share ID
