@@ -221,16 +221,8 @@ internal fun GradeCardScreen(
         }
         mutableStateOf("15-06-$year")
     }
-    var resultDate by remember {
-        val calendar = Calendar.getInstance()
-        // The result date falls in May of the year the current school year ends
-        val year = if (calendar.get(Calendar.MONTH) >= Calendar.JUNE) {
-            calendar.get(Calendar.YEAR) + 1
-        } else {
-            calendar.get(Calendar.YEAR)
-        }
-        mutableStateOf("01-05-$year")
-    }
+    // The result date falls in May of the reopening date's year, the year the school year ends
+    var resultDate by remember { mutableStateOf("01-05-" + schoolReopenDate.takeLast(4)) }
     // The term cards print the view model's reopening date: it starts as the one shown
     LaunchedEffect(Unit) { viewModel.setReopeningDate(schoolReopenDate) }
     var showReopenDatePicker by remember { mutableStateOf(false) }
