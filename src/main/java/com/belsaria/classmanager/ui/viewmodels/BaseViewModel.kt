@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<State, Event> : ViewModel() {
@@ -29,6 +30,9 @@ abstract class BaseViewModel<State, Event> : ViewModel() {
         viewModelScope.launch {
             try {
                 block()
+            } catch (e: CancellationException) {
+                // A load replaced by a newer one ends here; it is no error
+                throw e
             } catch (e: Exception) {
                 handleError(e)
             }

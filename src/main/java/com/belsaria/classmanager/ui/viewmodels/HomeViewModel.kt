@@ -121,8 +121,6 @@ class HomeViewModel(
      * Any error also clears both loading flags, so neither stays set after a failure.
      */
     override fun handleError(error: Exception) {
-        // A load replaced by a newer one ends here too; it must not clear the newer load's flags
-        if (error is CancellationException) return
         super.handleError(error)
         updateState {
             it?.copy(isLoadingSchool = false, isLoadingClasses = false, error = error.message)
