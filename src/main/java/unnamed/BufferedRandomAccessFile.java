@@ -11,7 +11,7 @@ public final class BufferedRandomAccessFile extends RandomAccessFile {
     public int bufferPos;
 
     public BufferedRandomAccessFile(File file) throws FileNotFoundException {
-        super(file, "");
+        super(file, "r");
         this.bufferLimit = 0;
         this.bufferPos = 0;
         this.bufferEndPosition = 0L;
