@@ -11,9 +11,9 @@ public final class IntrinsicHeightNode extends IntrinsicNodeBase {
    public final long measureConstraints(SegmentLookup measurable, long constraints) {
       int measuredHeight;
       if (this.mode == IntrinsicMode.Min) {
-         measuredHeight = measurable.mapWidthIndex(SizeUtils.extractHeight(constraints));
+         measuredHeight = measurable.mapWidthIndex(SizeUtils.extractWidth(constraints));
       } else {
-         measuredHeight = measurable.mapTrailingIndex(SizeUtils.extractHeight(constraints));
+         measuredHeight = measurable.mapTrailingIndex(SizeUtils.extractWidth(constraints));
       }
 
       if (measuredHeight < 0) {
