@@ -31,7 +31,7 @@ public final class OptionalPairSequence extends org.bouncycastle.asn1.a {
             derSequenceBuilder.add(this.third);
         }
         DerTaggedSequence derTaggedSequence = new DerTaggedSequence(derSequenceBuilder, 0);
-        derTaggedSequence.tag = -1;
+        derTaggedSequence.cachedLength = -1;
         return derTaggedSequence;
     }
 }
