@@ -16,12 +16,12 @@ public class WindowBarsController extends CollectionsKtList {
 
     @Override // unnamed.CollectionsKtList
     public void setLightStatusBars(boolean enabled) {
-        setSystemUiFlag(16, 16, enabled);
+        setSystemUiFlag(8192, 8, enabled);
     }
 
     @Override // unnamed.CollectionsKtList
     public void setLightNavigationBars(boolean enabled) {
-        setSystemUiFlag(8192, 8, enabled);
+        setSystemUiFlag(16, 16, enabled);
     }
 
     /**
