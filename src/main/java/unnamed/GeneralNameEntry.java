@@ -11,7 +11,7 @@ public final class GeneralNameEntry extends org.bouncycastle.asn1.a implements C
         this.tagNumber = i;
     }
 
-    public static GeneralNameEntry getInstance(Asn1Value obj) {
+    public static GeneralNameEntry getInstance(Object obj) {
         if (obj != null && !(obj instanceof GeneralNameEntry)) {
             if (obj instanceof Asn1TaggedObject) {
                 Asn1TaggedObject tagged = (Asn1TaggedObject) obj;
