@@ -43,7 +43,7 @@ public final class ConcatenatedFormatStructure implements ProviderPair
         if (list.size() == 1) {
             return (FormatterPart)ListUtils.single((List)list);
         }
-        return new FormatterPart();
+        return new ConcatenatedFormatter(list);
     }
 
     @Override
