@@ -110,7 +110,7 @@ class AdQualityRepository(
             }
 
             // Only reached when there were entries, so an empty store is never rewritten.
-            resetData()
+            for (key in entries.entriesMap().keys) setUploadId(key as String)
         }
     }
 
