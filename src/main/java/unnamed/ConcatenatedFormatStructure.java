@@ -48,7 +48,7 @@ public final class ConcatenatedFormatStructure implements ProviderPair
 
     @Override
     public final ParserPart getRight() {
-        throw null;
+        return this.combined;
     }
 
     @Override
