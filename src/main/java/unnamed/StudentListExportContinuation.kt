@@ -9,7 +9,7 @@ import com.belsaria.classmanager.ui.viewmodels.StudentListViewModel
 import com.belsaria.classmanager.util.ExcelExportUtils
 import com.belsaria.classmanager.util.LocaleHelper
 import com.belsaria.classmanager.util.getCurrentDateString
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
 internal class StudentListExportContinuation(
@@ -39,9 +39,9 @@ internal class StudentListExportContinuation(
 
             if (allStudents) {
                 viewModel.loadAllStudents(classId)
-                // The UI state is read once, after a fixed one-second wait. Anything published
-                // later is not seen by this export.
-                delay(1000)
+                // The load sets Loading before it returns (viewModelScope runs it at once on the
+                // main thread); the export waits until it has published its result.
+                viewModel.uiState.first { it !is StudentListUiState.Loading }
             }
 
             val uiState = viewModel.uiState.value
