@@ -43,6 +43,7 @@ public final class StudentListLambda implements ComposeLambda3 {
                         composerImpl.startGroup(1187498695);
                         ProgressIndicator.show(ColorPalette.size(EmptyModifier.INSTANCE, 16.0f), ((AppColors)composerImpl.read(ColorsKey.LOCAL)).primary, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 60);
                         Dimensions.spacer(EmptyModifier.INSTANCE, 8.0f, composerImpl, false);
+                        composerImpl.endGroup(false);
                     }
                     else {
                         composerImpl.startGroup(1187728374);
