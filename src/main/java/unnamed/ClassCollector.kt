@@ -35,7 +35,7 @@ class ClassCollector(
             0 -> {
                 if (label == 0) {
                     // Label is set before the call that may suspend, so on resume the label 1
-                    // branch returns Unit.
+                    // branch rethrows a failed result or returns Unit.
                     label = 1
                     val coroutineScope = scope as dx1
                     if (ComposeUtils.collectWithContext(flow, CollectStep(coroutineScope, onChange, null), this) == suspended) {
@@ -44,6 +44,7 @@ class ClassCollector(
                     return kz6.a
                 }
                 if (label == 1) {
+                    eu3.D(result)
                     return kz6.a
                 }
                 return null
@@ -60,6 +61,7 @@ class ClassCollector(
                     return kz6.a
                 }
                 if (label == 1) {
+                    eu3.D(result)
                     return kz6.a
                 }
                 return null
