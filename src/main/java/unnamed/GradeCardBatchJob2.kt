@@ -7,7 +7,7 @@ import com.belsaria.classmanager.license.ProFeature
 import com.belsaria.classmanager.ui.viewmodels.GradeCardViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class GradeCardBatchJob(
+class GradeCardBatchJob2(
     val loader: ClassReportLoader,
     val students: List<*>,
     val school: School,
