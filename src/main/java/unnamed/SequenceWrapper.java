@@ -30,7 +30,7 @@ public final class SequenceWrapper extends org.bouncycastle.asn1.a {
 		derSequenceBuilder.add(this.version);
 		derSequenceBuilder.add(this.payload);
 		DerTaggedSequence derTaggedSequence = new DerTaggedSequence(derSequenceBuilder, 0);
-		derTaggedSequence.tagNumber = -1;
+		derTaggedSequence.cachedLength = -1;
 		return derTaggedSequence;
 	}
 }
