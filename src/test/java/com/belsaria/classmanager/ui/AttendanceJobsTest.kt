@@ -196,8 +196,10 @@ class AttendanceJobsTest {
     fun monthlyRegisterShowsTheMonthAndExportsXlsxAndCsv() {
         val today = getCurrentDate()
         runBlocking {
-            // Asha present on the 1st and absent on the 2nd, Ravi present on both
-            listOf(Triple(0, 1, true), Triple(0, 2, false), Triple(1, 1, true), Triple(1, 2, true)).forEach { (student, day, present) ->
+            // Kiran, roll 10, comes after roll 2 in the register and the files, though his roll is stored as text
+            studentIds += addStudent(classId, 10, "Kiran", "M")
+            // Asha present on the 1st and absent on the 2nd, Ravi and Kiran present on both
+            listOf(Triple(0, 1, true), Triple(0, 2, false), Triple(1, 1, true), Triple(1, 2, true), Triple(2, 1, true), Triple(2, 2, true)).forEach { (student, day, present) ->
                 attendance.saveOrUpdateAttendance(AttendanceRecord.create(studentIds[student], classId,
                     kotlinx.datetime.LocalDate(today.year, today.monthNumber, day).toString(), "period_daily", present)).getOrThrow()
             }
@@ -207,7 +209,8 @@ class AttendanceJobsTest {
         rule.onNodeWithText("Asha Ramesh Patil").assertExists()
         // One row per student: roll number, name, the 1st and 2nd, then month present, absent, year present and percentage.
         val expected = listOf(listOf("1", "Asha Ramesh Patil", "P", "A", "1", "1", "1", "50.00%"),
-            listOf("2", "Ravi Ramesh Patil", "P", "P", "2", "0", "2", "100.00%"))
+            listOf("2", "Ravi Ramesh Patil", "P", "P", "2", "0", "2", "100.00%"),
+            listOf("10", "Kiran Ramesh Patil", "P", "P", "2", "0", "2", "100.00%"))
         fun studentRows(rows: List<List<String>>) = rows.filter { it.getOrNull(1)?.endsWith("Ramesh Patil") == true }.map { it.take(4) + it.takeLast(4) }
 
         val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir

@@ -723,5 +723,5 @@ class MonthlyAttendanceViewModel(
         studentRepository
             .getStudentsActiveInMonth(classId, formattedMonthYear)
             .first()
-            .sortedBy { it.rollNo }
+            .sortedBy { it.rollNo.toIntOrNull() ?: Int.MAX_VALUE }
 }
