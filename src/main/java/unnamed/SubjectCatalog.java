@@ -87,7 +87,8 @@ public final class SubjectCatalog {
     public static Integer findSubjectId(String name) {
         String normalized = normalize(name);
         if (!kotlin.text.StringsKt.isBlank(normalized) && !normalized.equals("-")) {
-            // exact alias match first
+            // exact alias match first, in the compact form that compactForm gives both sides
+            String compact = compactForm(normalized);
             Iterator iterator = subjects.iterator();
 
             // The exact pass runs over every definition before any partial test. Otherwise an
@@ -101,7 +102,7 @@ public final class SubjectCatalog {
                 }
 
                 for (Object alias : normalizedAliases) {
-                    if (normalized.equals(alias)) {
+                    if (compact.equals(compactForm((String) alias))) {
                         return definition.id;
                     }
                 }
@@ -246,6 +247,24 @@ public final class SubjectCatalog {
         Pattern whitespace = Pattern.compile("\\s+");
         String collapsed = whitespace.matcher(stripped).replaceAll(" ");
         return collapsed.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The form the exact pass compares: spaces and hyphens dropped, a roman "ii" and Devanagari digits
+     * read as ASCII digits. A part-two name written as "evs - 2", "EVS-II" or in Devanagari with an
+     * ASCII 2 thus meets its alias of id 6 before the partial pass finds the generic alias of id 5 in it.
+     */
+    private static String compactForm(String normalized) {
+        String digits = Pattern.compile("\\bii\\b").matcher(normalized).replaceAll("2");
+        StringBuilder compact = new StringBuilder();
+        for (char c : digits.toCharArray()) {
+            if (c >= '\u0966' && c <= '\u096f') {
+                compact.append((char) ('0' + (c - '\u0966')));
+            } else if (c != ' ' && c != '-') {
+                compact.append(c);
+            }
+        }
+        return compact.toString();
     }
 
     /**

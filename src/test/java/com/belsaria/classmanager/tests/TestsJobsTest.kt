@@ -180,6 +180,9 @@ class TestsJobsTest {
     fun subjectNamesResolveThroughTheCatalog() {
         assertEquals(6, SubjectCatalog.findSubjectId("TWAU 2"))
         assertEquals(5, SubjectCatalog.findSubjectId("twau"))
+        // Part two written with a hyphen, a roman numeral or an ASCII digit is still part two, not the part-one id 5
+        listOf("\u092a\u0930\u093f\u0938\u0930 \u0905\u092d\u094d\u092f\u093e\u0938 \u092d\u093e\u0917-\u0968", "EVS-II", "\u0906\u092a\u0932\u094d\u092f\u093e \u0938\u092d\u094b\u0935\u0924\u093e\u0932\u091a\u0947 \u091c\u0917 2")
+            .forEach { assertEquals(it, 6, SubjectCatalog.findSubjectId(it)) }
         assertEquals(9, SubjectCatalog.findSubjectId("pe"))
         assertEquals(null, SubjectCatalog.findSubjectId("grape"))
         assertTrue(SubjectCatalog.isSameSubject("Maths", "\u0917\u0923\u093f\u0924"))
