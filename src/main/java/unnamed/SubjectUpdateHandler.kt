@@ -10,12 +10,13 @@ class SubjectUpdateHandler(
     private val isLoading: MutableState<Boolean?>,
 ) {
     fun handle(name: String, code: Int?, description: String?, semester: Int?, credits: String) {
-        // copy keeps every other field of subject unchanged; only these four are replaced.
+        // copy keeps every other field of subject unchanged; only these five are replaced.
         val updated = subject.copy(
             name = name,
             code = code,
             description = description,
             semester = semester,
+            credits = credits,
         )
         viewModel.onEvent(SubjectViewModel.SubjectUserEvent.UpdateSubject(updated))
         // isLoading is reset to null as soon as the update event is dispatched.
