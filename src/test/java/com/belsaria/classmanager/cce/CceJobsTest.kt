@@ -166,9 +166,11 @@ class CceJobsTest {
     @Test
     fun exportFillsTheTemplate() {
         seedMarks()
+        runBlocking { db.studentDao().insertStudent(db.studentDao().getAllStudentsSync().first().copy(id = 0, rollNo = "10", firstName = "Kiran")) }
         exportTemplate()
         XSSFWorkbook(savedFile("CCE_")).use { book ->
-            assertEquals("Asha Ramesh Patil", book.getSheet("students").getRow(7).getCell(3).stringCellValue)
+            // in roll order, 10 after 2
+            assertEquals(listOf("Asha", "Ravi", "Kiran").map { "$it Ramesh Patil" }, (7..9).map { book.getSheet("students").getRow(it).getCell(3).stringCellValue })
             val term1 = book.getSheet("InputT1")
             // Mathematics takes slot 4: header column 39, its oral-work column 39
             assertEquals("Mathematics", term1.getRow(1).getCell(39).stringCellValue)

@@ -436,7 +436,7 @@ class CceSummeryViewModel(
         val processedSubjects = buildSubjectGroups(subjects, grade, twauMode, true)
 
         // Pre-sort students
-        val sortedStudents = students.sortedBy { it.rollNo }
+        val sortedStudents = students.sortedBy { it.rollNo.toIntOrNull() ?: Int.MAX_VALUE }
 
         // Evaluation tools for each evaluation type
         val formativeTools = TestEvaluationConstants.EVAL_TOOLS_MAP["EVAL_FORMATIVE"] ?: emptyList()

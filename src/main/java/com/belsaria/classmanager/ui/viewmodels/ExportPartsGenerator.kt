@@ -39,7 +39,7 @@ internal class ExportPartsGenerator(
         // Sorting before chunking makes each part a contiguous roll range, which the file name and
         // label depend on.
         val chunks = students
-            .sortedBy { it.rollNo }
+            .sortedBy { it.rollNo.toIntOrNull() ?: Int.MAX_VALUE }
             .chunked(50)
 
         // With no students there are no chunks, so an empty list is returned and progress still
