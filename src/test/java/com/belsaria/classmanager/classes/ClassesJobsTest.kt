@@ -34,6 +34,7 @@ import com.belsaria.classmanager.ComposeResourcesRule
 import com.belsaria.classmanager.MainActivity
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
+import com.belsaria.classmanager.data.model.TimetableEntry
 import com.belsaria.classmanager.data.repository.ClassRepository
 import com.belsaria.classmanager.data.repository.SchoolRepository
 import com.belsaria.classmanager.data.repository.SubjectRepository
@@ -377,6 +378,39 @@ class ClassesJobsTest {
         val first = runBlocking { timetable.getEntries(otherId) }.single { it.dayOfWeek == "MON" && it.periodNumber == 1 }
         rule.onNodeWithText("5 B").performClick()
         waitFor { rule.onAllNodes(hasClickAction() and hasText("1") and hasText(first.subjectName!!)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * A Monday whose stored periods are 1, 2 and 4: the fourth period's card shows 4, its sheet
+     * saves a new subject to period 4 and swaps period 4 with period 1; no period 3 is written.
+     */
+    @Test
+    fun timetablePeriodAfterAMissingOneIsEditedAndSwapped() {
+        val classId = classOf(school(), "5 A")
+        val timetable = get<TimetableRepository>()
+        runBlocking {
+            timetable.saveEntries(listOf(1 to "Marathi", 2 to "English", 4 to "Drawing")
+                .map { (period, subject) -> TimetableEntry(classId = classId, dayOfWeek = "MON", periodNumber = period, subjectName = subject) })
+        }
+        fun monday() = runBlocking { timetable.getEntries(classId) }.filter { it.dayOfWeek == "MON" }
+            .associate { it.periodNumber to it.subjectName }
+        openHub("5 A")
+        rule.onNodeWithText("Timetable").performScrollTo().performClick()
+        waitFor { rule.onAllNodes(hasClickAction() and hasText("4") and hasText("Drawing")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasClickAction() and hasText("Drawing")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Swap period")
+        rule.onNode(hasSetTextAction() and hasText("Drawing")).performTextClearance()
+        rule.onNode(hasSetTextAction() and hasText("Subject")).performTextInput("Music")
+        rule.onNode(hasClickAction() and hasText("Save") and hasAnySibling(hasText("Swap period"))).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { monday()[4] == "Music" }
+        assertEquals(mapOf(1 to "Marathi", 2 to "English", 4 to "Music"), monday())
+        waitFor { rule.onAllNodes(hasClickAction() and hasText("Music")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasClickAction() and hasText("Music")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Swap period")
+        rule.onNode(hasClickAction() and hasText("1") and hasAnyAncestor(hasAnySibling(hasText("Swap period"))))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { monday()[1] == "Music" }
+        assertEquals(mapOf(1 to "Music", 2 to "English", 4 to "Marathi"), monday())
     }
 
     /**
