@@ -446,6 +446,8 @@ class ClassesJobsTest {
 
         rule.onNodeWithContentDescription("Timetable PDF").performClick()
         waitForText("Save PDF")
+        // The preview tells of the PDF made, as the other documents' previews do.
+        rule.onNode(hasText("PDF ready", substring = true)).assertExists()
         rule.onNodeWithText("Save PDF").performClick()
         val context: Context = ApplicationProvider.getApplicationContext()
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
