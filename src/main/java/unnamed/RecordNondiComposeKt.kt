@@ -30,7 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -648,7 +648,7 @@ fun RecordNondiContent(
 fun AnecdotalRecordItem(
     record: AnecdotalRecord,
     isEditable: Boolean,
-    onEdit: () -> Unit,
+    onDelete: () -> Unit,
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -669,10 +669,10 @@ fun AnecdotalRecordItem(
                 fontSize = 13.sp,
                 modifier = Modifier.weight(1f),
             )
-            // The record text is always shown. Only the edit action depends on isEditable.
+            // The record text is always shown. Only the delete action depends on isEditable.
             if (isEditable) {
-                IconButton(onClick = onEdit) {
-                    Icon(Icons.Filled.Edit, contentDescription = null, tint = HighlightColor)
+                IconButton(onClick = onDelete) {
+                    Icon(Icons.Filled.Close, contentDescription = null, tint = HighlightColor)
                 }
             }
         }

@@ -1,7 +1,12 @@
 package com.belsaria.classmanager.nondi
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color as AndroidColor
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
@@ -16,6 +21,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.belsaria.classmanager.AppRule
+import com.belsaria.classmanager.data.model.AnecdotalRecord
 import com.belsaria.classmanager.data.model.Class
 import com.belsaria.classmanager.data.model.School
 import com.belsaria.classmanager.data.model.Student
@@ -46,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -119,6 +126,16 @@ class NondiJobsTest {
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction() and hasText(text))).onFirst().performClick()
     }
 
+    // onRoot().captureToImage() times out under Robolectric; PixelCopy on the window works.
+    private fun captureWindow(): Bitmap = app.withActivity { it.window }.let { window ->
+        val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        check(result == PixelCopy.SUCCESS) { "PixelCopy failed: $result" }
+        bitmap
+    }
+
     /** Notes for two students in two entries, one from a suggestion, one deleted. */
     @Test
     fun notesAreRecordedWithSuggestionsAndDeleted() {
@@ -145,6 +162,34 @@ class NondiJobsTest {
         waitForText("गणित (0)")
         assertEquals(setOf(Triple(asha, "SUBJECT", "कविता तालासुरात म्हणते."), Triple(asha, "SUBJECT", "Reads fluently."),
             Triple(asha, "SUBJECT", "Solves sums quickly.")), records())
+    }
+
+    /** A note's button, drawn as a cross, deletes it. */
+    @Test
+    // A phone's height: the default 470 dp leaves the note list no room to show.
+    @Config(qualifiers = "h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun noteIsDeletedByItsCross() {
+        runBlocking {
+            app.get<AnecdotalRecordRepository>().addRecord(asha, classId, AnecdotalRecord.SPECIAL_SUBJECT_ID, "SPECIAL_PROGRESS", "SEMESTER_1", "Reads fluently.")
+        }
+        app.openTile("A", "Record nondi")
+        waitForText("विशेष प्रगती (1)")
+        click("विशेष प्रगती (1)")
+        waitForText("Reads fluently.")
+        // The record's button deletes it, and is drawn as a cross, not a pencil: its 24 dp glyph,
+        // centred in the button, is inked 5.5 dp up-left and down-right of the centre, which a pencil
+        // leaves blank.
+        val centre = rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Reads fluently."))).onFirst().fetchSemanticsNode().boundsInWindow.center
+        val dp = app.withActivity { it.resources.displayMetrics.density }
+        val shot = captureWindow()
+        for (at in listOf(-5.5f, 5.5f)) {
+            val pixel = shot.getPixel((centre.x + at * dp).toInt(), (centre.y + at * dp).toInt())
+            assertTrue("no ink at $at dp of the record's button", AndroidColor.red(pixel) < 200)
+        }
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Reads fluently."))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("विशेष प्रगती (0)")
+        assertEquals(emptySet<Any>(), records())
     }
 
     /** The Nondwahi PDF of the selected student, then of the whole class, saved and read back. */
