@@ -2,11 +2,9 @@ package com.belsaria.classmanager.nondi
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color as AndroidColor
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
-import android.view.PixelCopy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
@@ -52,7 +50,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -126,16 +123,6 @@ class NondiJobsTest {
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction() and hasText(text))).onFirst().performClick()
     }
 
-    // onRoot().captureToImage() times out under Robolectric; PixelCopy on the window works.
-    private fun captureWindow(): Bitmap = app.withActivity { it.window }.let { window ->
-        val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
-        var result = -1
-        PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
-        shadowOf(Looper.getMainLooper()).idle()
-        check(result == PixelCopy.SUCCESS) { "PixelCopy failed: $result" }
-        bitmap
-    }
-
     /** Notes for two students in two entries, one from a suggestion, one deleted. */
     @Test
     fun notesAreRecordedWithSuggestionsAndDeleted() {
@@ -182,7 +169,10 @@ class NondiJobsTest {
         // leaves blank.
         val centre = rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Reads fluently."))).onFirst().fetchSemanticsNode().boundsInWindow.center
         val dp = app.withActivity { it.resources.displayMetrics.density }
-        val shot = captureWindow()
+        val shot = app.withActivity { activity ->
+            val view = activity.window.decorView
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        }
         for (at in listOf(-5.5f, 5.5f)) {
             val pixel = shot.getPixel((centre.x + at * dp).toInt(), (centre.y + at * dp).toInt())
             assertTrue("no ink at $at dp of the record's button", AndroidColor.red(pixel) < 200)
