@@ -249,13 +249,15 @@ public final class SubjectCatalog {
         return collapsed.toLowerCase(Locale.ROOT);
     }
 
+    private static final Pattern romanTwo = Pattern.compile("\\bii\\b");
+
     /**
      * The form the exact pass compares: spaces and hyphens dropped, a roman "ii" and Devanagari digits
      * read as ASCII digits. A part-two name written as "evs - 2", "EVS-II" or in Devanagari with an
      * ASCII 2 thus meets its alias of id 6 before the partial pass finds the generic alias of id 5 in it.
      */
     private static String compactForm(String normalized) {
-        String digits = Pattern.compile("\\bii\\b").matcher(normalized).replaceAll("2");
+        String digits = romanTwo.matcher(normalized).replaceAll("2");
         StringBuilder compact = new StringBuilder();
         for (char c : digits.toCharArray()) {
             if (c >= '\u0966' && c <= '\u096f') {
