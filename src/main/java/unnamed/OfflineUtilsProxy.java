@@ -19,14 +19,14 @@ public final class OfflineUtilsProxy extends ParcelableProxy implements OfflineB
      * reads.
      */
     @Override
-    public final void handleIntent(Intent intent) {
+    public final void onIntentReceived(Intent intent) {
         Parcel parcel = obtainParcel();
         ParcelUtils2.writeParcelable(parcel, intent);
         transact(parcel, 1);
     }
 
     @Override
-    public final void handleRequest(Callback callback, zza request) {
+    public final void onBufferingResult(Callback callback, zza request) {
         Parcel parcel = obtainParcel();
         ParcelUtils2.writeInterface(parcel, callback);
         ParcelUtils2.writeParcelable(parcel, request);
@@ -40,7 +40,7 @@ public final class OfflineUtilsProxy extends ParcelableProxy implements OfflineB
     }
 
     @Override
-    public final void submitValues(String[] strArr, int[] iArr, Callback callback) {
+    public final void onPermissionsResult(String[] strArr, int[] iArr, Callback callback) {
         Parcel parcel = obtainParcel();
         // The string array and int array are written in that order, then the callback.
         parcel.writeStringArray(strArr);
@@ -50,7 +50,7 @@ public final class OfflineUtilsProxy extends ParcelableProxy implements OfflineB
     }
 
     @Override
-    public final void handleCallback(Callback callback) {
+    public final void bindCallback(Callback callback) {
         Parcel parcel = obtainParcel();
         ParcelUtils2.writeInterface(parcel, callback);
         transact(parcel, 4);
