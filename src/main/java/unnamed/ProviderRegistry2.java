@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ProviderRegistry2
 {
-	public static final ProviderHolder registry = new ProviderHolder(new ProviderAdapter(DayPropertyAccessor.INSTANCE), 31);
+	public static final ProviderHolder registry = new ProviderHolder(new ProviderAdapter(DayPropertyAccessor.instance), 31);
 
 	/**
 	 * Reading TYPE forces FirstClassHolder and SecondClassHolder to initialize together with this
