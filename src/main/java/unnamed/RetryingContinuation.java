@@ -6,8 +6,8 @@ public final class RetryingContinuation extends SuspendContinuation {
     public final ProgressCollector owner;
 
     public RetryingContinuation(ProgressCollector progressCollector, SuspendContinuation suspendContinuation) {
-        this.owner = progressCollector;
         super(suspendContinuation);
+        this.owner = progressCollector;
     }
 
     @Override
