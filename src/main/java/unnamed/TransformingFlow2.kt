@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
  * kind picks the strategy: 0 runs transform once before forwarding the source, 1 adds a
  * per-collection matched flag, any other value wraps every emitted item.
  */
-class TransformingFlow(
+class TransformingFlow2(
     val source: Flow<Any?>,
     val transform: suspend (Any?) -> Any?,
     val kind: Int
