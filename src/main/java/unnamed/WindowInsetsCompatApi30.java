@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompatApi30 extends WindowInsetsCompatImpl {
-    public static final CompatWindowInsets CONSUMED = CompatWindowInsets.wrap(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsWrapper CONSUMED = WindowInsetsWrapper.applyRootWindowInsets(null, WindowInsets.CONSUMED);
 
-    public WindowInsetsCompatApi30(CompatWindowInsets windowInsetsCompat, WindowInsets insets) {
+    public WindowInsetsCompatApi30(WindowInsetsWrapper windowInsetsCompat, WindowInsets insets) {
         super(windowInsetsCompat, insets);
     }
 
@@ -30,7 +30,7 @@ public class WindowInsetsCompatApi30 extends WindowInsetsCompatImpl {
         return mPlatformInsets.isVisible(InsetsTypeMapper.toPlatformType(type));
     }
 
-    public WindowInsetsCompatApi30(CompatWindowInsets windowInsetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
+    public WindowInsetsCompatApi30(WindowInsetsWrapper windowInsetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
         super(windowInsetsCompat, windowInsetsCompatApi30);
     }
 }

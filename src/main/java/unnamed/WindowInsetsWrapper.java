@@ -18,7 +18,7 @@ public final class WindowInsetsWrapper {
     static {
         WindowInsetsWrapper windowInsetsWrapper;
         if (Build.VERSION.SDK_INT >= 34) {
-            windowInsetsWrapper = WindowInsetsCompatApi30.CONSUMED_INSETS;
+            windowInsetsWrapper = WindowInsetsCompatApi30.CONSUMED;
         } else if (Build.VERSION.SDK_INT >= 30) {
             windowInsetsWrapper = Api30InsetsImpl.DEFAULT_INSETS;
         } else {
